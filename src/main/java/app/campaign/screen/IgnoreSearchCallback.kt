@@ -1,0 +1,9 @@
+package app.campaign.screen
+
+/**
+ * Drops the search text. Calls with any string are ignored.
+ */
+object IgnoreSearchCallback : (String) -> Unit {
+
+    override fun invoke(value: String) {}
+}

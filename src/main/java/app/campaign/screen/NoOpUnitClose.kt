@@ -1,0 +1,6 @@
+package app.campaign.screen
+
+object NoOpUnitClose : () -> Unit {
+
+    override fun invoke() {}
+}

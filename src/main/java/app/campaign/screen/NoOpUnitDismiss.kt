@@ -1,0 +1,6 @@
+package app.campaign.screen
+
+object NoOpUnitDismiss : () -> Unit {
+
+    override fun invoke() {}
+}

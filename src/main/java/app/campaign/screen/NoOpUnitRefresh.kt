@@ -1,0 +1,6 @@
+package app.campaign.screen
+
+object NoOpUnitRefresh : () -> Unit {
+
+    override fun invoke() {}
+}

@@ -1,0 +1,7 @@
+package app.donation;
+
+/**
+ * Holds no members; ActivityType exposes one shared instance as Companion.
+ */
+public final class ActivityTypeCompanion {
+}

@@ -1,0 +1,125 @@
+package app.donation;
+
+import checks.ArgumentChecks;
+import hashing.HashCombiner;
+
+/**
+ * Organization membership record. slug, name, role, category, authenticationState and url must be
+ * non-null; logo and firstPaymentDate may be null.
+ */
+public final class Organization {
+    public final long id;
+    public final String slug;
+    public final String name;
+    public final String role;
+    public final String category;
+    public final String authenticationState;
+    public final String url;
+    public final String logo;
+    public final String firstPaymentDate;
+
+    public Organization(long id, String slug, String name, String role, String category, String authenticationState, String url, String logo, String firstPaymentDate) {
+        ArgumentChecks.checkNotNull(slug, "slug");
+        ArgumentChecks.checkNotNull(name, "name");
+        ArgumentChecks.checkNotNull(role, "role");
+        ArgumentChecks.checkNotNull(category, "category");
+        ArgumentChecks.checkNotNull(authenticationState, "authenticationState");
+        ArgumentChecks.checkNotNull(url, "url");
+        this.id = id;
+        this.slug = slug;
+        this.name = name;
+        this.role = role;
+        this.category = category;
+        this.authenticationState = authenticationState;
+        this.url = url;
+        this.logo = logo;
+        this.firstPaymentDate = firstPaymentDate;
+    }
+
+    @Override 
+    public final boolean equals(Object obj) {
+        // All nine fields must match. role is the field User2.hasAdminRole reads.
+        if (this != obj) {
+            if (!(obj instanceof Organization)) {
+                return false;
+            }
+            Organization o = (Organization) obj;
+            long this_id = this.id;
+            long that_id = o.id;
+            if (this_id != that_id) {
+                return false;
+            }
+            String this_slug = this.slug;
+            String that_slug = o.slug;
+            if (!(ArgumentChecks.areEqual(this_slug, that_slug))) {
+                return false;
+            }
+            String this_name = this.name;
+            String that_name = o.name;
+            if (!(ArgumentChecks.areEqual(this_name, that_name))) {
+                return false;
+            }
+            String this_role = this.role;
+            String that_role = o.role;
+            if (!(ArgumentChecks.areEqual(this_role, that_role))) {
+                return false;
+            }
+            String this_category = this.category;
+            String that_category = o.category;
+            if (!(ArgumentChecks.areEqual(this_category, that_category))) {
+                return false;
+            }
+            String this_as = this.authenticationState;
+            String that_as = o.authenticationState;
+            if (!(ArgumentChecks.areEqual(this_as, that_as))) {
+                return false;
+            }
+            String this_url = this.url;
+            String that_url = o.url;
+            if (!ArgumentChecks.areEqual(this_url, that_url)) {
+                return false;
+            }
+            String this_logo = this.logo;
+            String that_logo = o.logo;
+            if (!ArgumentChecks.areEqual(this_logo, that_logo)) {
+                return false;
+            }
+            String this_fpd = this.firstPaymentDate;
+            String that_fpd = o.firstPaymentDate;
+            return ArgumentChecks.areEqual(this_fpd, that_fpd);
+        }
+        return true;
+    }
+
+    @Override 
+    public final int hashCode() {
+        // The required fields are folded with HashCombiner in the same order as equals; id 5
+        // starts the hash at 155.
+        int a = Long.hashCode(this.id) * 31;
+        a = HashCombiner.hashCombine(this.slug, a, 31);
+        a = HashCombiner.hashCombine(this.name, a, 31);
+        a = HashCombiner.hashCombine(this.role, a, 31);
+        a = HashCombiner.hashCombine(this.category, a, 31);
+        a = HashCombiner.hashCombine(this.authenticationState, a,  31);
+        a = HashCombiner.hashCombine(this.url, a, 31);
+        // logo and firstPaymentDate may be null, so each contributes 0 instead of calling
+        // hashCode.
+        a = (a + (this.logo == null ? 0 : this.logo.hashCode())) * 31;
+        return a  + (this.firstPaymentDate == null ? 0 : this.firstPaymentDate.hashCode());
+    }
+
+    @Override 
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Organization(id=");
+        sb.append(this.id).append(", slug=");
+        sb.append(this.slug).append(", name=");
+        sb.append(this.name).append(", role=");
+        sb.append(this.role).append(", category=");
+        sb.append(this.category).append(", authenticationState=");
+        sb.append(this.authenticationState).append(", url=");
+        sb.append(this.url).append(", logo=");
+        sb.append(this.logo).append(", firstPaymentDate=");
+        sb.append(this.firstPaymentDate).append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,20 @@
+package app.home;
+
+public final class StateCollectContinuation extends bf.c_2 {
+	public final b0.p_2 collector;
+	public Object result;
+	public int label;
+
+	public StateCollectContinuation(b0.p_2 collector, ze.d_2 completion) {
+		super(completion);
+		this.collector = collector;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Sets only label's sign bit, then re-enters emit with this continuation.
+		this.label |= 1 << 31;
+		return this.collector.emit(null, this);
+	}
+}

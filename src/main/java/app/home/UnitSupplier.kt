@@ -1,0 +1,9 @@
+package app.home
+
+/**
+ * Shared stateless callback that does nothing when invoked.
+ */
+object UnitSupplier : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.login;
+
+/**
+ * Marker with no members; PasswordToggleEvent and SubmitAction implement it.
+ */
+public interface LoginEvent {
+}

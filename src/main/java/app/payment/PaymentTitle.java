@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Marker type implemented by PaymentTitleAll, PaymentTitleEmpty and InstallmentPaymentWithParams.
+ */
+public interface PaymentTitle {
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Implemented by Loading, Error and Success among the types here.
+ */
+public interface PaymentUiState {
+}

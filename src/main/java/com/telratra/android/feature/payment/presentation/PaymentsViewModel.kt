@@ -1,0 +1,49 @@
+package com.telratra.android.feature.payment.presentation
+
+import account.AnalyticsTracker
+import androidx.lifecycle.viewModelScope
+import app.ui.screens.BaseViewModel
+import app.state.IndexedCollector
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import organization.OrganizationRepository
+import payment.ui.LoadPaymentsLambda
+import payment.ui.PaymentFormLoadCoroutine
+import payment.ui.PaymentsState
+import app.payments.PaymentsRepository
+import services.CheckoutTracker
+
+class PaymentsViewModel(
+    organizationRepository: OrganizationRepository,
+    private val paymentsRepository: PaymentsRepository,
+    private val analyticsTracker: CheckoutTracker,
+    private val accountTracker: AnalyticsTracker
+) : BaseViewModel<PaymentsState>(PaymentsState()) {
+
+    /**
+     * Nothing is collected until onArguments() launches this flow.
+     */
+    val payments = e9.a_2.l0(
+        ai.b0_2(
+            IndexedCollector(organizationRepository.organizationFlow(), 12),
+            LoadPaymentsLambda(this, null),
+            2
+        )
+    )
+
+    val paymentsState = IndexedCollector(stateFlow, 13)
+
+    /**
+     * Returns the Job, so callers can cancel or join the form load.
+     */
+    fun loadPaymentForm() = viewModelScope.launch(block = PaymentFormLoadCoroutine(this, null))
+
+    /**
+     * The arguments are ignored. Each call starts another collection of payments, and all of them
+     * stop when viewModelScope is cleared.
+     */
+    override fun onArguments(list: List<Any?>) {
+        val scope = viewModelScope
+        payments.launchIn(scope)
+    }
+}

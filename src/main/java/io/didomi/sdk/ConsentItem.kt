@@ -1,0 +1,6 @@
+package io.didomi.sdk
+
+/**
+ * Marker interface with no members.
+ */
+internal interface ConsentItem

@@ -1,0 +1,90 @@
+package io.didomi.sdk;
+
+import android.content.Context;
+
+import app.callback.ValueSupplier;
+
+/**
+ * Supplies a ConfigurationRepository built by ComponentFactory.createController on every get();
+ * five inputs come from suppliers, and the factory is held directly.
+ */
+public final class ConsentManagerProvider implements ValueSupplier<ConfigurationRepository> {
+  private final ValueSupplier<Context> contextProvider;
+  private final ValueSupplier<SdkConfig> sdkConfigProvider;
+  private final ValueSupplier<ConfigParameters> configParametersProvider;
+  private final ValueSupplier<DidomiInitializeParameters> parametersProvider;
+  private final ValueSupplier<RemoteFilesHelper> remoteFilesHelperProvider;
+  private final ComponentFactory componentFactory;
+
+  @Override
+  public ConfigurationRepository get() {
+    // Each call reads all five suppliers again; any reuse of the values happens in the suppliers
+    // or the factory, not here.
+    return createConsentManager(
+        componentFactory,
+        contextProvider.get(),
+        sdkConfigProvider.get(),
+        configParametersProvider.get(),
+        parametersProvider.get(),
+        remoteFilesHelperProvider.get()
+    );
+  }
+
+  public static ConsentManagerProvider create(
+      ComponentFactory componentFactory,
+      ValueSupplier<Context> contextProvider,
+      ValueSupplier<SdkConfig> sdkConfigProvider,
+      ValueSupplier<ConfigParameters> configParametersProvider,
+      ValueSupplier<DidomiInitializeParameters> parametersProvider,
+      ValueSupplier<RemoteFilesHelper> remoteFilesHelperProvider
+  ) {
+    return new ConsentManagerProvider(
+        componentFactory,
+        contextProvider,
+        sdkConfigProvider,
+        configParametersProvider,
+        parametersProvider,
+        remoteFilesHelperProvider
+    );
+  }
+
+  public static ConfigurationRepository createConsentManager(
+      ComponentFactory componentFactory,
+      Context context,
+      SdkConfig sdkConfig,
+      ConfigParameters configParameters,
+      DidomiInitializeParameters parameters,
+      RemoteFilesHelper remoteFilesHelper
+  ) {
+    // Arguments follow createController's order: context, SDK config, config parameters,
+    // initialize parameters, remote files helper.
+    ConfigurationRepository repository = componentFactory.createController(
+        context,
+        sdkConfig,
+        configParameters,
+        parameters,
+        remoteFilesHelper
+    );
+    e1.c_2.E0(repository);
+    return repository;
+  }
+
+  /**
+   * Only stores references; nothing is built until get().
+   */
+  public ConsentManagerProvider(
+      ComponentFactory componentFactory,
+      ValueSupplier<Context> contextProvider,
+      ValueSupplier<SdkConfig> sdkConfigProvider,
+      ValueSupplier<ConfigParameters> configParametersProvider,
+      ValueSupplier<DidomiInitializeParameters> parameters,
+      ValueSupplier<RemoteFilesHelper> remoteFilesHelper
+  ) {
+    this.componentFactory = componentFactory;
+    this.contextProvider = contextProvider;
+    this.sdkConfigProvider = sdkConfigProvider;
+    this.configParametersProvider = configParametersProvider;
+    this.parametersProvider = parameters;
+    this.remoteFilesHelperProvider = remoteFilesHelper;
+  }
+}

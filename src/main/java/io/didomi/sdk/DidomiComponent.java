@@ -1,0 +1,815 @@
+package io.didomi.sdk;
+
+import android.content.SharedPreferences;
+
+import java.util.Objects;
+
+import caching.CachedProvider;
+import checks.Checks;
+import io.didomi.sdk.apiEvents.ApiEventsRepository;
+import io.didomi.sdk.notice.ctv.CtvNoticeDialogFragment;
+import io.didomi.sdk.preferences.ctv.TVPreferencesDialogActivity;
+import io.didomi.sdk.purpose.mobile.PurposeSaveView;
+import io.didomi.sdk.view.mobile.DidomiToggle;
+import io.didomi.sdk.view.mobile.HeaderView;
+import provision.ValueProvider;
+
+/**
+ * Entry point for the dependency graph. builder() gives a Builder, and its build() returns the
+ * Injector that fills the fields of Didomi and of every UI class named in Component's inject
+ * overloads.
+ */
+public final class DidomiComponent {
+
+    /**
+     * Holds the modules and holders for one Component. ContextHolder, InitializeParametersHolder
+     * and EventsRepositoryHolder have no default and go through Checks.checkRequired in build().
+     * Every other field gets a new default there when it was never set.
+     */
+    public static final class Builder {
+        private ApiEventsModule apiEventsModule;
+        private ComponentFactory componentFactory2;
+        private ConsentComponentFactory consentComponentFactory;
+        private ConsentComponentFactory2 consentComponentFactory2;
+        private ContextHolder contextHolder;
+        private DomainModule domainModule;
+        private EventsRepositoryHolder eventsRepositoryHolder;
+        private InitializeParametersHolder initializeParametersHolder;
+        private NetworkModule networkModule;
+        private SdkComponentFactory sdkComponentFactory;
+        private SyncServiceFactory syncServiceFactory;
+
+        private Builder() {
+        }
+
+        /**
+         * Defaults are written back into the Builder's own fields. A second build() on the same
+         * Builder therefore passes the same module instances again, not fresh ones.
+         */
+        public Injector build() {
+            if (this.apiEventsModule == null) {
+                this.apiEventsModule = new ApiEventsModule();
+            }
+            if (this.networkModule == null) {
+                this.networkModule = new NetworkModule();
+            }
+            Checks.checkRequired(ContextHolder.class, this.contextHolder);
+            Checks.checkRequired(InitializeParametersHolder.class, this.initializeParametersHolder);
+            if (this.consentComponentFactory2 == null) {
+                this.consentComponentFactory2 = new ConsentComponentFactory2();
+            }
+            if (this.componentFactory2 == null) {
+                this.componentFactory2 = new ComponentFactory();
+            }
+            if (this.domainModule == null) {
+                this.domainModule = new DomainModule();
+            }
+            Checks.checkRequired(EventsRepositoryHolder.class, this.eventsRepositoryHolder);
+            // SdkComponentFactory, SyncServiceFactory and ConsentComponentFactory have no setter
+            // on this Builder, so these three are always the default instances created in build().
+            if (this.sdkComponentFactory == null) {
+                this.sdkComponentFactory = new SdkComponentFactory();
+            }
+            if (this.syncServiceFactory == null) {
+                this.syncServiceFactory = new SyncServiceFactory();
+            }
+            if (this.consentComponentFactory == null) {
+                this.consentComponentFactory = new ConsentComponentFactory();
+            }
+            // Arguments are positional and follow the parameter order of Component's constructor.
+            return new Component(this.apiEventsModule, this.networkModule, this.contextHolder, this.initializeParametersHolder, this.consentComponentFactory2, this.componentFactory2, this.domainModule, this.eventsRepositoryHolder, this.sdkComponentFactory, this.syncServiceFactory, this.consentComponentFactory);
+        }
+
+        /**
+         * Each setter rejects null through Objects.requireNonNull, which throws
+         * NullPointerException at once. Null therefore never falls back to the default in build();
+         * leaving the setter uncalled is the only way to get the default.
+         */
+        public Builder setApiEventsModule(ApiEventsModule apiEventsModule) {
+            Objects.requireNonNull(apiEventsModule);
+            this.apiEventsModule = apiEventsModule;
+            return this;
+        }
+
+        /**
+         * Stores into componentFactory2. This setter is the only way a caller-supplied
+         * ComponentFactory reaches the graph.
+         */
+        public Builder setComponentFactory(ComponentFactory componentFactory) {
+            Objects.requireNonNull(componentFactory);
+            this.componentFactory2 = componentFactory;
+            return this;
+        }
+
+        public Builder setConsentComponentFactory2(ConsentComponentFactory2 consentComponentFactory2) {
+            Objects.requireNonNull(consentComponentFactory2);
+            this.consentComponentFactory2 = consentComponentFactory2;
+            return this;
+        }
+
+        /**
+         * One of the three values build() requires; nothing creates a default for it.
+         */
+        public Builder setContextHolder(ContextHolder contextHolder) {
+            Objects.requireNonNull(contextHolder);
+            this.contextHolder = contextHolder;
+            return this;
+        }
+
+        public Builder setDomainModule(DomainModule domainModule) {
+            Objects.requireNonNull(domainModule);
+            this.domainModule = domainModule;
+            return this;
+        }
+
+        /**
+         * Also required by build(), with no default.
+         */
+        public Builder setEventsRepositoryHolder(EventsRepositoryHolder eventsRepositoryHolder) {
+            Objects.requireNonNull(eventsRepositoryHolder);
+            this.eventsRepositoryHolder = eventsRepositoryHolder;
+            return this;
+        }
+
+        /**
+         * Required by build(). In initialize the same holder also feeds the state, app config and
+         * storage config providers directly.
+         */
+        public Builder setInitializeParametersHolder(InitializeParametersHolder initializeParametersHolder) {
+            Objects.requireNonNull(initializeParametersHolder);
+            this.initializeParametersHolder = initializeParametersHolder;
+            return this;
+        }
+
+        public Builder setNetworkModule(NetworkModule networkModule) {
+            Objects.requireNonNull(networkModule);
+            this.networkModule = networkModule;
+            return this;
+        }
+    }
+
+    /**
+     * Injector built from a single set of modules. The fields hold the providers set up in
+     * initialize, and each inject overload copies values from them into the object it is given.
+     */
+    public static final class Component implements Injector {
+        private final Component component2;
+        private ValueProvider eventsRepositoryProvider;
+        private ValueProvider syncRepositoryProvider;
+        private ValueProvider uiStateRepositoryProvider;
+        private ValueProvider uiProviderProvider;
+        private ValueProvider uiHelperProvider;
+        private ValueProvider userStatusRepositoryProvider;
+        private ValueProvider navigationManagerProvider;
+        private ValueProvider logoLoaderProvider;
+        private ValueProvider logoProviderProvider;
+        private ValueProvider tvPurposesViewModelProvider;
+        private ValueProvider buttonStyleProviderProvider;
+        private ValueProvider tvVendorsViewModelProvider;
+        private ValueProvider additionalDataProcessingViewModelProvider;
+        private ValueProvider purposesViewModelProvider;
+        private ValueProvider dataCategoryViewModelProvider;
+        private ValueProvider sensitivePersonalInfoViewModelProvider;
+        private ValueProvider tvAdditionalDataProcessingViewModelProvider;
+        private ValueProvider tvDataCategoryViewModelProvider;
+        private ValueProvider deviceStorageViewModelProvider;
+        private ValueProvider userInfoViewModelProvider;
+        private ValueProvider vendorsViewModelProvider;
+        private ValueProvider tvDeviceStorageViewModelProvider;
+        private ValueProvider contextProvider;
+        private ValueProvider initializeParametersProvider;
+        private ValueProvider stateProvider;
+        private ValueProvider contextHelperProvider;
+        private ValueProvider connectivityHelperProvider;
+        private ValueProvider appConfigProvider;
+        private ValueProvider httpRequestHelperProvider;
+        private ValueProvider remoteFilesHelperProvider;
+        private ValueProvider configurationRepositoryProvider;
+        private ValueProvider sharedPreferencesProvider;
+        private ValueProvider resourcesHelperProvider;
+        private ValueProvider languagesHelperProvider;
+        private ValueProvider purposesTranslationsRepositoryProvider;
+        private ValueProvider vendorRepositoryProvider;
+        private ValueProvider userRepositoryProvider;
+        private ValueProvider environmentProvider;
+        private ValueProvider consentNoticeProvider;
+        private ValueProvider preferencesRepositoryProvider;
+        private ValueProvider iabStorageRepositoryProvider;
+        private ValueProvider countryHelperProvider;
+        private ValueProvider consentRepositoryProvider;
+        private ValueProvider storageConfigProvider;
+        private ValueProvider aggregateProvider;
+        private ValueProvider apiEventsRepositoryProvider;
+        private ValueProvider languageReceiverProvider;
+
+        /**
+         * Private, so instances come only from Builder.build(), which has already filled every
+         * argument.
+         */
+        private Component(ApiEventsModule apiEventsModule, NetworkModule networkModule, ContextHolder contextHolder, InitializeParametersHolder initializeParametersHolder, ConsentComponentFactory2 consentComponentFactory2, ComponentFactory componentFactory2, DomainModule domainModule, EventsRepositoryHolder eventsRepositoryHolder, SdkComponentFactory sdkComponentFactory, SyncServiceFactory syncServiceFactory, ConsentComponentFactory consentComponentFactory) {
+            this.component2 = this;
+            initialize(apiEventsModule, networkModule, contextHolder, initializeParametersHolder, consentComponentFactory2, componentFactory2, domainModule, eventsRepositoryHolder, sdkComponentFactory, syncServiceFactory, consentComponentFactory);
+        }
+
+        /**
+         * Constructs a new ConsentNoticeViewModel on every call instead of reading a provider
+         * field. The bottom and popup notice fragments each get their own instance, while its
+         * eight dependencies come from the shared provider fields.
+         */
+        private ConsentNoticeViewModel consentNoticeViewModel() {
+            return new ConsentNoticeViewModel((ApiEventsRepository) this.apiEventsRepositoryProvider.get(), (ConfigurationRepository) this.configurationRepositoryProvider.get(), (ConsentRepository) this.consentRepositoryProvider.get(), (EventsRepository) this.eventsRepositoryProvider.get(), (ResourcesHelper) this.resourcesHelperProvider.get(), (LanguagesHelper) this.languagesHelperProvider.get(), (LogoProvider) this.logoProviderProvider.get(), (NavigationManager) this.navigationManagerProvider.get());
+        }
+
+        /**
+         * Same inputs as consentNoticeViewModel plus the UiStateRepository, again a new instance
+         * per call. It is used by the CTV notice dialog and by TVConsentNoticeFragment.
+         */
+        private TVConsentNoticeViewModel tvConsentNoticeViewModel() {
+            return new TVConsentNoticeViewModel((ApiEventsRepository) this.apiEventsRepositoryProvider.get(), (ConfigurationRepository) this.configurationRepositoryProvider.get(), (ConsentRepository) this.consentRepositoryProvider.get(), (EventsRepository) this.eventsRepositoryProvider.get(), (ResourcesHelper) this.resourcesHelperProvider.get(), (LanguagesHelper) this.languagesHelperProvider.get(), (LogoProvider) this.logoProviderProvider.get(), (NavigationManager) this.navigationManagerProvider.get(), (UiStateRepository) this.uiStateRepositoryProvider.get());
+        }
+
+        // Builds the provider graph; most providers are wrapped so that they create their instance only once.
+        private void initialize(ApiEventsModule apiEventsModule, NetworkModule networkModule, ContextHolder contextHolder, InitializeParametersHolder initializeParametersHolder, ConsentComponentFactory2 consentComponentFactory2, ComponentFactory componentFactory2, DomainModule domainModule, EventsRepositoryHolder eventsRepositoryHolder, SdkComponentFactory sdkComponentFactory, SyncServiceFactory syncServiceFactory, ConsentComponentFactory consentComponentFactory) {
+            // Statement order follows the dependencies. Each factory receives provider fields by
+            // value, and a field not yet assigned is still null, so moving a line above the one
+            // that sets a provider it takes would hand that factory null. For example,
+            // contextHelperProvider needs contextProvider, initializeParametersProvider and
+            // stateProvider, which are set on the three lines before it.
+            this.contextProvider = CachedProvider.of(ContextFactory.create(contextHolder));
+            this.initializeParametersProvider = CachedProvider.of(InitializeParametersFactory.create(initializeParametersHolder));
+            // State is built from initializeParametersHolder itself, not from
+            // initializeParametersProvider.
+            this.stateProvider = CachedProvider.of(StateFactory.create(initializeParametersHolder));
+            this.contextHelperProvider = CachedProvider.of(ContextHelperFactory.create(networkModule, this.contextProvider, this.initializeParametersProvider, this.stateProvider));
+            this.connectivityHelperProvider = CachedProvider.of(ConnectivityHelperFactory.create(networkModule, this.contextProvider));
+            this.appConfigProvider = CachedProvider.of(AppConfigFactory.create(initializeParametersHolder));
+            this.httpRequestHelperProvider = CachedProvider.of(HttpRequestHelperFactory.create(networkModule, this.appConfigProvider));
+            this.remoteFilesHelperProvider = CachedProvider.of(RemoteFilesHelperFactory.create(networkModule, this.contextProvider, this.connectivityHelperProvider, this.httpRequestHelperProvider, SharedDependencyFactory.create()));
+            this.configurationRepositoryProvider = CachedProvider.of(ConfigurationRepositoryFactory.create(componentFactory2, this.contextProvider, this.contextHelperProvider, this.stateProvider, this.initializeParametersProvider, this.remoteFilesHelperProvider));
+            // Built from contextHolder directly rather than from contextProvider, as is
+            // languageReceiverProvider below.
+            this.sharedPreferencesProvider = CachedProvider.of(SharedPreferencesFactory.create(contextHolder));
+            this.resourcesHelperProvider = CachedProvider.of(ResourcesHelperFactory.create(networkModule, this.contextProvider));
+            this.languagesHelperProvider = CachedProvider.of(LanguagesHelperFactory.create(this.configurationRepositoryProvider, this.resourcesHelperProvider, this.initializeParametersProvider));
+            this.purposesTranslationsRepositoryProvider = CachedProvider.of(PurposesTranslationsRepositoryFactory.create(consentComponentFactory2, this.contextProvider, this.remoteFilesHelperProvider, this.contextHelperProvider, this.languagesHelperProvider, this.configurationRepositoryProvider));
+            this.vendorRepositoryProvider = CachedProvider.of(VendorRepositoryFactory.create(consentComponentFactory2, this.configurationRepositoryProvider, this.languagesHelperProvider, this.purposesTranslationsRepositoryProvider));
+            this.userRepositoryProvider = CachedProvider.of(UserRepositoryFactory.create(this.sharedPreferencesProvider));
+            this.environmentProvider = CachedProvider.of(EnvironmentFactory.create(domainModule, this.configurationRepositoryProvider, this.contextProvider));
+            this.consentNoticeProvider = CachedProvider.of(ConsentNoticeFactory.create(this.contextProvider, this.environmentProvider));
+            this.preferencesRepositoryProvider = CachedProvider.of(PreferencesRepositoryFactory.create(this.configurationRepositoryProvider, this.sharedPreferencesProvider, this.userRepositoryProvider, this.consentNoticeProvider, SharedDependencyFactory.create()));
+            this.iabStorageRepositoryProvider = CachedProvider.of(IabStorageRepositoryFactory.create(consentComponentFactory2, this.configurationRepositoryProvider));
+            this.countryHelperProvider = CachedProvider.of(CountryHelperFactory.create(this.configurationRepositoryProvider, this.connectivityHelperProvider, this.httpRequestHelperProvider));
+            this.consentRepositoryProvider = CachedProvider.of(ConsentRepositoryFactory.create(domainModule, this.sharedPreferencesProvider, this.vendorRepositoryProvider, this.configurationRepositoryProvider, this.preferencesRepositoryProvider, this.iabStorageRepositoryProvider, this.languagesHelperProvider, this.countryHelperProvider));
+            this.storageConfigProvider = CachedProvider.of(StorageConfigFactory.create(initializeParametersHolder));
+            // Unlike its neighbours, this one is not wrapped in CachedProvider; the field holds
+            // the factory itself. It takes storageConfigProvider from the line above, and
+            // apiEventsRepositoryProvider on the next line takes it in turn.
+            this.aggregateProvider = AggregateFactory.create(this.configurationRepositoryProvider, this.consentRepositoryProvider, this.storageConfigProvider, this.appConfigProvider, this.userRepositoryProvider, this.contextHelperProvider, this.countryHelperProvider);
+            this.apiEventsRepositoryProvider = CachedProvider.of(ApiEventsFactory.create(apiEventsModule, this.aggregateProvider, this.connectivityHelperProvider, this.contextHelperProvider, this.httpRequestHelperProvider, SharedDependencyFactory.create(), this.vendorRepositoryProvider, this.configurationRepositoryProvider));
+            // No other provider in initialize takes this one; only injectDidomi reads it.
+            this.languageReceiverProvider = CachedProvider.of(LanguageReceiverFactory.create(contextHolder));
+            // Set before syncRepositoryProvider and navigationManagerProvider, which both take it.
+            this.eventsRepositoryProvider = CachedProvider.of(EventsRepositoryFactory.create(eventsRepositoryHolder));
+            this.syncRepositoryProvider = CachedProvider.of(SyncRepositoryFactory.create(syncServiceFactory, this.configurationRepositoryProvider, this.httpRequestHelperProvider, this.consentRepositoryProvider, this.apiEventsRepositoryProvider, this.eventsRepositoryProvider, this.storageConfigProvider, SharedDependencyFactory.create()));
+            // Nothing else in initialize takes this provider; it is read only by injectDidomi and
+            // tvConsentNoticeViewModel.
+            this.uiStateRepositoryProvider = CachedProvider.of(UiStateRepositoryFactory.create(consentComponentFactory2));
+            this.uiProviderProvider = CachedProvider.of(UiProviderFactory.create(sdkComponentFactory, this.contextHelperProvider, this.configurationRepositoryProvider));
+            this.uiHelperProvider = CachedProvider.of(UiHelperFactory.create(sdkComponentFactory));
+            this.userStatusRepositoryProvider = CachedProvider.of(UserStatusRepositoryFactory.create(this.configurationRepositoryProvider, this.consentRepositoryProvider, this.preferencesRepositoryProvider, this.userRepositoryProvider, this.vendorRepositoryProvider));
+            // Needs uiProviderProvider and uiHelperProvider from above, and must stay ahead of the
+            // purposes view model providers that take it.
+            this.navigationManagerProvider = CachedProvider.of(NavigationManagerFactory.create(consentComponentFactory, this.configurationRepositoryProvider, this.eventsRepositoryProvider, this.apiEventsRepositoryProvider, this.consentRepositoryProvider, this.uiProviderProvider, this.uiHelperProvider));
+            // Kept in a local because the same unwrapped factory object is both stored as
+            // logoLoaderProvider and passed straight to LogoProviderFactory.
+            LogoLoaderFactory logoLoaderFactory = LogoLoaderFactory.create(SharedDependencyFactory.create());
+            this.logoLoaderProvider = logoLoaderFactory;
+            // Most view model providers below take logoProviderProvider, so it has to stay ahead
+            // of them.
+            this.logoProviderProvider = CachedProvider.of(LogoProviderFactory.create(sdkComponentFactory, this.configurationRepositoryProvider, this.contextHelperProvider, logoLoaderFactory, SharedDependencyFactory.create()));
+            this.tvPurposesViewModelProvider = CachedProvider.of(TVPurposesViewModelFactory.create(this.apiEventsRepositoryProvider, this.configurationRepositoryProvider, this.consentRepositoryProvider, this.contextHelperProvider, this.eventsRepositoryProvider, this.languagesHelperProvider, this.uiHelperProvider, this.userStatusRepositoryProvider, this.uiProviderProvider, this.vendorRepositoryProvider, this.logoProviderProvider, this.navigationManagerProvider));
+            // Not wrapped in CachedProvider. The same object goes to TVVendorsViewModelFactory
+            // here and, through buttonStyleProviderProvider, to VendorsViewModelFactory further
+            // down.
+            ButtonStyleProviderFactory buttonStyleProviderFactory = ButtonStyleProviderFactory.create(this.configurationRepositoryProvider, this.resourcesHelperProvider);
+            this.buttonStyleProviderProvider = buttonStyleProviderFactory;
+            this.tvVendorsViewModelProvider = CachedProvider.of(TVVendorsViewModelFactory.create(this.apiEventsRepositoryProvider, this.configurationRepositoryProvider, this.eventsRepositoryProvider, this.languagesHelperProvider, buttonStyleProviderFactory, this.uiHelperProvider, this.vendorRepositoryProvider, this.logoProviderProvider, this.resourcesHelperProvider));
+            this.additionalDataProcessingViewModelProvider = CachedProvider.of(AdditionalDataProcessingViewModelFactory.create(this.configurationRepositoryProvider, this.eventsRepositoryProvider, this.logoProviderProvider, this.languagesHelperProvider));
+            this.purposesViewModelProvider = CachedProvider.of(PurposesViewModelFactory.create(this.apiEventsRepositoryProvider, this.configurationRepositoryProvider, this.consentRepositoryProvider, this.contextHelperProvider, this.eventsRepositoryProvider, this.languagesHelperProvider, this.uiHelperProvider, this.userStatusRepositoryProvider, this.uiProviderProvider, this.vendorRepositoryProvider, this.logoProviderProvider, this.navigationManagerProvider));
+            this.dataCategoryViewModelProvider = CachedProvider.of(DataCategoryViewModelFactory.create(this.vendorRepositoryProvider, this.languagesHelperProvider));
+            this.sensitivePersonalInfoViewModelProvider = CachedProvider.of(SensitivePersonalInfoViewModelFactory.create(this.apiEventsRepositoryProvider, this.configurationRepositoryProvider, this.consentRepositoryProvider, this.eventsRepositoryProvider, this.languagesHelperProvider, this.uiHelperProvider, this.uiProviderProvider, this.vendorRepositoryProvider, this.logoProviderProvider));
+            this.tvAdditionalDataProcessingViewModelProvider = CachedProvider.of(TVAdditionalDataProcessingViewModelFactory.create(this.configurationRepositoryProvider, this.eventsRepositoryProvider, this.logoProviderProvider, this.languagesHelperProvider));
+            this.tvDataCategoryViewModelProvider = CachedProvider.of(TVDataCategoryViewModelFactory.create(this.vendorRepositoryProvider, this.languagesHelperProvider));
+            this.deviceStorageViewModelProvider = CachedProvider.of(DeviceStorageViewModelFactory.create(this.configurationRepositoryProvider, this.languagesHelperProvider, this.vendorRepositoryProvider, this.logoProviderProvider));
+            this.userInfoViewModelProvider = CachedProvider.of(UserInfoViewModelFactory.create(this.configurationRepositoryProvider, this.consentRepositoryProvider, this.contextHelperProvider, this.languagesHelperProvider, this.userRepositoryProvider, this.logoProviderProvider));
+            this.vendorsViewModelProvider = CachedProvider.of(VendorsViewModelFactory.create(this.apiEventsRepositoryProvider, this.configurationRepositoryProvider, this.eventsRepositoryProvider, this.languagesHelperProvider, this.buttonStyleProviderProvider, this.uiHelperProvider, this.vendorRepositoryProvider, this.logoProviderProvider));
+            this.tvDeviceStorageViewModelProvider = CachedProvider.of(TVDeviceStorageViewModelFactory.create(this.configurationRepositoryProvider, this.languagesHelperProvider, this.vendorRepositoryProvider, this.logoProviderProvider));
+        }
+
+        /**
+         * Sets every dependency Didomi takes through DidomiMembersInjector and returns the same
+         * object. A new Didomi dependency needs a matching line here, because inject(Didomi)
+         * reaches only this method.
+         */
+        private Didomi injectDidomi(Didomi didomi) {
+            DidomiMembersInjector.injectApiEventsRepository(didomi, (ApiEventsRepository) this.apiEventsRepositoryProvider.get());
+            DidomiMembersInjector.injectConfigurationRepository(didomi, (ConfigurationRepository) this.configurationRepositoryProvider.get());
+            DidomiMembersInjector.injectPurposesTranslationsRepository(didomi, (PurposesTranslationsRepository) this.purposesTranslationsRepositoryProvider.get());
+            DidomiMembersInjector.injectConnectivityHelper(didomi, (ConnectivityHelper) this.connectivityHelperProvider.get());
+            DidomiMembersInjector.injectConsentRepository(didomi, (ConsentRepository) this.consentRepositoryProvider.get());
+            DidomiMembersInjector.injectContextHelper(didomi, (ContextHelper) this.contextHelperProvider.get());
+            DidomiMembersInjector.injectCountryHelper(didomi, (CountryHelper) this.countryHelperProvider.get());
+            DidomiMembersInjector.injectInitializeParameters(didomi, (DidomiInitializeParameters) this.initializeParametersProvider.get());
+            DidomiMembersInjector.injectHttpRequestHelper(didomi, (HttpRequestHelper) this.httpRequestHelperProvider.get());
+            DidomiMembersInjector.injectLanguagesHelper(didomi, (LanguagesHelper) this.languagesHelperProvider.get());
+            DidomiMembersInjector.injectLanguageReceiver(didomi, (LanguageReceiver) this.languageReceiverProvider.get());
+            DidomiMembersInjector.injectRemoteFilesHelper(didomi, (RemoteFilesHelper) this.remoteFilesHelperProvider.get());
+            DidomiMembersInjector.injectResourcesHelper(didomi, (ResourcesHelper) this.resourcesHelperProvider.get());
+            DidomiMembersInjector.injectSharedPreferences(didomi, (SharedPreferences) this.sharedPreferencesProvider.get());
+            DidomiMembersInjector.injectSyncRepository(didomi, (SyncRepository) this.syncRepositoryProvider.get());
+            DidomiMembersInjector.injectIabStorageRepository(didomi, (IabStorageRepository) this.iabStorageRepositoryProvider.get());
+            DidomiMembersInjector.injectUiStateRepository(didomi, (UiStateRepository) this.uiStateRepositoryProvider.get());
+            DidomiMembersInjector.injectUiProvider(didomi, (UiProvider) this.uiProviderProvider.get());
+            DidomiMembersInjector.injectUiHelper(didomi, (UiHelper) this.uiHelperProvider.get());
+            DidomiMembersInjector.injectUserStatusRepository(didomi, (UserStatusRepository) this.userStatusRepositoryProvider.get());
+            DidomiMembersInjector.injectUserRepository(didomi, (UserRepository) this.userRepositoryProvider.get());
+            DidomiMembersInjector.injectVendorRepository(didomi, (VendorRepository) this.vendorRepositoryProvider.get());
+            DidomiMembersInjector.injectNavigationManager(didomi, (NavigationManager) this.navigationManagerProvider.get());
+            return didomi;
+        }
+
+        /**
+         * The TV preferences activity reads the same TV purposes and TV vendors provider fields as
+         * the TV fragments below.
+         */
+        private TVPreferencesDialogActivity injectTVPreferencesDialogActivity(TVPreferencesDialogActivity tVPreferencesDialogActivity) {
+            TVPreferencesDialogActivityMembersInjector.injectTVPurposesViewModel(tVPreferencesDialogActivity, (TVPurposesViewModel) this.tvPurposesViewModelProvider.get());
+            TVPreferencesDialogActivityMembersInjector.injectTVVendorsViewModel(tVPreferencesDialogActivity, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            TVPreferencesDialogActivityMembersInjector.injectUiProvider(tVPreferencesDialogActivity, (UiProvider) this.uiProviderProvider.get());
+            TVPreferencesDialogActivityMembersInjector.injectNavigationManager(tVPreferencesDialogActivity, (NavigationManager) this.navigationManagerProvider.get());
+            return tVPreferencesDialogActivity;
+        }
+
+        /**
+         * Each call builds a fresh notice view model and a fresh ButtonStyleProvider. UiProvider
+         * and NavigationManager come from provider fields.
+         */
+        private ConsentNoticeBottomFragment injectConsentNoticeBottomFragment(ConsentNoticeBottomFragment consentNoticeBottomFragment) {
+            ConsentNoticeBottomFragmentMembersInjector.injectUiProvider(consentNoticeBottomFragment, (UiProvider) this.uiProviderProvider.get());
+            ConsentNoticeBottomFragmentMembersInjector.injectConsentNoticeViewModel(consentNoticeBottomFragment, consentNoticeViewModel());
+            ConsentNoticeBottomFragmentMembersInjector.injectNavigationManager(consentNoticeBottomFragment, (NavigationManager) this.navigationManagerProvider.get());
+            ConsentNoticeBottomFragmentMembersInjector.injectButtonStyleProvider(consentNoticeBottomFragment, buttonStyleProvider());
+            return consentNoticeBottomFragment;
+        }
+
+        private ConsentNoticePopupFragment injectConsentNoticePopupFragment(ConsentNoticePopupFragment consentNoticePopupFragment) {
+            ConsentNoticePopupFragmentMembersInjector.injectUiProvider(consentNoticePopupFragment, (UiProvider) this.uiProviderProvider.get());
+            ConsentNoticePopupFragmentMembersInjector.injectConsentNoticeViewModel(consentNoticePopupFragment, consentNoticeViewModel());
+            ConsentNoticePopupFragmentMembersInjector.injectButtonStyleProvider(consentNoticePopupFragment, buttonStyleProvider());
+            ConsentNoticePopupFragmentMembersInjector.injectNavigationManager(consentNoticePopupFragment, (NavigationManager) this.navigationManagerProvider.get());
+            return consentNoticePopupFragment;
+        }
+
+        /**
+         * The CTV dialog and TVConsentNoticeFragment get separate TVConsentNoticeViewModel
+         * objects, because tvConsentNoticeViewModel() constructs a new one on every call.
+         */
+        private CtvNoticeDialogFragment injectCtvNoticeDialogFragment(CtvNoticeDialogFragment ctvNoticeDialogFragment) {
+            CtvNoticeDialogFragmentMembersInjector.injectTVConsentNoticeViewModel(ctvNoticeDialogFragment, tvConsentNoticeViewModel());
+            CtvNoticeDialogFragmentMembersInjector.injectUiProvider(ctvNoticeDialogFragment, (UiProvider) this.uiProviderProvider.get());
+            CtvNoticeDialogFragmentMembersInjector.injectNavigationManager(ctvNoticeDialogFragment, (NavigationManager) this.navigationManagerProvider.get());
+            return ctvNoticeDialogFragment;
+        }
+
+        private TVConsentNoticeFragment injectTVConsentNoticeFragment(TVConsentNoticeFragment tVConsentNoticeFragment) {
+            TVConsentNoticeFragmentMembersInjector.injectTVConsentNoticeViewModel(tVConsentNoticeFragment, tvConsentNoticeViewModel());
+            return tVConsentNoticeFragment;
+        }
+
+        private AdditionalDataProcessingDetailFragment injectAdditionalDataProcessingDetailFragment(AdditionalDataProcessingDetailFragment additionalDataProcessingDetailFragment) {
+            AdditionalDataProcessingDetailFragmentMembersInjector.injectAdditionalDataProcessingViewModel(additionalDataProcessingDetailFragment, (AdditionalDataProcessingViewModel) this.additionalDataProcessingViewModelProvider.get());
+            AdditionalDataProcessingDetailFragmentMembersInjector.injectButtonStyleProvider(additionalDataProcessingDetailFragment, buttonStyleProvider());
+            AdditionalDataProcessingDetailFragmentMembersInjector.injectUiProvider(additionalDataProcessingDetailFragment, (UiProvider) this.uiProviderProvider.get());
+            return additionalDataProcessingDetailFragment;
+        }
+
+        /**
+         * PurposeDetailFragment, PurposeCategoryFragment and PurposesFragment all read
+         * purposesViewModelProvider, so they receive whatever instance that one provider hands
+         * out.
+         */
+        private PurposeDetailFragment injectPurposeDetailFragment(PurposeDetailFragment purposeDetailFragment) {
+            PurposeDetailFragmentMembersInjector.injectPurposesViewModel(purposeDetailFragment, (PurposesViewModel) this.purposesViewModelProvider.get());
+            PurposeDetailFragmentMembersInjector.injectButtonStyleProvider(purposeDetailFragment, buttonStyleProvider());
+            return purposeDetailFragment;
+        }
+
+        private PurposeCategoryFragment injectPurposeCategoryFragment(PurposeCategoryFragment purposeCategoryFragment) {
+            PurposeCategoryFragmentMembersInjector.injectPurposesViewModel(purposeCategoryFragment, (PurposesViewModel) this.purposesViewModelProvider.get());
+            PurposeCategoryFragmentMembersInjector.injectButtonStyleProvider(purposeCategoryFragment, buttonStyleProvider());
+            return purposeCategoryFragment;
+        }
+
+        private DataCategoryFragment injectDataCategoryFragment(DataCategoryFragment dataCategoryFragment) {
+            DataCategoryFragmentMembersInjector.injectDataCategoryViewModel(dataCategoryFragment, (DataCategoryViewModel) this.dataCategoryViewModelProvider.get());
+            DataCategoryFragmentMembersInjector.injectButtonStyleProvider(dataCategoryFragment, buttonStyleProvider());
+            DataCategoryFragmentMembersInjector.injectUiProvider(dataCategoryFragment, (UiProvider) this.uiProviderProvider.get());
+            return dataCategoryFragment;
+        }
+
+        /**
+         * The public overloads only delegate. The private helpers return their argument, and these
+         * overloads discard it.
+         */
+        @Override
+        public void inject(Didomi didomi) {
+            injectDidomi(didomi);
+        }
+
+        @Override
+        public void inject(TVPreferencesDialogActivity tVPreferencesDialogActivity) {
+            injectTVPreferencesDialogActivity(tVPreferencesDialogActivity);
+        }
+
+        private PurposesFragment injectPurposesFragment(PurposesFragment purposesFragment) {
+            PurposesFragmentMembersInjector.injectPurposesViewModel(purposesFragment, (PurposesViewModel) this.purposesViewModelProvider.get());
+            PurposesFragmentMembersInjector.injectButtonStyleProvider(purposesFragment, buttonStyleProvider());
+            PurposesFragmentMembersInjector.injectNavigationManager(purposesFragment, (NavigationManager) this.navigationManagerProvider.get());
+            return purposesFragment;
+        }
+
+        @Override
+        public void inject(ConsentNoticeBottomFragment consentNoticeBottomFragment) {
+            injectConsentNoticeBottomFragment(consentNoticeBottomFragment);
+        }
+
+        @Override
+        public void inject(ConsentNoticePopupFragment consentNoticePopupFragment) {
+            injectConsentNoticePopupFragment(consentNoticePopupFragment);
+        }
+
+        @Override
+        public void inject(CtvNoticeDialogFragment ctvNoticeDialogFragment) {
+            injectCtvNoticeDialogFragment(ctvNoticeDialogFragment);
+        }
+
+        private SensitivePersonalInfoFragment injectSensitivePersonalInfoFragment(SensitivePersonalInfoFragment sensitivePersonalInfoFragment) {
+            SensitivePersonalInfoFragmentMembersInjector.injectSensitivePersonalInfoViewModel(sensitivePersonalInfoFragment, (SensitivePersonalInfoViewModel) this.sensitivePersonalInfoViewModelProvider.get());
+            SensitivePersonalInfoFragmentMembersInjector.injectButtonStyleProvider(sensitivePersonalInfoFragment, buttonStyleProvider());
+            return sensitivePersonalInfoFragment;
+        }
+
+        @Override
+        public void inject(TVConsentNoticeFragment tVConsentNoticeFragment) {
+            injectTVConsentNoticeFragment(tVConsentNoticeFragment);
+        }
+
+        @Override
+        public void inject(AdditionalDataProcessingDetailFragment additionalDataProcessingDetailFragment) {
+            injectAdditionalDataProcessingDetailFragment(additionalDataProcessingDetailFragment);
+        }
+
+        private SensitivePersonalInfoCategoryFragment injectSensitivePersonalInfoCategoryFragment(SensitivePersonalInfoCategoryFragment sensitivePersonalInfoCategoryFragment) {
+            SensitivePersonalInfoCategoryFragmentMembersInjector.injectSensitivePersonalInfoViewModel(sensitivePersonalInfoCategoryFragment, (SensitivePersonalInfoViewModel) this.sensitivePersonalInfoViewModelProvider.get());
+            SensitivePersonalInfoCategoryFragmentMembersInjector.injectButtonStyleProvider(sensitivePersonalInfoCategoryFragment, buttonStyleProvider());
+            return sensitivePersonalInfoCategoryFragment;
+        }
+
+        @Override
+        public void inject(PurposeDetailFragment purposeDetailFragment) {
+            injectPurposeDetailFragment(purposeDetailFragment);
+        }
+
+        @Override
+        public void inject(PurposeCategoryFragment purposeCategoryFragment) {
+            injectPurposeCategoryFragment(purposeCategoryFragment);
+        }
+
+        private TVAdditionalDataProcessingFragment injectTVAdditionalDataProcessingFragment(TVAdditionalDataProcessingFragment tVAdditionalDataProcessingFragment) {
+            TVAdditionalDataProcessingFragmentMembersInjector.injectTVPurposesViewModel(tVAdditionalDataProcessingFragment, (TVPurposesViewModel) this.tvPurposesViewModelProvider.get());
+            TVAdditionalDataProcessingFragmentMembersInjector.injectTVAdditionalDataProcessingViewModel(tVAdditionalDataProcessingFragment, (TVAdditionalDataProcessingViewModel) this.tvAdditionalDataProcessingViewModelProvider.get());
+            return tVAdditionalDataProcessingFragment;
+        }
+
+        @Override
+        public void inject(DataCategoryFragment dataCategoryFragment) {
+            injectDataCategoryFragment(dataCategoryFragment);
+        }
+
+        @Override
+        public void inject(PurposesFragment purposesFragment) {
+            injectPurposesFragment(purposesFragment);
+        }
+
+        private TVPurposesFragment injectTVPurposesFragment(TVPurposesFragment tVPurposesFragment) {
+            TVPurposesFragmentMembersInjector.injectTVPurposesViewModel(tVPurposesFragment, (TVPurposesViewModel) this.tvPurposesViewModelProvider.get());
+            return tVPurposesFragment;
+        }
+
+        @Override
+        public void inject(SensitivePersonalInfoFragment sensitivePersonalInfoFragment) {
+            injectSensitivePersonalInfoFragment(sensitivePersonalInfoFragment);
+        }
+
+        private TVDataCategoryFragment injectTVDataCategoryFragment(TVDataCategoryFragment tVDataCategoryFragment) {
+            TVDataCategoryFragmentMembersInjector.injectTVDataCategoryViewModel(tVDataCategoryFragment, (TVDataCategoryViewModel) this.tvDataCategoryViewModelProvider.get());
+            return tVDataCategoryFragment;
+        }
+
+        @Override
+        public void inject(SensitivePersonalInfoCategoryFragment sensitivePersonalInfoCategoryFragment) {
+            injectSensitivePersonalInfoCategoryFragment(sensitivePersonalInfoCategoryFragment);
+        }
+
+        private TVPurposeDetailFragment injectTVPurposeDetailFragment(TVPurposeDetailFragment tVPurposeDetailFragment) {
+            TVPurposeDetailFragmentMembersInjector.injectTVPurposesViewModel(tVPurposeDetailFragment, (TVPurposesViewModel) this.tvPurposesViewModelProvider.get());
+            return tVPurposeDetailFragment;
+        }
+
+        @Override
+        public void inject(TVAdditionalDataProcessingFragment tVAdditionalDataProcessingFragment) {
+            injectTVAdditionalDataProcessingFragment(tVAdditionalDataProcessingFragment);
+        }
+
+        private TVPurposeInfoFragment injectTVPurposeInfoFragment(TVPurposeInfoFragment tVPurposeInfoFragment) {
+            TVPurposeInfoFragmentMembersInjector.injectTVPurposesViewModel(tVPurposeInfoFragment, (TVPurposesViewModel) this.tvPurposesViewModelProvider.get());
+            TVPurposeInfoFragmentMembersInjector.injectUiProvider(tVPurposeInfoFragment, (UiProvider) this.uiProviderProvider.get());
+            return tVPurposeInfoFragment;
+        }
+
+        @Override
+        public void inject(TVPurposesFragment tVPurposesFragment) {
+            injectTVPurposesFragment(tVPurposesFragment);
+        }
+
+        @Override
+        public void inject(TVDataCategoryFragment tVDataCategoryFragment) {
+            injectTVDataCategoryFragment(tVDataCategoryFragment);
+        }
+
+        private DeviceStorageDisclosuresFragment injectDeviceStorageDisclosuresFragment(DeviceStorageDisclosuresFragment deviceStorageDisclosuresFragment) {
+            DeviceStorageDisclosuresFragmentMembersInjector.injectDeviceStorageViewModel(deviceStorageDisclosuresFragment, (DeviceStorageViewModel) this.deviceStorageViewModelProvider.get());
+            DeviceStorageDisclosuresFragmentMembersInjector.injectButtonStyleProvider(deviceStorageDisclosuresFragment, buttonStyleProvider());
+            DeviceStorageDisclosuresFragmentMembersInjector.injectUiProvider(deviceStorageDisclosuresFragment, (UiProvider) this.uiProviderProvider.get());
+            return deviceStorageDisclosuresFragment;
+        }
+
+        @Override
+        public void inject(TVPurposeDetailFragment tVPurposeDetailFragment) {
+            injectTVPurposeDetailFragment(tVPurposeDetailFragment);
+        }
+
+        @Override
+        public void inject(TVPurposeInfoFragment tVPurposeInfoFragment) {
+            injectTVPurposeInfoFragment(tVPurposeInfoFragment);
+        }
+
+        @Override
+        public void inject(DeviceStorageDisclosuresFragment deviceStorageDisclosuresFragment) {
+            injectDeviceStorageDisclosuresFragment(deviceStorageDisclosuresFragment);
+        }
+
+        private DeviceStorageDisclosureDetailFragment injectDeviceStorageDisclosureDetailFragment(DeviceStorageDisclosureDetailFragment deviceStorageDisclosureDetailFragment) {
+            DeviceStorageDisclosureDetailFragmentMembersInjector.injectDeviceStorageViewModel(deviceStorageDisclosureDetailFragment, (DeviceStorageViewModel) this.deviceStorageViewModelProvider.get());
+            DeviceStorageDisclosureDetailFragmentMembersInjector.injectButtonStyleProvider(deviceStorageDisclosureDetailFragment, buttonStyleProvider());
+            return deviceStorageDisclosureDetailFragment;
+        }
+
+        @Override
+        public void inject(DeviceStorageDisclosureDetailFragment deviceStorageDisclosureDetailFragment) {
+            injectDeviceStorageDisclosureDetailFragment(deviceStorageDisclosureDetailFragment);
+        }
+
+        @Override
+        public void inject(UserInfoFragment userInfoFragment) {
+            injectUserInfoFragment(userInfoFragment);
+        }
+
+        private UserInfoFragment injectUserInfoFragment(UserInfoFragment userInfoFragment) {
+            UserInfoFragmentMembersInjector.injectUserInfoViewModel(userInfoFragment, (UserInfoViewModel) this.userInfoViewModelProvider.get());
+            UserInfoFragmentMembersInjector.injectButtonStyleProvider(userInfoFragment, buttonStyleProvider());
+            return userInfoFragment;
+        }
+
+        @Override
+        public void inject(VendorDetailFragment vendorDetailFragment) {
+            injectVendorDetailFragment(vendorDetailFragment);
+        }
+
+        @Override
+        public void inject(VendorsFragment vendorsFragment) {
+            injectVendorsFragment(vendorsFragment);
+        }
+
+        /**
+         * The only non-TV screen here that takes both DeviceStorageViewModel and VendorsViewModel.
+         */
+        private VendorDetailFragment injectVendorDetailFragment(VendorDetailFragment vendorDetailFragment) {
+            VendorDetailFragmentMembersInjector.injectDeviceStorageViewModel(vendorDetailFragment, (DeviceStorageViewModel) this.deviceStorageViewModelProvider.get());
+            VendorDetailFragmentMembersInjector.injectVendorsViewModel(vendorDetailFragment, (VendorsViewModel) this.vendorsViewModelProvider.get());
+            VendorDetailFragmentMembersInjector.injectButtonStyleProvider(vendorDetailFragment, buttonStyleProvider());
+            VendorDetailFragmentMembersInjector.injectUiProvider(vendorDetailFragment, (UiProvider) this.uiProviderProvider.get());
+            return vendorDetailFragment;
+        }
+
+        @Override
+        public void inject(TVVendorConsentFragment tVVendorConsentFragment) {
+            injectTVVendorConsentFragment(tVVendorConsentFragment);
+        }
+
+        @Override
+        public void inject(TVVendorsFragment tVVendorsFragment) {
+            injectTVVendorsFragment(tVVendorsFragment);
+        }
+
+        @Override
+        public void inject(TVVendorLegIntFragment tVVendorLegIntFragment) {
+            injectTVVendorLegIntFragment(tVVendorLegIntFragment);
+        }
+
+        @Override
+        public void inject(TVVendorDeviceStorageFragment tVVendorDeviceStorageFragment) {
+            injectTVVendorDeviceStorageFragment(tVVendorDeviceStorageFragment);
+        }
+
+        private VendorsFragment injectVendorsFragment(VendorsFragment vendorsFragment) {
+            VendorsFragmentMembersInjector.injectVendorsViewModel(vendorsFragment, (VendorsViewModel) this.vendorsViewModelProvider.get());
+            VendorsFragmentMembersInjector.injectButtonStyleProvider(vendorsFragment, buttonStyleProvider());
+            VendorsFragmentMembersInjector.injectUiProvider(vendorsFragment, (UiProvider) this.uiProviderProvider.get());
+            return vendorsFragment;
+        }
+
+        @Override
+        public void inject(TVVendorDetailFragment tVVendorDetailFragment) {
+            injectTVVendorDetailFragment(tVVendorDetailFragment);
+        }
+
+        @Override
+        public void inject(TVDeviceStorageDetailFragment tVDeviceStorageDetailFragment) {
+            injectTVDeviceStorageDetailFragment(tVDeviceStorageDetailFragment);
+        }
+
+        @Override
+        public void inject(TVVendorDataCategoriesFragment tVVendorDataCategoriesFragment) {
+            injectTVVendorDataCategoriesFragment(tVVendorDataCategoriesFragment);
+        }
+
+        /**
+         * TVVendorConsentFragment, TVVendorLegIntFragment, TVVendorEssentialPurposesFragment and
+         * TVVendorDataCategoriesFragment go through the shared TVVendorPageMembersInjector. The
+         * other TV vendor pages use their own injector classes.
+         */
+        private TVVendorConsentFragment injectTVVendorConsentFragment(TVVendorConsentFragment tVVendorConsentFragment) {
+            TVVendorPageMembersInjector.injectTVVendorsViewModel(tVVendorConsentFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            return tVVendorConsentFragment;
+        }
+
+        @Override
+        public void inject(TVVendorAdditionalDataFragment tVVendorAdditionalDataFragment) {
+            injectTVVendorAdditionalDataFragment(tVVendorAdditionalDataFragment);
+        }
+
+        private TVVendorsFragment injectTVVendorsFragment(TVVendorsFragment tVVendorsFragment) {
+            TVVendorsFragmentMembersInjector.injectTVVendorsViewModel(tVVendorsFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            return tVVendorsFragment;
+        }
+
+        @Override
+        public void inject(TVVendorPurposesFragment tVVendorPurposesFragment) {
+            injectTVVendorPurposesFragment(tVVendorPurposesFragment);
+        }
+
+        private TVVendorLegIntFragment injectTVVendorLegIntFragment(TVVendorLegIntFragment tVVendorLegIntFragment) {
+            TVVendorPageMembersInjector.injectTVVendorsViewModel(tVVendorLegIntFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            return tVVendorLegIntFragment;
+        }
+
+        @Override
+        public void inject(TVVendorEssentialPurposesFragment tVVendorEssentialPurposesFragment) {
+            injectTVVendorEssentialPurposesFragment(tVVendorEssentialPurposesFragment);
+        }
+
+        /**
+         * Takes both the TV vendors and TV device storage view models;
+         * TVDeviceStorageDetailFragment is wired the same way.
+         */
+        private TVVendorDeviceStorageFragment injectTVVendorDeviceStorageFragment(TVVendorDeviceStorageFragment tVVendorDeviceStorageFragment) {
+            TVVendorDeviceStorageFragmentMembersInjector.injectTVVendorsViewModel(tVVendorDeviceStorageFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            TVVendorDeviceStorageFragmentMembersInjector.injectTVDeviceStorageViewModel(tVVendorDeviceStorageFragment, (TVDeviceStorageViewModel) this.tvDeviceStorageViewModelProvider.get());
+            return tVVendorDeviceStorageFragment;
+        }
+
+        @Override
+        public void inject(TVVendorIabFragment tVVendorIabFragment) {
+            injectTVVendorIabFragment(tVVendorIabFragment);
+        }
+
+        @Override
+        public void inject(TVVendorQrCodeFragment tVVendorQrCodeFragment) {
+            injectTVVendorQrCodeFragment(tVVendorQrCodeFragment);
+        }
+
+        private TVVendorDetailFragment injectTVVendorDetailFragment(TVVendorDetailFragment tVVendorDetailFragment) {
+            TVVendorDetailFragmentMembersInjector.injectTVVendorsViewModel(tVVendorDetailFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            return tVVendorDetailFragment;
+        }
+
+        @Override
+        public void inject(LocalizedTextView localizedTextView) {
+            injectLocalizedTextView(localizedTextView);
+        }
+
+        private TVDeviceStorageDetailFragment injectTVDeviceStorageDetailFragment(TVDeviceStorageDetailFragment tVDeviceStorageDetailFragment) {
+            TVDeviceStorageDetailFragmentMembersInjector.injectTVVendorsViewModel(tVDeviceStorageDetailFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            TVDeviceStorageDetailFragmentMembersInjector.injectTVDeviceStorageViewModel(tVDeviceStorageDetailFragment, (TVDeviceStorageViewModel) this.tvDeviceStorageViewModelProvider.get());
+            return tVDeviceStorageDetailFragment;
+        }
+
+        @Override
+        public void inject(DidomiToggle didomiToggle) {
+            injectDidomiToggle(didomiToggle);
+        }
+
+        @Override
+        public void inject(HeaderView headerView) {
+            injectHeaderView(headerView);
+        }
+
+        private TVVendorDataCategoriesFragment injectTVVendorDataCategoriesFragment(TVVendorDataCategoriesFragment tVVendorDataCategoriesFragment) {
+            TVVendorPageMembersInjector.injectTVVendorsViewModel(tVVendorDataCategoriesFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            return tVVendorDataCategoriesFragment;
+        }
+
+        @Override
+        public void inject(PurposeSaveView purposeSaveView) {
+            injectPurposeSaveView(purposeSaveView);
+        }
+
+        private TVVendorAdditionalDataFragment injectTVVendorAdditionalDataFragment(TVVendorAdditionalDataFragment tVVendorAdditionalDataFragment) {
+            TVVendorAdditionalDataFragmentMembersInjector.injectTVVendorsViewModel(tVVendorAdditionalDataFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            return tVVendorAdditionalDataFragment;
+        }
+
+        private TVVendorPurposesFragment injectTVVendorPurposesFragment(TVVendorPurposesFragment tVVendorPurposesFragment) {
+            TVVendorPurposesFragmentMembersInjector.injectTVVendorsViewModel(tVVendorPurposesFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            return tVVendorPurposesFragment;
+        }
+
+        private TVVendorEssentialPurposesFragment injectTVVendorEssentialPurposesFragment(TVVendorEssentialPurposesFragment tVVendorEssentialPurposesFragment) {
+            TVVendorPageMembersInjector.injectTVVendorsViewModel(tVVendorEssentialPurposesFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            return tVVendorEssentialPurposesFragment;
+        }
+
+        private TVVendorIabFragment injectTVVendorIabFragment(TVVendorIabFragment tVVendorIabFragment) {
+            TVVendorIabFragmentMembersInjector.injectTVVendorsViewModel(tVVendorIabFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            return tVVendorIabFragment;
+        }
+
+        private TVVendorQrCodeFragment injectTVVendorQrCodeFragment(TVVendorQrCodeFragment tVVendorQrCodeFragment) {
+            TVVendorQrCodeFragmentMembersInjector.injectTVVendorsViewModel(tVVendorQrCodeFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            TVVendorQrCodeFragmentMembersInjector.injectUiProvider(tVVendorQrCodeFragment, (UiProvider) this.uiProviderProvider.get());
+            return tVVendorQrCodeFragment;
+        }
+
+        /**
+         * Custom views are injected as well. Each one gets a new ButtonStyleProvider built from
+         * the shared configuration and resources helpers.
+         */
+        private LocalizedTextView injectLocalizedTextView(LocalizedTextView localizedTextView) {
+            LocalizedTextViewMembersInjector.injectLanguagesHelper(localizedTextView, (LanguagesHelper) this.languagesHelperProvider.get());
+            LocalizedTextViewMembersInjector.injectButtonStyleProvider(localizedTextView, buttonStyleProvider());
+            return localizedTextView;
+        }
+
+        private DidomiToggle injectDidomiToggle(DidomiToggle didomiToggle) {
+            DidomiToggleMembersInjector.injectButtonStyleProvider(didomiToggle, buttonStyleProvider());
+            return didomiToggle;
+        }
+
+        private HeaderView injectHeaderView(HeaderView headerView) {
+            HeaderViewMembersInjector.injectButtonStyleProvider(headerView, buttonStyleProvider());
+            HeaderViewMembersInjector.injectResourcesHelper(headerView, (ResourcesHelper) this.resourcesHelperProvider.get());
+            return headerView;
+        }
+
+        private PurposeSaveView injectPurposeSaveView(PurposeSaveView purposeSaveView) {
+            PurposeSaveViewMembersInjector.injectButtonStyleProvider(purposeSaveView, buttonStyleProvider());
+            return purposeSaveView;
+        }
+
+        /**
+         * Returns a new ButtonStyleProvider on every call, unlike buttonStyleProviderProvider, so
+         * no two injected views or fragments share one obtained through this method.
+         */
+        private ButtonStyleProvider buttonStyleProvider() {
+            return new ButtonStyleProvider((ConfigurationRepository) this.configurationRepositoryProvider.get(), (ResourcesHelper) this.resourcesHelperProvider.get());
+        }
+    }
+
+    /**
+     * The only way to get a Builder, since its constructor is private.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+}

@@ -1,0 +1,26 @@
+package io.didomi.sdk;
+
+/**
+ * Each get builds a fresh ImageLoader from whatever the delegate currently returns.
+ */
+public final class ImageLoaderFactory implements ue.a_2 {
+    private final ue.a_2 delegate;
+
+    @Override
+    public ImageLoader get() {
+        // The delegate's value must be an xh.x_2, or the cast throws.
+        return create((xh.x_2) delegate.get());
+    }
+
+    public static ImageLoaderFactory create(ue.a_2 delegate) {
+        return new ImageLoaderFactory(delegate);
+    }
+
+    public static ImageLoader create(xh.x_2 dispatcher) {
+        return new ImageLoader(dispatcher);
+    }
+
+    public ImageLoaderFactory(ue.a_2 delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,512 @@
+package io.didomi.sdk
+
+import io.didomi.sdk.apiEvents.ApiEventsRepository
+import io.didomi.sdk.events.PreferencesClickAgreeToAllPurposesEvent
+import io.didomi.sdk.events.PreferencesClickDisagreeToAllPurposesEvent
+import io.didomi.sdk.events.PreferencesClickViewPurposesEvent
+import io.didomi.sdk.exceptions.DidomiNotReadyException
+import io.didomi.sdk.purpose.common.model.PurposeCategory
+import io.didomi.sdk.view.mobile.DidomiToggle
+import java.util.Collections
+
+/**
+ * View model for the purpose list and purpose detail screens. It keeps the selected additional
+ * data processing index and the focused list position between list rebuilds.
+ */
+internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
+                                    configurationRepository: ConfigurationRepository,
+                                    consentRepository: ConsentRepository,
+                                    contextHelper: ContextHelper,
+                                    eventsRepository: EventsRepository,
+                                    languagesHelper: LanguagesHelper,
+                                    userChoicesInfoProvider: UserChoicesInfoProvider,
+                                    userStatusRepository: UserStatusRepository,
+                                    uiProvider: UIProvider,
+                                    vendorRepository: VendorRepository,
+                                    logoProvider: LogoProvider,
+                                    navigationManager: NavigationManager
+) : PurposesViewModel(apiEventsRepository,
+    configurationRepository,
+    consentRepository,
+    contextHelper,
+    eventsRepository,
+    languagesHelper,
+    userChoicesInfoProvider,
+    userStatusRepository,
+    uiProvider,
+    vendorRepository,
+    logoProvider,
+    navigationManager
+) {
+
+    // Index of the selected entry in the additional data processing list
+    private var purposeIndex = -1
+
+    // Position of the focused item in the purpose list
+    private var focusedPosition = 0
+
+    fun setPurposeIndex(purposeIndex: Int) {
+        this.purposeIndex = purposeIndex
+    }
+
+    fun getPurposeIndex(): Int {
+        return purposeIndex
+    }
+
+    fun setFocusedPosition(focusedPosition: Int) {
+        this.focusedPosition = focusedPosition
+    }
+
+    fun getFocusedPosition(): Int {
+        return focusedPosition
+    }
+
+    /**
+     * Stored user choices are refreshed after the change so the purpose rows and the bulk action
+     * item show it.
+     */
+    fun onPurposeChecked(purpose: Purpose, isChecked: Boolean) {
+        if (isChecked) {
+            enablePurpose(purpose)
+        } else {
+            disablePurpose(purpose)
+        }
+        refreshUserChoices()
+    }
+
+    /**
+     * Checked agrees to all purposes and unchecked disagrees. Choices are refreshed either way,
+     * even when the SDK was not ready and the bulk call was skipped.
+     */
+    fun onBulkActionChecked(isChecked: Boolean) {
+        if (isChecked) {
+            onAgreeToAllPurposes()
+        } else {
+            onDisagreeToAllPurposes()
+        }
+        refreshUserChoices()
+    }
+
+    /**
+     * Does nothing when no purpose is selected. The consent toggle is set to match the choice just
+     * recorded.
+     */
+    fun onConsentChecked(isChecked: Boolean) {
+        val purpose = selectedPurpose.value ?: return
+        if (isChecked) {
+            acceptPurposeConsent(purpose)
+            updateConsentToggle(DidomiToggle.State.ENABLED)
+        } else {
+            refusePurposeConsent(purpose)
+            updateConsentToggle(DidomiToggle.State.DISABLED)
+        }
+        refreshUserChoices()
+    }
+
+    // Checked means the user objects to the legitimate interest
+    fun onLegIntChecked(isChecked: Boolean) {
+        // Does nothing when no purpose is selected. This is the reverse of onConsentChecked:
+        // checking refuses the legitimate interest and shows the toggle as disabled.
+        val purpose = selectedPurpose.value ?: return
+        if (isChecked) {
+            refusePurposeLegitimateInterest(purpose)
+            updateLegIntToggle(DidomiToggle.State.DISABLED)
+        } else {
+            acceptPurposeLegitimateInterest(purpose)
+            updateLegIntToggle(DidomiToggle.State.ENABLED)
+        }
+        refreshUserChoices()
+    }
+
+    fun onViewPurposesClicked() {
+        sendEvent(PreferencesClickViewPurposesEvent())
+    }
+
+    fun getViewAllPurposesLabel(): String {
+        return languagesHelper.getCustomTranslation(
+            configurationRepository.appConfiguration.preferences.content.viewAllPurposes,
+            "view_all_purposes",
+            LetterCase.UPPER_CASE
+        )
+    }
+
+    fun getPurposesOnLabel(): String {
+        return languagesHelper.translate("purposes_on")
+    }
+
+    fun getPurposesOffLabel(): String {
+        return languagesHelper.translate("purposes_off")
+    }
+
+    fun getReadMoreLabel(): String {
+        return languagesHelper.translate("read_more")
+    }
+
+    fun getSettingsLabel(): String {
+        return languagesHelper.translate("settings", LetterCase.UPPER_CASE)
+    }
+
+    fun getObjectToLegitimateInterestLabel(): String {
+        return languagesHelper.translate("object_to_legitimate_interest")
+    }
+
+    fun getPurposeLegalDescriptionLabel(): String {
+        return languagesHelper.translate("purpose_legal_description", LetterCase.UPPER_CASE)
+    }
+
+    fun getSectionTitleOnPurposes(): String {
+        return languagesHelper.translate("section_title_on_purposes", LetterCase.UPPER_CASE)
+    }
+
+    fun getBulkActionOnPurposesLabel(): String {
+        return languagesHelper.getCustomTranslation(
+            configurationRepository.appConfiguration.preferences.content.bulkActionOnPurposes,
+            "bulk_action_on_purposes"
+        )
+    }
+
+    fun getBulkActionSectionTitle(): String {
+        return languagesHelper.translate("bulk_action_section_title", LetterCase.UPPER_CASE)
+    }
+
+    /**
+     * The bulk item is checked only when every purpose is enabled.
+     */
+    fun buildBulkActionItem(): ItemModel.BulkActionVM {
+        val isChecked = areAllPurposesEnabled()
+        val statusText = if (isChecked) getPurposesOnLabel() else getPurposesOffLabel()
+        return ItemModel.BulkActionVM(getBulkActionOnPurposesLabel(), statusText, isChecked)
+    }
+
+    fun buildPurposeItems(): List<ItemModel.PurposeVM> {
+        return filteredPurposes.map { purpose -> buildPurposeItem(purpose) }
+    }
+
+    fun buildPurposeItem(purpose: Purpose): ItemModel.PurposeVM {
+        val isEnabled = isPurposeEnabled(purpose)
+        val statusText = getStatusText(purpose, isEnabled)
+        return ItemModel.PurposeVM(purpose, getPurposeName(purpose), statusText, isEnabled)
+    }
+
+    /**
+     * The list runs in this order: header, title, optional description, optional bulk action,
+     * purposes, optional additional data processing entries, footer. Focus positions are indexes
+     * into this list.
+     */
+    fun buildPurposeListModels(): List<ItemModel> {
+
+        val items = mutableListOf<ItemModel>()
+
+        items.add(ItemModel.HeaderVM())
+
+        items.add(ItemModel.TitleVM(getViewAllPurposesLabel()))
+        // HTML is stripped first, so a message holding only markup counts as blank and adds no
+        // description item.
+        val description = getPreferencesMessage().htmlRemoved().toString()
+        if (description.isNotBlank()) {
+            items.add(ItemModel.DescriptionVM(description))
+        }
+
+        val purposesItems = buildPurposeItems()
+
+        // Initial focus goes to the bulk action, else to the first purpose
+        val focusPosition: Int
+        // The bulk action index is items.size before it is added. For example, with header, title,
+        // description and section title the size is 4, so focus goes to 4. Without a description
+        // it goes to 3.
+        if (hasLegIntPurposesFlag() && isCcpaEnabled(configurationRepository)) {
+            items.add(ItemModel.SectionTitleItemModel(getBulkActionSectionTitle()))
+            focusPosition = items.size
+            items.add(buildBulkActionItem())
+        } else if (purposesItems.isEmpty()) {
+            focusPosition = 0
+        } else {
+            // The +1 skips the purposes section title added below. With header, title and
+            // description (size 3), the title lands at 3 and the first purpose at 4.
+            focusPosition = items.size + 1
+        }
+
+        items.add(ItemModel.SectionTitleItemModel(getSectionTitleOnPurposes()))
+        items.addAll(purposesItems)
+
+        // Additional data processing
+        if (hasPurposes()) {
+            items.add(ItemModel.AdditionalDataTextVM(getAdditionalDataListTitle()))
+            items.add(ItemModel.SectionTitleItemModel(getAdditionalDataProcessingLabel()))
+            items.addAll(additionalDataProcessingList.mapIndexed { index, dataProcessing ->
+                ItemModel.AdditionalDataProcessingVM(dataProcessing.name.trim(), index, dataProcessing)
+            })
+        }
+
+        items.add(ItemModel.FooterVM())
+
+        // A nonzero position set earlier is kept across rebuilds. Only the default 0 is replaced
+        // by the computed initial focus.
+        if (focusedPosition == 0 && focusPosition >= 0) {
+            focusedPosition = focusPosition
+        }
+
+        return items
+    }
+
+    /**
+     * With no selected purpose the list holds only the header. Blank legal descriptions and empty
+     * illustrations add no section. A toggle is added only when it should be shown and its vendors
+     * text is not null.
+     */
+    fun buildPurposeDetailItems(): List<PurposeDetailItem> {
+        val items = mutableListOf<PurposeDetailItem>()
+        items.add(PurposeDetailItem.Header())
+        val purpose = selectedPurpose.value
+        if (purpose != null) {
+            items.add(PurposeDetailItem.Title(getPurposeName(purpose)))
+            legalDescription.takeUnless { it.isBlank() }?.let { description ->
+                items.add(PurposeDetailItem.SectionTitle(getPurposeLegalDescriptionLabel()))
+                items.add(PurposeDetailItem.Text(description))
+            }
+            illustrations.takeUnless { it.isEmpty() }?.let { list ->
+                items.add(PurposeDetailItem.SectionTitle(getIllustrationsSectionTitle()))
+                list.forEachIndexed { index, illustration ->
+                    // Illustrations are separated by a line break
+                    items.add(PurposeDetailItem.Text(if (index < list.lastIndex) illustration + "\n" else illustration))
+                }
+            }
+            if (shouldShowConsentToggle()) {
+                getConsentVendorsText(purpose)?.let { vendorsText ->
+                    items.add(
+                        PurposeDetailItem.Toggle(
+                            languagesHelper.translate("consent", LetterCase.UPPER_CASE),
+                            vendorsText,
+                            ToggleType.PurposeConsent
+                        )
+                    )
+                }
+            }
+            if (shouldShowLegIntToggle()) {
+                getLegIntVendorsText(purpose)?.let { vendorsText ->
+                    items.add(
+                        PurposeDetailItem.Toggle(
+                            languagesHelper.translate("legitimate_interest", LetterCase.UPPER_CASE),
+                            vendorsText,
+                            ToggleType.PurposeLI
+                        )
+                    )
+                }
+            }
+            items.add(PurposeDetailItem.Footer())
+        }
+        return items
+    }
+
+    /**
+     * True when the selected purpose has a legal description or illustrations, or when toggles are
+     * shown. Toggles alone are enough, even with no purpose selected.
+     */
+    fun hasPurposeDetails(): Boolean {
+        val purpose = selectedPurpose.value
+        val hasDescription = purpose != null &&
+            (!purpose.descriptionLegal.isNullOrBlank() || !purpose.illustrations.isNullOrEmpty())
+        return hasDescription || shouldShowToggles()
+    }
+
+    /**
+     * Stops at the last additional data processing entry. Focus moves together with the index
+     * because those entries sit next to each other in the list.
+     */
+    fun selectNext(): Boolean {
+        if (purposeIndex >= additionalDataProcessingList.size - 1) {
+            return false
+        }
+        focusedPosition++
+        purposeIndex++
+        return true
+    }
+
+    /**
+     * Stops at the first entry. An index of -1, meaning nothing is selected, also returns false.
+     */
+    fun selectPrevious(): Boolean {
+        if (purposeIndex <= 0) {
+            return false
+        }
+        purposeIndex--
+        focusedPosition--
+        return true
+    }
+
+    /**
+     * The available purposes must be set before filteredPurposes is read, since that list is
+     * derived from them.
+     */
+    override fun loadPurposes(): List<Purpose> {
+        setAvailablePurposes(getDisabledPurposes(vendorRepository))
+
+        return filteredPurposes
+    }
+
+    /**
+     * Sorts in place. Collections.sort is stable, so purposes the comparator ranks equal keep
+     * their current order.
+     */
+    override fun checkPurposesAndCategories(purposes: MutableList<Purpose>, categories: List<PurposeCategory>) {
+        // Sort purposes to respect the order of the categories
+        Collections.sort(purposes, PurposeCategoryComparator(categories))
+    }
+
+    override fun getEssentialPurposeLabel(): String {
+        return languagesHelper.getTranslation("essential_purpose_label")
+    }
+
+    override fun getIllustrationsSectionTitle(): String {
+        return languagesHelper.getTranslation("purpose_illustration_explanation", LetterCase.UPPER_CASE)
+    }
+
+    override fun enableAllPurposes() {
+        enableAllConsentPurposes()
+        enableAllLegIntPurposes()
+        enableAllVendorConsents()
+        enableAllVendorLegitimateInterests()
+    }
+
+    /**
+     * Consent purposes and vendor consents are always refused. Legitimate interests are refused
+     * only when denyAppliesToLegitimateInterest is set. Otherwise they are explicitly enabled, so
+     * refusing all still grants them.
+     */
+    override fun disableAllPurposes() {
+        disableAllConsentPurposes()
+        disableAllVendorConsents()
+        if (configurationRepository.appConfiguration.preferences.denyAppliesToLegitimateInterest) {
+            disableAllVendorLegitimateInterests()
+            disableAllLegIntPurposes()
+        } else {
+            enableAllVendorLegitimateInterests()
+            enableAllLegIntPurposes()
+        }
+    }
+
+    /**
+     * Restores the vendor sets from the selections, then recomputes vendor and purpose states from
+     * them in this order.
+     */
+    override fun resetUserChoices() {
+        userChoicesInfoProvider.enabledVendors = selectedVendors
+        userChoicesInfoProvider.enabledLegIntVendors = selectedLegIntVendors
+        updateVendorConsents()
+        updateVendorLegitimateInterests()
+        updatePurposeStates()
+    }
+
+    /**
+     * A purpose whose consent is not optional always counts as enabled. Any other purpose is
+     * enabled only when it is in nonEssentialConsented.
+     */
+    fun isPurposeEnabled(purpose: Purpose): Boolean {
+        return if (nonEssentialConsented.containsPurpose(purpose) || !isConsentOptional(purpose)) {
+            true
+        } else if (nonConsentedPurposes.containsPurpose(purpose) || !isConsentOptional(purpose)) {
+            false
+        } else {
+            false
+        }
+    }
+
+    /**
+     * The essential label takes precedence over the enabled flag.
+     */
+    fun getStatusText(purpose: Purpose, enabled: Boolean): String {
+        return when {
+            purpose.isEssential -> getEssentialPurposeLabel()
+            enabled -> languagesHelper.translate("consent_on")
+            else -> languagesHelper.translate("consent_off")
+        }
+    }
+
+    fun getAdditionalDataProcessingLabel(): String {
+        return languagesHelper.getTranslation("additional_data_processing", LetterCase.UPPER_CASE)
+    }
+
+    fun getAdditionalDataListTitle(): String {
+        return languagesHelper.getTranslation("list_of_additional_data_processing_on_purposes")
+    }
+
+    /**
+     * Gives "status - vendors" when vendors text exists, otherwise only the status.
+     * getConsentLabel uses the same format.
+     */
+    fun getLegitimateInterestLabel(purpose: Purpose, selected: Boolean): String {
+        val statusText = if (selected) {
+            "object_to_legitimate_interest_status_on"
+        } else {
+            "object_to_legitimate_interest_status_off"
+        }
+
+        val prefix = languagesHelper.translate(statusText)
+        val suffix = getLegIntVendorsText(purpose)
+
+        return if (suffix != null) "$prefix - $suffix" else prefix
+    }
+
+    fun getConsentLabel(purpose: Purpose, selected: Boolean): String {
+        val prefix = getConsentStatusText(purpose, selected)
+        val suffix = getConsentVendorsText(purpose)
+
+        return if (suffix != null) "$prefix - $suffix" else prefix
+    }
+
+    private fun getConsentStatusText(purpose: Purpose, selected: Boolean) = when {
+        // Essential purposes show a fixed label
+        purpose.isEssential -> getEssentialPurposeLabel()
+        selected -> languagesHelper.translate("consent_on")
+        else -> languagesHelper.translate("consent_off")
+    }
+
+    private fun shouldShowToggles(): Boolean {
+        return areTogglesEnabled() && (shouldShowConsentToggle() || shouldShowLegIntToggle())
+    }
+
+    /**
+     * If the SDK is not ready, the exception is printed and swallowed, and no event is sent.
+     */
+    private fun onAgreeToAllPurposes() {
+        try {
+            acceptAll()
+            sendEvent(PreferencesClickAgreeToAllPurposesEvent())
+        } catch (e: DidomiNotReadyException) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun onDisagreeToAllPurposes() {
+        try {
+            refuseAll()
+            sendEvent(PreferencesClickDisagreeToAllPurposesEvent())
+        } catch (e: DidomiNotReadyException) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Both sets are replaced with new ones, so a consent purpose never sits in the enabled and
+     * disabled sets at once.
+     */
+    private fun enableAllConsentPurposes() {
+        userChoicesInfoProvider.enabledPurposes = consentPurposes.toMutableSet()
+        userChoicesInfoProvider.disabledPurposes = mutableSetOf()
+    }
+
+    private fun disableAllConsentPurposes() {
+        userChoicesInfoProvider.enabledPurposes = mutableSetOf()
+        userChoicesInfoProvider.disabledPurposes = consentPurposes.toMutableSet()
+    }
+
+    private fun enableAllLegIntPurposes() {
+        userChoicesInfoProvider.enabledLegitimatePurposes = legIntPurposes.toMutableSet()
+        userChoicesInfoProvider.disabledLegitimatePurposes = mutableSetOf()
+    }
+
+    private fun disableAllLegIntPurposes() {
+        userChoicesInfoProvider.enabledLegitimatePurposes = mutableSetOf()
+        userChoicesInfoProvider.disabledLegitimatePurposes = legIntPurposes.toMutableSet()
+    }
+}

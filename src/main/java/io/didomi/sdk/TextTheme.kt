@@ -1,0 +1,13 @@
+package io.didomi.sdk
+
+import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
+
+/**
+ * Only textColor is required; background and typeface default to null.
+ */
+data class TextTheme(
+    val background: GradientDrawable? = null,
+    val textColor: Int,
+    val typeface: Typeface? = null,
+)

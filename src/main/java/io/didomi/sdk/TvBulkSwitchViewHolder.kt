@@ -1,0 +1,46 @@
+package io.didomi.sdk
+
+import io.didomi.sdk.view.ctv.DidomiTVSwitch
+
+internal class TvBulkSwitchViewHolder(private val binding: PurposeBulkBinding) : BaseViewHolder(binding) {
+
+    fun bind(
+        item: ListItem.Bulk,
+        onCheckedChangeListener: (Boolean) -> Unit,
+    ) {
+        binding.apply {
+            titleText.text = item.title
+            statusText.text = item.status
+
+            switchView.apply {
+                // The callback is cleared before setting isChecked, so restoring the bound state
+                // does not report a change to the listener.
+                setCallback(null)
+                // With animation off, a recycled row jumps straight to its state. Animation is
+                // turned back on in a later post.
+                setAnimate(false)
+                isChecked = item.checked
+                setCallback(BulkSwitchCallback(onCheckedChangeListener))
+                post { enableAnimation(this) }
+            }
+
+            // A click anywhere on the row is forwarded to the switch.
+            root.setOnClickListener { clickSwitch(binding) }
+        }
+    }
+
+    private fun clickSwitch(binding: PurposeBulkBinding) {
+        binding.switchView.callOnClick()
+    }
+
+    private fun enableAnimation(switchView: DidomiTVSwitch) {
+        switchView.setAnimate(true)
+    }
+
+    private class BulkSwitchCallback(private val onCheckedChangeListener: (Boolean) -> Unit) :
+        DidomiTVSwitch.SwitchListener {
+        override fun onCheckedChanged(switch: DidomiTVSwitch, isChecked: Boolean) {
+            onCheckedChangeListener.invoke(isChecked)
+        }
+    }
+}

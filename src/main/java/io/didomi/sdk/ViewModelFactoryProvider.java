@@ -1,0 +1,99 @@
+package io.didomi.sdk;
+
+import app.callback.ValueSupplier;
+import io.didomi.sdk.apiEvents.ApiEventsRepository;
+
+/**
+ * Supplier that asks ConsentComponentFactory for a DidomiUiController on every get(); the factory
+ * is held directly, the other six dependencies through suppliers.
+ */
+public final class ViewModelFactoryProvider implements ValueSupplier<DidomiUiController> {
+  private final ValueSupplier<ConfigurationRepository> configurationRepositoryProvider;
+  private final ValueSupplier<EventDispatcher> eventDispatcherProvider;
+  private final ValueSupplier<ApiEventsRepository> apiEventsRepositoryProvider;
+  private final ValueSupplier<ConsentRepository> consentRepositoryProvider;
+  private final ValueSupplier<ConsentStateHolder> consentStateHolderProvider;
+  private final ValueSupplier<ConsentSelectionState> consentSelectionStateProvider;
+  private final ConsentComponentFactory factory;
+
+  @Override
+  public DidomiUiController get() {
+    // All six suppliers are read on each call, in argument order, before the factory runs.
+    return createViewModel(
+        factory,
+        configurationRepositoryProvider.get(),
+        eventDispatcherProvider.get(),
+        apiEventsRepositoryProvider.get(),
+        consentRepositoryProvider.get(),
+        consentStateHolderProvider.get(),
+        consentSelectionStateProvider.get()
+    );
+  }
+
+  public static ViewModelFactoryProvider create(
+      ConsentComponentFactory consentComponentFactory,
+      ValueSupplier<ConfigurationRepository> configurationRepositoryProvider,
+      ValueSupplier<EventDispatcher> eventDispatcherProvider,
+      ValueSupplier<ApiEventsRepository> apiEventsRepositoryProvider,
+      ValueSupplier<ConsentRepository> consentRepositoryProvider,
+      ValueSupplier<ConsentStateHolder> consentStateHolderProvider,
+      ValueSupplier<ConsentSelectionState> consentSelectionStateProvider
+  ) {
+    return new ViewModelFactoryProvider(
+        consentComponentFactory,
+        configurationRepositoryProvider,
+        eventDispatcherProvider,
+        apiEventsRepositoryProvider,
+        consentRepositoryProvider,
+        consentStateHolderProvider,
+        consentSelectionStateProvider
+    );
+  }
+
+  /**
+   * Static path taking resolved values, usable without a provider instance.
+   */
+  public static DidomiUiController createViewModel(
+      ConsentComponentFactory consentComponentFactory,
+      ConfigurationRepository configurationRepository,
+      EventDispatcher eventDispatcher,
+      ApiEventsRepository apiEventsRepository,
+      ConsentRepository consentRepository,
+      ConsentStateHolder consentStateHolder,
+      ConsentSelectionState consentSelectionState
+  ) {
+    // Creation is left to the factory, so whether the controller is new or shared is decided
+    // there.
+    DidomiUiController controller = consentComponentFactory.create(
+        configurationRepository,
+        eventDispatcher,
+        apiEventsRepository,
+        consentRepository,
+        consentStateHolder,
+        consentSelectionState
+    );
+    e1.c_2.E0(controller);
+    return controller;
+  }
+
+  /**
+   * Stores references only; no supplier or factory method is called during construction.
+   */
+  public ViewModelFactoryProvider(
+      ConsentComponentFactory factory,
+      ValueSupplier<ConfigurationRepository> configurationRepositoryProvider,
+      ValueSupplier<EventDispatcher> eventDispatcherProvider,
+      ValueSupplier<ApiEventsRepository> apiEventsRepositoryProvider,
+      ValueSupplier<ConsentRepository> consentRepositoryProvider,
+      ValueSupplier<ConsentStateHolder> consentStateHolderProvider,
+      ValueSupplier<ConsentSelectionState> consentSelectionStateProvider
+  ) {
+    this.factory = factory;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.eventDispatcherProvider = eventDispatcherProvider;
+    this.apiEventsRepositoryProvider = apiEventsRepositoryProvider;
+    this.consentRepositoryProvider = consentRepositoryProvider;
+    this.consentStateHolderProvider = consentStateHolderProvider;
+    this.consentSelectionStateProvider = consentSelectionStateProvider;
+  }
+}

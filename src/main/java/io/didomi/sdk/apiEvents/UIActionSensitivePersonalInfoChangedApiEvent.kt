@@ -1,0 +1,19 @@
+package io.didomi.sdk.apiEvents
+
+import androidx.annotation.Keep
+
+import io.didomi.sdk.ApiEvent
+import io.didomi.sdk.DateUtils
+
+/**
+ * When the user has changed the status of a sensitive personal information purpose.
+ */
+@Keep
+data class UIActionSensitivePersonalInfoChangedApiEvent(
+        override val type: String = "ui.action",
+        override val timestamp: String = DateUtils.currentTimeMillis().toString(),
+        override val rate: Float = 1.0f,
+        override val user: User,
+        override val source: Source,
+        override val parameters: UIActionApiEventParameters? = UIActionApiEventParameters("preferences.spichanged")
+) : ApiEvent

@@ -1,0 +1,6 @@
+package payment.ui
+
+/**
+ * Shared empty no-argument callback; invoking it does nothing.
+ */
+object NoOpAction : () -> Unit { override fun invoke() {} }
