@@ -12,6 +12,8 @@ import android.util.Log
 import config.Configuration2
 import config.Credentials
 import config.RumConfig
+import core.context.DatadogContext
+import core.writer.EventBatchWriter
 import d8.j_2
 import m7.RumMonitorRegistry
 import org.json.JSONObject
@@ -79,25 +81,41 @@ class HostDetector(val hosts: Set<String>)
 
 /** What every event is told about the app and the device. */
 class ContextProvider(context: Context, credentials: Credentials, config: Configuration2) {
+    val service: String = credentials.serviceName ?: context.packageName
+    val version: String? = context.packageManager.getPackageInfo(context.packageName, 0).versionName
     val context: Map<String, Any?> = mapOf(
-        "service" to (credentials.serviceName ?: context.packageName),
         "env" to credentials.envName,
         "variant" to credentials.variant,
-        "version" to context.packageManager.getPackageInfo(context.packageName, 0).versionName,
         "site" to config.coreConfig.site.siteName,
-        "os" to mapOf("name" to "Android", "version" to Build.VERSION.RELEASE),
-        "device" to mapOf("brand" to Build.BRAND, "model" to Build.MODEL),
+    )
+    val datadogContext = DatadogContext(
+        DatadogContext.DeviceInfo(
+            "Android",
+            Build.VERSION.RELEASE,
+            Build.VERSION.RELEASE.substringBefore('.'),
+            if (context.resources.configuration.smallestScreenWidthDp >= 600) 2 else 1,
+            Build.BRAND + " " + Build.MODEL,
+            Build.MODEL,
+            Build.BRAND,
+            System.getProperty("os.arch") ?: "unknown",
+        ),
+        DatadogContext.TimeInfo(0L),
     )
 }
 
 /** Appends events as JSON lines to one file and reads them back. */
-class EventStore(val directory: File) {
+class EventStore(val directory: File) : EventBatchWriter {
     private val file = File(directory, "events")
 
-    @Synchronized
     fun write(event: Map<String, Any?>) {
+        write(JSONObject(event).toString().toByteArray())
+    }
+
+    @Synchronized
+    override fun write(event: ByteArray): Boolean {
         directory.mkdirs()
-        file.appendText(JSONObject(event).toString() + "\n")
+        file.appendBytes(event + '\n'.code.toByte())
+        return true
     }
 
     @Synchronized

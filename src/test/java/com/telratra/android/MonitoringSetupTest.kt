@@ -40,6 +40,7 @@ class MonitoringSetupTest {
         RumMonitorRegistry.isRegistered.set(false)
         RumMonitorRegistry.monitor = NoOpMonitor()
         InternalLogger.instance.entries.clear()
+        Thread.setDefaultUncaughtExceptionHandler(null)
     }
 
     @After
@@ -93,6 +94,27 @@ class MonitoringSetupTest {
         assertSame(monitor, RumMonitorRegistry.monitor)
         val logged = core.logsFeature!!.store.events().map { it.getString("message") }
         assertEquals(listOf("The Datadog library has already been initialized.", "RumMonitor has already been registered"), logged)
+    }
+
+    @Test
+    fun crashAfterAViewIsReportedAndTheViewRewrittenAsCrashed() {
+        app.setUpMonitoring()
+        val core = Datadog.globalSdkCore as SdkCoreImpl
+        showActivity()
+
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+
+        assertEquals("boom", core.crashReports!!.events().single().getString("message"))
+        val rum = core.rumFeature!!.store.events()
+        val error = rum.single { it.getString("type") == "error" }.getJSONObject("error")
+        assertEquals("boom", error.getString("message"))
+        assertEquals(IllegalStateException::class.java.name, error.getString("type"))
+        assertTrue(error.getBoolean("is_crash"))
+        // The last view comes again, inactive, with one crash and the next document version.
+        val views = rum.filter { it.getString("type") == "view" }
+        assertEquals(3, views.size)
+        assertEquals(1, views[2].getJSONObject("view").getJSONObject("crash").getLong("count"))
+        assertEquals(views[1].getJSONObject("dd").getLong("document_version") + 1, views[2].getJSONObject("dd").getLong("document_version"))
     }
 
     @Test
