@@ -52,7 +52,7 @@ import zf.i0_2;
  */
 public final class EventJsonUtils implements e_2, s_2, x0_2, g_2, ze.g_2, c_2, yf.e_2 {
 
-    public static boolean flag;
+    public static boolean enabled;
     public static final EventJsonUtils instanceI = new EventJsonUtils();
     public static final EventJsonUtils instanceC = new EventJsonUtils();
     public static final EventJsonUtils defaultInstance = new EventJsonUtils();

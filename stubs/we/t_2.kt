@@ -1,0 +1,8 @@
+// Stand-in for the Kotlin standard library's CollectionsKt under the obfuscated name the code uses.
+package we
+
+object t_2 {
+    /** firstOrNull */
+    @JvmStatic
+    fun s3(items: Iterable<*>): Any? = items.firstOrNull()
+}
