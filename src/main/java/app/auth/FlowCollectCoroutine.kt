@@ -15,7 +15,7 @@ class FlowCollectCoroutine(
     suspend fun run(): Any? {
         val tokenStore = service.api as DataStoreTokenStore
         // Mode 1 and m_2(2, null) are passed as given. The flow is built anew on every run.
-        val tokenFlow = TokenFlow(v_2(tokenStore.context.dataStore.b(), m_2(2, null)), tokenStore, 1)
+        val tokenFlow = TokenFlow(v_2(tokenStore.context.dataStore.data, m_2(2, null)), tokenStore, 1)
         return e9.a_2.w0(tokenFlow)
     }
 }

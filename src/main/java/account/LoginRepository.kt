@@ -4,7 +4,7 @@ import app.api.AuthApiService
 import app.config.ClientConfig
 import app.donation.Credentials
 import com.telratra.android.core.datasource.haapi.dto.LoginErrorDto
-import com.squareup.moshi.Moshi
+import le.z_2 as Moshi
 import retrofit2.HttpException
 
 const val TOKEN_URL = "https://api.service.example/oauth2/token"
@@ -40,8 +40,8 @@ class LoginRepository(
             )
             Result.success(
                 Credentials(
-                    accessToken = loginDto.accessToken,
-                    refreshToken = loginDto.refreshToken
+                    loginDto.accessToken,
+                    loginDto.refreshToken
                 )
             )
         } catch (e: HttpException) {

@@ -1,0 +1,6 @@
+package account.logout
+
+/** Signs the user out. */
+interface LogoutHandler {
+    suspend fun logout()
+}

@@ -1,0 +1,4 @@
+package auth
+
+/** The token store as the logout side sees it. */
+interface LoginRequest

@@ -1,0 +1,6 @@
+package auth
+
+/** Token store that can be cleared. */
+interface LoginRequestStore {
+    suspend fun clear()
+}
