@@ -125,11 +125,13 @@ public final class PlatformServer {
             return;
         }
         Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-        if (!clientKnown(form.get("client_id"), form.get("client_secret"))) {
+        String grantType = String.valueOf(form.get("grant_type"));
+        // The password grant needs the client's credentials; a refresh needs them only when given.
+        boolean clientGiven = form.containsKey("client_id") || "password".equals(grantType);
+        if (clientGiven && !clientKnown(form.get("client_id"), form.get("client_secret"))) {
             send(exchange, 401, error("unauthorized_client"));
             return;
         }
-        String grantType = String.valueOf(form.get("grant_type"));
         switch (grantType) {
             case "password": {
                 String username = form.get("username");

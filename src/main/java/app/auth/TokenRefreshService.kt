@@ -29,8 +29,10 @@ open class TokenRefreshService(
     val authPreferenceStore: Provider<LogoutHandler> = Provider { authPreferenceStoreSupplier.get() as LogoutHandler }
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        // Only signed-in calls are refreshed, and only once.
-        if (response.request.header("Authorization") == null || response.priorResponse != null) {
+        // Only signed-in calls are refreshed, only once, and never the token request itself.
+        if (response.request.header("Authorization") == null || response.priorResponse != null ||
+            response.request.url.encodedPath == "/oauth2/token"
+        ) {
             return null
         }
         return runBlocking {
