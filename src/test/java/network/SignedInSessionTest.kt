@@ -1,13 +1,9 @@
 package network
 
-import account.LoginRepository
 import account.logout.LogoutHandler
-import app.callback.ValueSupplier
-import app.config.ClientConfig
-import datasource.AuthDataSource
+import app.donation.Credentials
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import login.LoginRequestApi
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,30 +22,19 @@ import server.PlatformServer
 @Config(application = android.app.Application::class)
 class SignedInSessionTest {
     private lateinit var server: PlatformServer
-    private lateinit var tokenStore: LoginRequestApi
-    private lateinit var client: headers.a0_2
-    private lateinit var loginRepository: LoginRepository
+    private lateinit var net: AppNetwork
 
     @Before
     fun setUp() {
         System.setProperty("platform.server.tokenTtl", "1")
         server = PlatformServer.start()
-        tokenStore = LoginRequestApi(RuntimeEnvironment.getApplication())
-        runBlocking { tokenStore.clear() }
-        val moshiBuilder = s8.b_2()
-        moshiBuilder.b.add(moshiBuilder.a++, le.a_2(6))
-        val moshi = le.z_2(moshiBuilder)
-        val logout = object : LogoutHandler {
-            override suspend fun logout() = tokenStore.clear()
+        // Stands for the accountStoreProvider's logout, which clears the token store among the rest.
+        net = AppNetwork(RuntimeEnvironment.getApplication()) { store ->
+            object : LogoutHandler {
+                override suspend fun logout() = store.clear()
+            }
         }
-        val builder = oi.z_2()
-        builder.d.add(AuthInterceptor(tokenStore))
-        builder.g = TokenAuthenticator(moshi, ValueSupplier { client }, tokenStore, ValueSupplier { logout })
-        builder.d.add(AccountInterceptor(ue.a_2 { logout }))
-        client = headers.a0_2(builder)
-        val retrofit = dj.u0_2(client, pg.u0_2.p("https://api.platform.example/"),
-            listOf(dj.f_2(), ej.a_2(moshi), dj.c0_2.a), listOf(dj.l_2.a, dj.p_2(null)))
-        loginRepository = LoginRepository(retrofit.b(AuthDataSource::class.java), object : ClientConfig {}, moshi)
+        runBlocking { net.tokenStore.clear() }
     }
 
     @After
@@ -58,32 +43,32 @@ class SignedInSessionTest {
         System.clearProperty("platform.server.tokenTtl")
     }
 
-    private fun callProfile() = client.newCall(Request.Builder().url("https://api.platform.example/agg/user").build()).execute()
+    private fun callProfile() = net.client.newCall(Request.Builder().url("https://api.platform.example/agg/user").build()).execute()
 
     @Test
     fun expiredAccessTokenIsRefreshedSavedAndRetried() = runBlocking {
-        tokenStore.storeTokenResponse(loginRepository.login("alice@example.org", "Secret123!").getOrThrow())
-        val expired = tokenStore.accessTokenFlow().first()
+        net.tokenStore.storeTokenResponse(net.loginRepository.login("alice@example.org", "Secret123!").getOrThrow())
+        val expired = net.tokenStore.accessTokenFlow().first()
         Thread.sleep(1200)
 
         val response = callProfile()
 
         assertEquals(200, response.code)
         assertTrue(response.body!!.string().contains("\"userSlug\":\"alice-martin\""))
-        val saved = tokenStore.accessTokenFlow().first()
+        val saved = net.tokenStore.accessTokenFlow().first()
         assertNotEquals(expired, saved)
         assertEquals("Bearer $saved", response.request.header("Authorization"))
     }
 
     @Test
     fun refusedRefreshLogsOut() = runBlocking {
-        val credentials = loginRepository.login("bruno@example.org", "Voile2026!").getOrThrow()
-        tokenStore.storeTokenResponse(app.donation.Credentials(credentials.accessToken, "revoked"))
+        val credentials = net.loginRepository.login("bruno@example.org", "Voile2026!").getOrThrow()
+        net.tokenStore.storeTokenResponse(Credentials(credentials.accessToken, "revoked"))
         Thread.sleep(1200)
 
         val response = callProfile()
 
         assertEquals(401, response.code)
-        assertEquals("", tokenStore.accessTokenFlow().first())
+        assertEquals("", net.tokenStore.accessTokenFlow().first())
     }
 }

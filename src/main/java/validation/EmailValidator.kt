@@ -1,0 +1,4 @@
+package validation
+
+/** The login form's email check, held by the view model. */
+class EmailValidator
