@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import auth.LoginRepository
 import auth.ValidationResult
+import com.telratra.android.R
 import config.RemoteConfig
 import input.PasswordValidator
 import kotlinx.coroutines.Dispatchers
