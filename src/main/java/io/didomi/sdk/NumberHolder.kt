@@ -3,6 +3,6 @@ package io.didomi.sdk
 /**
  * num is nullable, so callers must handle a missing number.
  */
-internal interface NumberHolder {
+interface NumberHolder {
     val num: Int?
 }

@@ -24,7 +24,7 @@ import io.didomi.sdk.user.UserAuthWithHashParams
  * gets a User and Source built the same way.
  */
 internal class ApiEventFactory(
-    private val configurationRepository: ConfigurationRepository,
+    private val configurationRepository: ConfigurationLoader,
     private val consentRepository: ConsentRepository,
     private val organizationUserRepository: StateHolder,
     private val userAgentRepository: UserAgent,

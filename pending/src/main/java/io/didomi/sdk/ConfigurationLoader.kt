@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import io.didomi.sdk.models.DeviceStorageDisclosures
 
-class ConfigurationLoader(
+internal class ConfigurationLoader(
     private val remoteFilesHelper: RemoteFilesHelper,
     private val contextHelper: SdkConfig,
     localPropertiesRepository: ConfigParameters,
@@ -29,14 +29,14 @@ class ConfigurationLoader(
     private var localConfigurationPath: String?
     private var remoteConfigurationUrl: String?
     private var disableRemoteConfig: Boolean?
-    private val providerId: String
-    private val noticeId: String
+    private val providerId: String?
+    private val noticeId: String?
     private val configCacheFileName: String
 
     init {
         // On TV the local path, custom URL and disable flag are all ignored, and the console
         // configuration is always used.
-        if (contextHelper.isTvDevice()) {
+        if (contextHelper.isTvDevice) {
             if (parameters.localConfigurationPath != null ||
                 parameters.remoteConfigurationUrl != null ||
                 parameters.disableDidomiRemoteConfig
@@ -54,7 +54,7 @@ class ConfigurationLoader(
         providerId = parameters.providerId
 
         // Compute the notice id. TV app has different notice than the one for mobile
-        noticeId = if (contextHelper.isTvDevice()) {
+        noticeId = if (contextHelper.isTvDevice) {
             parameters.tvNoticeId
         } else {
             parameters.noticeId
@@ -77,7 +77,7 @@ class ConfigurationLoader(
 
     private fun loadMasterConfig(context: Context): MasterConfigResponse {
         return gson.fromJson(
-            readAssetText(context, DIDOMI_MASTER_CONFIG_FILE_NAME),
+            context.readAssetText(DIDOMI_MASTER_CONFIG_FILE_NAME),
             MasterConfigResponse::class.java
         )
     }
@@ -190,7 +190,7 @@ class ConfigurationLoader(
     private fun loadIabConfig(): VendorList {
         // A cached list is reused, but it is normalised again on every load.
         return (iabConfig ?: parseIabConfig(downloadIabVendors())).apply {
-            normalizeVendors(this, getMasterConfigOrThrow())
+            normalizeVendors(getMasterConfigOrThrow())
         }
     }
 

@@ -8,7 +8,7 @@ import android.content.Context
 internal open class ConsentComponentFactory2Impl {
 
     open fun createConsentRepository(
-        configurationRepository: ConfigurationRepository,
+        configurationRepository: ConfigurationLoader,
         languagesHelper: LanguagesHelper,
         purposesTranslationsRepository: PurposeTranslationsLoader
     ) = VendorsAndPurposes(
@@ -23,7 +23,7 @@ internal open class ConsentComponentFactory2Impl {
      * Order matters: CCPA wins over mixed regulation, which wins over the IAB flag. TCF storage is
      * used only when IAB vendors are enabled and neither earlier case applies.
      */
-    open fun createConsentStrategy(configuration: ConfigurationRepository): ConsentStorageStrategy = when {
+    open fun createConsentStrategy(configuration: ConfigurationLoader): ConsentStorageStrategy = when {
         configuration.isCcpa() -> UsPrivacyStringWriter()
         configuration.isMixedRegulation() -> NoOpConsentStorage()
         !isEnabled(configuration.appConfiguration.app.vendors.iab) -> DisabledIabStorage()
@@ -35,7 +35,7 @@ internal open class ConsentComponentFactory2Impl {
         remoteFilesHelper: RemoteFilesHelper,
         contextHelper: SdkConfig,
         languagesHelper: LanguagesHelper,
-        configurationRepository: ConfigurationRepository
+        configurationRepository: ConfigurationLoader
     ) = PurposeTranslationsLoader(
         remoteFilesHelper,
         contextHelper,

@@ -12,10 +12,10 @@ import java.util.Date
  */
 internal class ConsentRepository(
     private val sharedPreferences: SharedPreferences,
-    private val vendorRepository: VendorRepository,
-    private val configurationRepository: ConfigurationRepository,
+    private val vendorRepository: VendorsAndPurposes,
+    private val configurationRepository: ConfigurationLoader,
     private val dcsRepository: DcsRepository,
-    private val iabStorageRepository: IABStorageRepository,
+    private val iabStorageRepository: ConsentStorageStrategy,
     private val languagesHelper: LanguagesHelper,
     private val countryHelper: CountryHelper
 ) {
@@ -144,8 +144,8 @@ internal class ConsentRepository(
      * markEssentialPurposes runs only when at least one essential id is configured.
      */
     private fun computeEssentialPurposes(
-        configurationRepository: ConfigurationRepository,
-        vendorRepository: VendorRepository
+        configurationRepository: ConfigurationLoader,
+        vendorRepository: VendorsAndPurposes
     ): Set<Purpose> {
         val consentConfig = configurationRepository.getAppConfig().consentConfig
 
@@ -654,7 +654,7 @@ internal class ConsentRepository(
         sendConsentEvents: Boolean,
         eventAction: String?,
         apiEventsRepository: ApiEventsRepository,
-        eventsRepository: EventsRepository
+        eventsRepository: EventDispatcher
     ): Boolean {
 
         // Snapshots are taken before the update because updateConsentStatuses changes the token in
@@ -710,7 +710,7 @@ internal class ConsentRepository(
         vendorsLIStatus: Boolean,
         eventAction: String?,
         apiEventsRepository: ApiEventsRepository,
-        eventsRepository: EventsRepository
+        eventsRepository: EventDispatcher
     ): Boolean {
         val enabledPurposes =
             if (purposesConsentStatus) vendorRepository.getConsentPurposes() else emptySet()
@@ -751,7 +751,7 @@ internal class ConsentRepository(
     fun updateConsentFromParameters(
         parameters: ConsentParameters,
         apiEventsRepository: ApiEventsRepository,
-        eventsRepository: EventsRepository
+        eventsRepository: EventDispatcher
     ): Boolean {
         // Essential ids are only logged here. updateConsentStatuses later drops them from the
         // update.
@@ -830,7 +830,7 @@ internal class ConsentRepository(
         previouslyDisabledLegIntVendorIds: Set<String> = setOf(),
         sendAPIEvent: Boolean,
         eventAction: String?,
-        eventsRepository: EventsRepository,
+        eventsRepository: EventDispatcher,
         apiEventsRepository: ApiEventsRepository
     ) {
         // The change event is always triggered. The API event is sent only when sendAPIEvent is

@@ -9,7 +9,7 @@ interface ConsentStorageStrategy {
      * initialize and updateFlag default to no-ops, so implementations only need saveConsent,
      * readConsentToken and version.
      */
-    fun initialize(configurationRepository: ConfigurationRepository, sharedPreferences: SharedPreferences) {}
+    fun initialize(configurationRepository: ConfigurationLoader, sharedPreferences: SharedPreferences) {}
 
     fun saveConsent(
         sharedPreferences: SharedPreferences,

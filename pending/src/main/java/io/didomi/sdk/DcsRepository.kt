@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class DcsRepository(
-    private val configurationRepository: ConfigurationRepository,
+    private val configurationRepository: ConfigurationLoader,
     private val sharedPreferences: SharedPreferences,
-    private val userRepository: UserRepository,
+    private val userRepository: UserIdStore,
     private val dcsEncoder: DcsEncoder,
     private val coroutineDispatcher: CoroutineDispatcher
 ) {
@@ -25,12 +25,12 @@ internal class DcsRepository(
     val savedDcs: String? get() = sharedPreferences.getString(dcsKey, null)
 
     private val version by lazy {
-        configurationRepository.appConfig.getLatest()?.getSdkConfiguration()?.getVersion()
+        configurationRepository.getAppConfig().getLatest()?.getSdkConfiguration()?.getVersion()
             ?: 0
     }
 
     private val isDcsFeatureEnabled by lazy {
-        configurationRepository.appConfig.getFeatureFlags().isDcsEnabled()
+        configurationRepository.getAppConfig().getFeatureFlags().isDcsEnabled()
     }
 
     /**

@@ -9,7 +9,7 @@ import io.didomi.sdk.events.ShowNoticeEvent
 import io.didomi.sdk.events.ShowPreferencesEvent
 
 internal class DidomiUiController(
-    private val configurationRepository: ConfigurationRepository,
+    private val configurationRepository: ConfigurationLoader,
     private val eventsRepository: EventDispatcher,
     private val apiEventsRepository: ApiEventsRepository,
     private val consentRepository: ConsentRepository,

@@ -11,7 +11,7 @@ internal open class DomainModule {
     open fun createConsentRepository(
         sharedPreferences: SharedPreferences,
         vendorRepository: VendorsAndPurposes,
-        configurationRepository: ConfigurationRepository,
+        configurationRepository: ConfigurationLoader,
         dcsRepository: DcsRepository,
         iabStorageRepository: ConsentStorageStrategy,
         languagesHelper: LanguagesHelper,
@@ -28,12 +28,12 @@ internal open class DomainModule {
         )
     }
 
-    open fun createSyncStrategy(configurationRepository: ConfigurationRepository, context: Context): JsEvaluator {
+    open fun createSyncStrategy(configurationRepository: ConfigurationLoader, context: Context): JsEvaluator {
         // When sync is disabled in config, the result is SyncDisabledStrategy with remote false.
         // When sync is enabled but no WebView is available, remote is true. Only when sync is
         // enabled and a WebView is available does it use the state machine.
         return when {
-            !configurationRepository.appConfig.sync.enabled -> SyncDisabledStrategy(remote = false)
+            !configurationRepository.getAppConfig().sync.enabled -> SyncDisabledStrategy(remote = false)
             isAndroidWebViewAvailable(context) -> SyncStateMachineStrategy(context)
             else -> SyncDisabledStrategy(remote = true)
         }

@@ -7,11 +7,11 @@ import io.didomi.sdk.consent.model.ConsentStatus
  * Used to save / retrieve Google Additional Consent Mode (AC) string.
  */
 internal class GoogleAdditionalConsentStore(
-    configurationRepository: ConfigurationRepository,
-    vendorRepository: VendorRepository
+    configurationRepository: ConfigurationLoader,
+    vendorRepository: VendorsAndPurposes
 ) {
-    private val googleConfig = configurationRepository.appConfig.app.integrations.googleConfig
-    private val vendorRepository: VendorRepository
+    private val googleConfig = configurationRepository.getAppConfig().app.integrations.googleConfig
+    private val vendorRepository: VendorsAndPurposes
 
     init {
         this.vendorRepository = vendorRepository

@@ -9,7 +9,7 @@ internal class PurposeTranslationsLoader(
     private val remoteFilesHelper: RemoteFilesHelper,
     private val contextHelper: SdkConfig,
     private val languagesHelper: LanguagesHelper,
-    private val configurationRepository: ConfigurationRepository
+    private val configurationRepository: ConfigurationLoader
 ) {
 
     companion object {

@@ -16,17 +16,17 @@ internal object PurposeVendorMapper {
      * wins in a map plus.
      */
     fun buildPurposes(
-        configurationRepository: ConfigurationRepository,
+        configurationRepository: ConfigurationLoader,
         languagesHelper: TranslationRepository
     ): Map<String, Purpose> {
         // Load the purposes
-        val fromMaster = configurationRepository.masterConfigOrThrow.purposes.associateBy { purpose -> purpose.id }
+        val fromMaster = configurationRepository.getMasterConfigOrThrow().purposes.associateBy { purpose -> purpose.id }
 
         // Create "pseudo purposes" from the custom purposes
         val idRegex = Pattern.compile("^[A-Za-z\\d-_]+$")
         // If two custom purposes share an id, associateBy keeps the last one.
         val fromCustomPurposes =
-            configurationRepository.appConfig.configuration2.customPurposes
+            configurationRepository.getAppConfig().configuration2.customPurposes
                 .mapNotNull { customPurpose ->
                     when {
                         // An empty id never matches, since the pattern needs at least one
@@ -52,7 +52,7 @@ internal object PurposeVendorMapper {
 
         // Merge both maps (custom purposes take precedence) and apply the special features
         return (fromMaster + fromCustomPurposes).withSpecialFeatures(
-            configurationRepository.masterConfigOrThrow.specialFeatures
+            configurationRepository.getMasterConfigOrThrow().specialFeatures
         )
     }
 
@@ -95,13 +95,13 @@ internal object PurposeVendorMapper {
      * The processor runs once over the configured restrictions before its requirements are read.
      */
     fun buildVendorRequirements(
-        configurationRepository: ConfigurationRepository,
+        configurationRepository: ConfigurationLoader,
         availablePurposes: Map<String, Purpose>,
         requiredVendors: Set<Vendor>
     ): List<PublisherRestriction> {
         val processor = VendorRequirementsProcessor(
-            vendorConfigRestrictions = configurationRepository.appConfig.configuration2.vendorsConfig.restrictionsConfig.restrictions,
-            iabConfig = configurationRepository.iabConfig,
+            vendorConfigRestrictions = configurationRepository.getAppConfig().configuration2.vendorsConfig.restrictionsConfig.restrictions,
+            iabConfig = configurationRepository.getIabConfig(),
             purposes = availablePurposes,
             sdkRequiredVendors = requiredVendors
         ).apply {
@@ -170,14 +170,14 @@ internal object PurposeVendorMapper {
      * Feature ids shared by several vendors are looked up once. Ids missing from the IAB config
      * are dropped.
      */
-    fun collectFeatures(configurationRepository: ConfigurationRepository, requiredVendors: Set<Vendor>): Set<Feature> {
+    fun collectFeatures(configurationRepository: ConfigurationLoader, requiredVendors: Set<Vendor>): Set<Feature> {
         val vendorFeatures = mutableSetOf<String>()
         requiredVendors.forEach { vendor ->
             vendorFeatures += vendor.featureIds
         }
         return vendorFeatures
             .mapNotNull {
-                configurationRepository.iabConfig.features[it]?.toFeature()
+                configurationRepository.getIabConfig().features[it]?.toFeature()
             }
             .toSet()
     }
@@ -221,7 +221,7 @@ internal object PurposeVendorMapper {
      * to the IAB config are dropped.
      */
     fun collectSpecialPurposes(
-        configurationRepository: ConfigurationRepository,
+        configurationRepository: ConfigurationLoader,
         requiredVendors: Set<Vendor>
     ): Set<SpecialPurpose> {
         val vendorSpecialPurposes = mutableSetOf<String>()
@@ -230,7 +230,7 @@ internal object PurposeVendorMapper {
         }
         return vendorSpecialPurposes
             .mapNotNull {
-                configurationRepository.iabConfig.specialPurposes[it]?.toSpecialPurpose()
+                configurationRepository.getIabConfig().specialPurposes[it]?.toSpecialPurpose()
             }
             .toSet()
     }

@@ -5,11 +5,11 @@ internal object SdkNameResolver {
      * If the translated app name is an empty string, the configured defaultName is returned
      * instead.
      */
-    fun resolveName(configurationRepository: ConfigurationRepository, languagesHelper: TranslationRepository): String {
-        val defaultName = configurationRepository.appConfig.configuration2.defaultName
+    fun resolveName(configurationRepository: ConfigurationLoader, languagesHelper: TranslationRepository): String {
+        val defaultName = configurationRepository.getAppConfig().configuration2.defaultName
 
         return languagesHelper
-            .translate(configurationRepository.appConfig.app.info.name)
+            .translate(configurationRepository.getAppConfig().app.info.name)
             .let {
                 it.takeIf { it.isNotEmpty() }
             } ?: defaultName

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 internal class SyncRepository(
-    private val configurationRepository: ConfigurationRepository,
+    private val configurationRepository: ConfigurationLoader,
     private val consentRepository: ConsentRepository,
     private val apiEventsRepository: ApiEventsRepository,
     private val eventsRepository: EventDispatcher,
@@ -34,7 +34,7 @@ internal class SyncRepository(
     /**
      * Read once on first use, so later changes to appConfig do not change isEnabled.
      */
-    private val enabledLazy: Boolean by lazy { configurationRepository.appConfig.sync.enabled }
+    private val enabledLazy: Boolean by lazy { configurationRepository.getAppConfig().sync.enabled }
     val isEnabled: Boolean get() = enabledLazy
 
     private val gson = Gson()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 internal open class SyncServiceFactory {
     internal open fun createSyncService(
-        configurationRepository: ConfigurationRepository,
+        configurationRepository: ConfigurationLoader,
         httpRequestHelper: HttpClient,
         consentRepository: ConsentRepository,
         apiEventsRepository: ApiEventsRepository,

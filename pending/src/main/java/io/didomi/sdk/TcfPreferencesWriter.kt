@@ -198,10 +198,10 @@ internal class TcfPreferencesWriter : ConsentStorageStrategy {
     }
 
     override fun initialize(
-        configurationRepository: ConfigurationRepository,
+        configurationRepository: ConfigurationLoader,
         sharedPreferences: SharedPreferences
     ) {
-        val cmpId = configurationRepository.appConfig.getRetentionDays()
+        val cmpId = configurationRepository.getAppConfig().getRetentionDays()
         val savedSdkId = sharedPreferences.getInt(IABTCF_CmpSdkID, -1)
         val currentDidomiStorageId = sharedPreferences.getInt(DIDOMI_CUSTOM_CMP_ID, -1)
         // A stored ID is kept when it equals the current cmpId, the constant IAB ID or the value

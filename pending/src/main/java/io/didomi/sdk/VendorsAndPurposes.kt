@@ -6,14 +6,14 @@ import io.didomi.sdk.models.SpecialPurpose
 import io.didomi.sdk.purpose.common.model.PurposeCategory
 
 class VendorsAndPurposes constructor(
-    private val configurationRepository: ConfigurationRepository,
+    private val configurationRepository: ConfigurationLoader,
     private val languagesHelper: LanguagesHelper,
     private val purposesTranslationsRepository: PurposeTranslationsLoader,
 ) {
     companion object
 
     private val allowedVendors = toVendorSet(
-        configurationRepository.appConfig.consent.vendorConfig,
+        configurationRepository.getAppConfig().consent.vendorConfig,
     )
 
     val purposesById = PurposeVendorMapper.buildPurposes(
@@ -22,15 +22,15 @@ class VendorsAndPurposes constructor(
     )
     private val vendorsById = PurposeVendorMapper.buildVendors(
         purposesById,
-        configurationRepository.iabConfig.vendors.values,
-        configurationRepository.masterConfigOrThrow.vendors,
+        configurationRepository.getIabConfig().vendors.values,
+        configurationRepository.getMasterConfigOrThrow().vendors,
         allowedVendors,
     )
     private val filteredVendors = PurposeVendorMapper.selectVendors(
         vendorsById,
         isGdprApplicable(configurationRepository),
-        configurationRepository.appConfig.consent.vendorConfig.consentVendorFilter,
-        configurationRepository.appConfig.consent.vendorConfig.legIntVendorIds,
+        configurationRepository.getAppConfig().consent.vendorConfig.consentVendorFilter,
+        configurationRepository.getAppConfig().consent.vendorConfig.legIntVendorIds,
         allowedVendors,
     )
 
@@ -62,7 +62,7 @@ class VendorsAndPurposes constructor(
         activeVendors,
     )
     val purposeCategoryList = PurposeVendorMapper.filterPurposeCategories(
-        configurationRepository.appConfig.purposeConfig.purposeMap,
+        configurationRepository.getAppConfig().purposeConfig.purposeMap,
         activePurposeIds,
     )
 
@@ -101,7 +101,7 @@ class VendorsAndPurposes constructor(
     fun updateTranslations() {
         // Custom purposes are translated first. A custom purpose that also has an iabId is then
         // overwritten by applyPurposeTranslations.
-        configurationRepository.appConfig.consent.customPurposes.forEach { additionalDataPurposeModel ->
+        configurationRepository.getAppConfig().consent.customPurposes.forEach { additionalDataPurposeModel ->
             purposesById[additionalDataPurposeModel.id]?.let { purposeModel ->
                 purposeModel.name = languagesHelper.translate(additionalDataPurposeModel.name)
                 purposeModel.description =
@@ -118,7 +118,7 @@ class VendorsAndPurposes constructor(
 
     val purposeCategories: List<PurposeCategory> by lazy {
         filterCategoriesByPurposes(
-            configurationRepository.appConfig.purposeConfig.categories,
+            configurationRepository.getAppConfig().purposeConfig.categories,
             activePurposeIds,
         )
     }
@@ -147,7 +147,7 @@ class VendorsAndPurposes constructor(
     fun findVendorById(id: String): Vendor? = findVendorByIdOrIab(vendorsById, id)
 
     private val dataCategories: Set<DataCategory> by lazy {
-        configurationRepository.iabConfig.dataCategories.values.map { it.toDataCategory() }.toSet()
+        configurationRepository.getIabConfig().dataCategories.values.map { it.toDataCategory() }.toSet()
     }
 
     fun getDataCategoriesFor(vendor: Vendor): Set<DataCategory> {

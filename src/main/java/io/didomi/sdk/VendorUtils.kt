@@ -53,7 +53,7 @@ internal fun Collection<Vendor>.containsVendorId(id: String): Boolean {
 
 internal fun Collection<Vendor>.findVendorById(id: String): Vendor? {
     // The first vendor whose id matches, or, for IAB vendors, whose IAB id matches, is returned.
-    return firstOrNull { it.id == id || (it.isIabVendor() && it.iabId == id) }
+    return firstOrNull { it.id == id || (it.isIabVendor && it.iabId == id) }
 }
 
 internal fun Map<String, Vendor>.mapContainsVendorId(id: String?): Boolean {
@@ -62,7 +62,7 @@ internal fun Map<String, Vendor>.mapContainsVendorId(id: String?): Boolean {
 
 internal fun Map<String, Vendor>.findVendorByIdOrIab(id: String?): Vendor? {
     // A direct key lookup is tried before scanning IAB ids.
-    return get(id) ?: values.firstOrNull { it.isIabVendor() && it.iabId == id }
+    return get(id) ?: values.firstOrNull { it.isIabVendor && it.iabId == id }
 }
 
 internal fun Map<String, Vendor>.mergeVendors(
@@ -124,7 +124,7 @@ private fun Map<String, Vendor>.findIabDuplicate(didomiVendor: Vendor): Vendor? 
     val iabId = namespaces.iab2 ?: return null
 
     val iabVendor = findVendorByIdOrIab(iabId)
-    return if (iabVendor?.isIabVendor() == true) {
+    return if (iabVendor?.isIabVendor == true) {
         iabVendor
     } else {
         // No matching IAB vendor: reset the IAB vendor Id in namespaces
@@ -142,7 +142,7 @@ fun Collection<Vendor>.sortedByName(): List<Vendor> {
 
 internal fun Vendor.setDeviceStorageDisclosures(disclosures: DeviceStorageDisclosures?) {
     // Disclosures are marked complete even when the value is null.
-    this.deviceStorageDisclosureComplete = true
+    this.isDeviceStorageDisclosureComplete = true
     this.deviceStorageDisclosures = disclosures
 }
 

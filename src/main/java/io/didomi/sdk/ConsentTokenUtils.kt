@@ -53,8 +53,8 @@ fun ConsentToken.getVendorStatusById(id: String?): ConsentStatus =
     when {
         // An id listed as both enabled and disabled resolves to ENABLE because this branch is
         // tested first.
-        this.enabledVendors.containsVendorId(id) -> ConsentStatus.ENABLE
-        this.disabledVendors.containsVendorId(id) -> ConsentStatus.DISABLE
+        this.enabledVendors.mapContainsVendorId(id) -> ConsentStatus.ENABLE
+        this.disabledVendors.mapContainsVendorId(id) -> ConsentStatus.DISABLE
         else -> ConsentStatus.UNKNOWN
     }
 
@@ -70,8 +70,8 @@ fun ConsentToken.getLegitimateVendorStatus(vendor: Vendor?): ConsentStatus =
 fun ConsentToken.getLegitimateVendorStatusById(id: String?): ConsentStatus =
     when {
         // Same precedence as the other status lookups: enabled wins over disabled.
-        this.enabledLegitimateVendors.containsVendorId(id) -> ConsentStatus.ENABLE
-        this.disabledLegitimateVendors.containsVendorId(id) -> ConsentStatus.DISABLE
+        this.enabledLegitimateVendors.mapContainsVendorId(id) -> ConsentStatus.ENABLE
+        this.disabledLegitimateVendors.mapContainsVendorId(id) -> ConsentStatus.DISABLE
         else -> ConsentStatus.UNKNOWN
     }
 

@@ -1,0 +1,16 @@
+// Stands in for Kotlin's collections helpers (CollectionsKt) under the obfuscated name the code uses.
+package we
+
+object t_2 {
+    /** toList: a read-only snapshot of the collection. */
+    @JvmStatic
+    fun <T> A3(iterable: Iterable<T>): List<T> = iterable.toList()
+
+    /** toMutableList: a new mutable list holding the collection's elements. */
+    @JvmStatic
+    fun <T> B3(iterable: Iterable<T>): MutableList<T> = iterable.toMutableList()
+
+    /** sorted: the elements in natural order. */
+    @JvmStatic
+    fun <T : Comparable<T>> S2(iterable: Iterable<T>): List<T> = iterable.sorted()
+}
