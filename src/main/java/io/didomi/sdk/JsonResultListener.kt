@@ -7,6 +7,6 @@ import org.json.JSONObject
  */
 internal interface JsonResultListener : ConsentItem {
 
-    fun onSuccess(json: JSONObject)
+    fun onSuccess(json: JSONObject?)
     fun onFailure(json: JSONObject)
 }

@@ -53,8 +53,8 @@ fun String?.changeCase(transformation: LetterCase, locale: Locale): String {
     val result = when {
         // Null or blank input always gives "", whatever the transformation.
         isNullOrBlank() -> ""
-        transformation == LetterCase.UPPER_CASE -> toUpperCase(locale)
-        transformation == LetterCase.LOWER_CASE -> toLowerCase(locale)
+        transformation == LetterCase.UPPER_CASE -> uppercase(locale)
+        transformation == LetterCase.LOWER_CASE -> lowercase(locale)
         else -> toString()
     }
     return result
@@ -143,12 +143,12 @@ internal fun String.removeListTags(): String {
 
     // fromHtml passes only tags it does not know to the TagHandler. Renaming li/ul/ol lets
     // ListTagHandler render lists instead of the built-in handling.
-    modifiedHtml = RegexPatterns.instance.liOpenTag.replace(modifiedHtml, "<li-tag>")
-    modifiedHtml = RegexPatterns.instance.liCloseTag.replace(modifiedHtml, "</li-tag>")
-    modifiedHtml = RegexPatterns.instance.ulOpenTag.replace(modifiedHtml, "<ul-tag>")
-    modifiedHtml = RegexPatterns.instance.ulCloseTag.replace(modifiedHtml, "</ul-tag>")
-    modifiedHtml = RegexPatterns.instance.olOpenTag.replace(modifiedHtml, "<ol-tag>")
-    modifiedHtml = RegexPatterns.instance.olCloseTag.replace(modifiedHtml, "</ol-tag>")
+    modifiedHtml = RegexPatterns.liOpenTag.replace(modifiedHtml, "<li-tag>")
+    modifiedHtml = RegexPatterns.liCloseTag.replace(modifiedHtml, "</li-tag>")
+    modifiedHtml = RegexPatterns.ulOpenTag.replace(modifiedHtml, "<ul-tag>")
+    modifiedHtml = RegexPatterns.ulCloseTag.replace(modifiedHtml, "</ul-tag>")
+    modifiedHtml = RegexPatterns.olOpenTag.replace(modifiedHtml, "<ol-tag>")
+    modifiedHtml = RegexPatterns.olCloseTag.replace(modifiedHtml, "</ol-tag>")
 
     return modifiedHtml.trim()
 }

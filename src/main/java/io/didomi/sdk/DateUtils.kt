@@ -60,7 +60,7 @@ internal object DateUtils {
         return (secondsSince / 1000).toInt()
     }
 
-    fun formatDuration(languagesHelper: TranslationRepository, durationInSeconds: Long): String {
+    fun formatDuration(languagesHelper: LanguagesHelper, durationInSeconds: Long): String {
         val formattedDuration = formatUnit(languagesHelper, durationInSeconds)
         // Under a minute only the unit text is shown. Otherwise the total in seconds follows in
         // parentheses, grouped for the current language.
@@ -101,7 +101,7 @@ internal object DateUtils {
      * With no unitKey, unitCount is taken as seconds and broken into units. A count of exactly 1
      * uses "<key>_singular"; anything else, zero included, uses "<key>_plural" with {nb}.
      */
-    fun formatUnit(languagesHelper: TranslationRepository, unitCount: Long, unitKey: String? = null, formatBigNumber: Boolean = false): String {
+    fun formatUnit(languagesHelper: LanguagesHelper, unitCount: Long, unitKey: String? = null, formatBigNumber: Boolean = false): String {
         return if (unitKey == null) {
             formatSeconds(languagesHelper, unitCount)
         } else {
@@ -110,16 +110,16 @@ internal object DateUtils {
             } else {
                 // Change the number format to have separators
                 val nbFormatted = if (formatBigNumber) {
-                    NumberFormat.getNumberInstance(Locale(languagesHelper.currentLanguage)).format(unitCount)
+                    NumberFormat.getNumberInstance(Locale(languagesHelper.selectedLanguageCode)).format(unitCount)
                 } else {
                     unitCount.toString()
                 }
-                languagesHelper.getTranslation("%s_plural".format(unitKey), TextTransform.NONE, mapOf("{nb}" to nbFormatted))
+                languagesHelper.getTranslation("%s_plural".format(unitKey), LetterCase.NONE, mapOf("{nb}" to nbFormatted))
             }
         }
     }
 
-    private fun formatSeconds(languagesHelper: TranslationRepository, durationInSeconds: Long): String {
+    private fun formatSeconds(languagesHelper: LanguagesHelper, durationInSeconds: Long): String {
         // Years are 365 days here; months below are 30 days (2592000 s).
         val oneYearInSeconds = 31536000
         var years: Int = (durationInSeconds / oneYearInSeconds).toInt()
@@ -170,12 +170,12 @@ internal object DateUtils {
         }
     }
 
-    private fun composeTwoParts(languagesHelper: TranslationRepository, unit1Label: String, unit2Label: String): String {
-        return languagesHelper.getTranslation("composed_duration", TextTransform.NONE, mapOf("{unit1}" to unit1Label, "{unit2}" to unit2Label))
+    private fun composeTwoParts(languagesHelper: LanguagesHelper, unit1Label: String, unit2Label: String): String {
+        return languagesHelper.getTranslation("composed_duration", LetterCase.NONE, mapOf("{unit1}" to unit1Label, "{unit2}" to unit2Label))
     }
 
     private fun composeDurationParts(
-        languagesHelper: TranslationRepository,
+        languagesHelper: LanguagesHelper,
         biggerUnitCount: Long,
         biggerUnitKey: String?,
         smallerUnit1Count: Long,

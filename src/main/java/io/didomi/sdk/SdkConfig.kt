@@ -37,15 +37,15 @@ internal open class SdkConfig(
         }
         // Falls back to 1.0.0 when no local version is set. Country, region and regulation are
         // appended only when present.
-        val configVersion = localPropertiesRepository.version ?: "1.0.0"
+        val configVersion = localPropertiesRepository.getVersion() ?: "1.0.0"
         urlBuilder.append("&config_version=$configVersion")
-        localPropertiesRepository.country?.let {
+        localPropertiesRepository.getCountry()?.let {
             urlBuilder.append("&country=$it")
         }
-        localPropertiesRepository.region?.let {
+        localPropertiesRepository.getRegion()?.let {
             urlBuilder.append("&region=$it")
         }
-        localPropertiesRepository.regulation?.let {
+        localPropertiesRepository.getRegulation()?.let {
             urlBuilder.append("&regulation=$it")
         }
 

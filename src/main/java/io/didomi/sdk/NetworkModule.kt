@@ -15,8 +15,8 @@ internal open class NetworkModule {
     ): SdkConfig {
         return SdkConfig(
             context = context,
-            initParameters = parameters,
-            localProperties = localPropertiesRepository
+            parameters = parameters,
+            localPropertiesRepository = localPropertiesRepository
         )
     }
 

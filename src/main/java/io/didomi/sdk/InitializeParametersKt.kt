@@ -8,7 +8,7 @@ package io.didomi.sdk
 @Throws(Exception::class)
 internal fun DidomiInitializeParameters.validateApiKey() {
     // The key must fully match the UUID pattern. Anything else throws.
-    if (!RegexPatterns.instance.uuidRegex.matches(apiKey)) {
+    if (!RegexPatterns.uuidRegex.matches(apiKey)) {
         throw Exception("Invalid Didomi API key")
     }
 }

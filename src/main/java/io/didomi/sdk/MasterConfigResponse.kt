@@ -9,17 +9,17 @@ import io.didomi.sdk.models.SpecialFeature
  */
 internal class MasterConfigResponse(
     @SerializedName("purposes") private val rawPurposes: List<ConfigurationEntry>? = null,
-    @SerializedName("vendors") private val rawVendors: List<ConfigurationVendor>? = null,
+    @SerializedName("vendors") private val rawVendors: List<Vendor>? = null,
     @SerializedName("specialFeatures") private val rawSpecialFeatures: List<ConfigurationEntry>? = null,
     @SerializedName("languages") private val rawLanguages: DidomiConfiguration.Languages? = null,
     @SerializedName("gdprCountryCodes") private val rawGdprCountryCodes: List<String>? = null
 ) : DidomiConfiguration {
 
     /**
-     * Both maps start empty and are exposed through read-only Map getters.
+     * Both maps start empty; ensureIabMappings fills them from the purposes.
      */
-    private var iabToPurposeIds: MutableMap<String, String> = mutableMapOf()
-    private var purposeToIabIds: MutableMap<String, String> = mutableMapOf()
+    override val iabToPurposeIds: MutableMap<String, String> = mutableMapOf()
+    override val purposeToIabIds: MutableMap<String, String> = mutableMapOf()
 
     /**
      * Converted once, on first access; later reads return the same list.
@@ -29,7 +29,7 @@ internal class MasterConfigResponse(
     }
 
     override val vendors: List<Vendor> by lazy {
-        rawVendors?.toVendors() ?: listOf()
+        rawVendors ?: listOf()
     }
 
     override val specialFeatures: List<SpecialFeature> by lazy {
@@ -45,14 +45,6 @@ internal class MasterConfigResponse(
      */
     override val iabIds: List<String> by lazy {
         rawGdprCountryCodes ?: listOf()
-    }
-
-    override fun getIabToPurposeIds(): Map<String, String> {
-        return iabToPurposeIds
-    }
-
-    override fun getPurposeToIabIds(): Map<String, String> {
-        return purposeToIabIds
     }
 
     /**

@@ -75,7 +75,7 @@ internal open class HttpClient(
                 connection.connectTimeout = timeout
                 connection.readTimeout = timeout
                 connection.requestMethod = method
-                connection.setRequestProperty("User-agent", userAgentRepository.getUserAgent())
+                connection.setRequestProperty("User-agent", userAgentRepository.userAgent)
                 connection.setRequestProperty("Content-Type", "application/json")
                 // The header is sent only for positive timestamps, so the default 0 leaves the
                 // request unconditional.

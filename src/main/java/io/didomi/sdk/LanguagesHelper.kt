@@ -11,8 +11,8 @@ internal open class LanguagesHelper constructor(private val configurationReposit
     /**
      * Associates a map of region code per language code.
      */
-    private val regionByLanguage: Map<String, String> = configurationRepository.getMasterConfigOrThrow().getLanguages().getRegionByLanguage()
-    private val fallbackLanguageMap: Map<String, String> = configurationRepository.getMasterConfigOrThrow().getLanguages().getFallbackLanguages()
+    private val regionByLanguage: Map<String, String> = configurationRepository.getMasterConfigOrThrow().languages.defaultCountries
+    private val fallbackLanguageMap: Map<String, String> = configurationRepository.getMasterConfigOrThrow().languages.fallbackCodes
     private lateinit var consolidatedTexts: Map<String, Map<String, String>>
     private lateinit var distributedTexts: Map<String, Map<String, String>>
     private lateinit var textsConfiguration: Map<String, Map<String, String>>
@@ -34,7 +34,7 @@ internal open class LanguagesHelper constructor(private val configurationReposit
      */
     private val supportedLanguages: Set<String> by lazy {
         val regionalLanguages = toRegionalTags(configurationRepository.getAppConfig().getLanguages().getEnabledLanguages())
-        val supportedLanguages = configurationRepository.getMasterConfigOrThrow().getLanguages().getAvailableLanguages()
+        val supportedLanguages = configurationRepository.getMasterConfigOrThrow().languages.available
 
         regionalLanguages.filterTo(mutableListOf()) { LanguageUtils.isSupported(supportedLanguages, it) }.toSet()
     }
@@ -131,8 +131,8 @@ internal open class LanguagesHelper constructor(private val configurationReposit
         // which reports NotEnabled.
         val supportedLanguageCode = LanguageUtils.toSupportedLangCode(
             supportedLanguages,
-            configurationRepository.getMasterConfigOrThrow().getLanguages().getRegionByLanguage(),
-            configurationRepository.getMasterConfigOrThrow().getLanguages().getFallbackLanguages(),
+            configurationRepository.getMasterConfigOrThrow().languages.defaultCountries,
+            configurationRepository.getMasterConfigOrThrow().languages.fallbackCodes,
             LanguageUtils.toLocale(languageCode)
         ) ?: ""
 
@@ -165,7 +165,7 @@ internal open class LanguagesHelper constructor(private val configurationReposit
      */
     open fun getCustomTranslation(customContent: Map<String, String>?, transform: LetterCase = LetterCase.NONE): String {
         // Only the letter case is applied here; macros are not substituted.
-        return resolveCustomContent(customContent)?.let { changeCase(it, transform, locale) } ?: ""
+        return resolveCustomContent(customContent)?.let { it.changeCase(transform, locale) } ?: ""
     }
 
     /**
@@ -301,7 +301,7 @@ internal open class LanguagesHelper constructor(private val configurationReposit
                         .replace(key, value)
                 }
             }
-            changeCase(content, transform, locale)
+            content.changeCase(transform, locale)
         }
     }
 
@@ -425,7 +425,7 @@ internal open class LanguagesHelper constructor(private val configurationReposit
             applyLanguage(supportedLanguages.first())
         } else {
             // If no language is supported, use the default one of the master configuration
-            applyLanguage(configurationRepository.getMasterConfigOrThrow().getLanguages().getDefaultLanguage())
+            applyLanguage(configurationRepository.getMasterConfigOrThrow().languages.defaultLanguage)
         }
     }
 

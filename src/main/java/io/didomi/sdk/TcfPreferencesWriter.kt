@@ -35,10 +35,10 @@ internal class TcfPreferencesWriter : ConsentStorageStrategy {
         publisherCountry: String
     ): TCStringEncoder.Builder {
         // The created and lastUpdated dates are both set to the token's updated date.
-        val builder = TCStringEncoder.Builder()
+        val builder = TCStringEncoder.newBuilder()
             .version(tcfVersion)
-            .created(updated)
-            .lastUpdated(updated)
+            .created(updated.toInstant())
+            .lastUpdated(updated.toInstant())
             .cmpId(cmpId)
             .cmpVersion(cmpVersion)
             .consentScreen(consentScreen)
@@ -278,7 +278,7 @@ internal class TcfPreferencesWriter : ConsentStorageStrategy {
 
     fun buildPublisherRestrictions(publisherRestrictions: List<PublisherRestriction>): List<PublisherRestrictionEntry> {
         return publisherRestrictions.map { pr ->
-            val tcStringVendorIds = pr.getTcStringVendorIds()
+            val tcStringVendorIds = pr.tcStringVendorIds
             // Only purpose restrictions with at least one vendor become entries. A null
             // specialFeature, a null vendor list or an empty one is also excluded.
             if (pr.specialFeature == false && tcStringVendorIds?.isEmpty() == false) {
@@ -293,7 +293,7 @@ internal class TcfPreferencesWriter : ConsentStorageStrategy {
         }.filterNotNull()
     }
 
-    override fun clearLegacyKeys(sharedPreferences: SharedPreferences) {
+    fun clearLegacyKeys(sharedPreferences: SharedPreferences) {
         PreferenceKeyRemover.removeKeys(
             sharedPreferences,
             "IABConsent_CMPPresent",

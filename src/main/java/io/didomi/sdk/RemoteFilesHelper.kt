@@ -63,7 +63,7 @@ internal class RemoteFilesHelper(
 
     fun refreshCacheIfStale(cacheFilePath: String, remoteFile: RemoteFile) {
         // Nothing to refresh without a remote URL and a cache file name
-        if (!remoteFile.hasRemoteFileURL() || !remoteFile.hasCacheFileName()) return
+        if (!remoteFile.hasRemoteFileURL || !remoteFile.hasCacheFileName) return
 
         // getCacheFileIfReadable only checks existence, so canRead is tested here.
         val isCacheReadable = getCacheFileIfReadable(cacheFilePath, remoteFile)?.canRead() ?: false
@@ -101,18 +101,18 @@ internal class RemoteFilesHelper(
     }
 
     private fun isCacheMissing(remoteFile: RemoteFile, cacheFilePath: String): Boolean {
-        return remoteFile.hasCacheFileName() && getCacheFileIfReadable(cacheFilePath, remoteFile) == null
+        return remoteFile.hasCacheFileName && getCacheFileIfReadable(cacheFilePath, remoteFile) == null
     }
 
     private fun getCacheFilePath(remoteFile: RemoteFile): String {
-        return cacheDirPath + File.separator + remoteFile.getCacheFileName()
+        return cacheDirPath + File.separator + remoteFile.cacheFileName
     }
 
     /**
      * Returns the file whenever it exists; readability is not checked here.
      */
     fun getCacheFileIfReadable(cacheFilePath: String, remoteFile: RemoteFile): File? {
-        if (remoteFile.hasCacheFileName()) {
+        if (remoteFile.hasCacheFileName) {
             val probingFile = File(cacheFilePath)
             if (probingFile.exists()) {
                 return probingFile
@@ -137,7 +137,7 @@ internal class RemoteFilesHelper(
      * The file is written before the date is saved. If the write throws, the date is not advanced.
      */
     fun writeCacheFile(cacheFilePath: String, remoteFile: RemoteFile, content: String) {
-        if (!remoteFile.hasCacheFileName()) return
+        if (!remoteFile.hasCacheFileName) return
 
         val file = File(cacheFilePath)
         val bytes = content.toByteArray()
@@ -176,7 +176,7 @@ internal class RemoteFilesHelper(
         // the fetch result and then the asset.
         val cacheFilePath = getCacheFilePath(remoteFile)
 
-        if (remoteFile.hasCacheFileName()) {
+        if (remoteFile.hasCacheFileName) {
             // Try to refresh if stale
             refreshCacheIfStale(cacheFilePath, remoteFile)
         } else {
@@ -267,7 +267,7 @@ internal class RemoteFilesHelper(
     fun fetchContent(remoteFile: RemoteFile, cacheDate: Long): String? {
         // Retries on failure only when the file asks for an update. A startTime of 0 means the
         // clock starts now.
-        return fetchWithRetry(remoteFile, cacheDate, 0L, remoteFile.shouldUpdate())
+        return fetchWithRetry(remoteFile, cacheDate, 0L, remoteFile.shouldUpdate)
     }
 
     private fun fetchWithRetry(remoteFile: RemoteFile, cacheDate: Long, startTime: Long, retryOnFailure: Boolean): String? {
@@ -300,7 +300,7 @@ internal class RemoteFilesHelper(
                     if (response.isBlank()) return
 
                     // Only a top-level JSON object passes; anything else is dropped.
-                    if (remoteFile.isValidateRemoteFileAsJSON) {
+                    if (remoteFile.validateRemoteFileAsJSON) {
                         try {
                             JSONObject(response)
                         } catch (e: JSONException) {

@@ -3,7 +3,7 @@ package io.didomi.sdk
 import android.content.SharedPreferences
 import io.didomi.sdk.consent.model.ConsentToken
 
-interface ConsentStorageStrategy {
+internal interface ConsentStorageStrategy {
 
     /**
      * initialize and updateFlag default to no-ops, so implementations only need saveConsent,

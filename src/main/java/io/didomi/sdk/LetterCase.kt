@@ -1,0 +1,10 @@
+package io.didomi.sdk
+
+/**
+ * Case change applied to a translated text.
+ */
+enum class LetterCase {
+    NONE,
+    UPPER_CASE,
+    LOWER_CASE
+}
