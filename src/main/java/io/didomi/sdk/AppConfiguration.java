@@ -65,8 +65,60 @@ public class AppConfiguration {
         return tcf != null ? tcf : (tcf = new Tcf());
     }
 
+    @SerializedName("sync")
+    private Sync sync;
+
+    @SerializedName("featureFlags")
+    private FeatureFlags featureFlags;
+
+    @SerializedName("latest")
+    private Latest latest;
+
     public Configuration2 getApp() {
         return app != null ? app : (app = new Configuration2());
+    }
+
+    /** The "app" section, as read for the consent settings. */
+    public Configuration2 getConsent() {
+        return getApp();
+    }
+
+    /** The "app" section, as read for the consent durations. */
+    public Configuration2 getConsentConfig() {
+        return getApp();
+    }
+
+    /** The "app" section, as read for consent renewal. */
+    public Configuration2 getConsentSettings() {
+        return getApp();
+    }
+
+    /** The "app" section, as read for custom purposes and vendors. */
+    public Configuration2 getConfiguration2() {
+        return getApp();
+    }
+
+    /** The "preferences" section, as read for purpose categories. */
+    public Preferences getPurposeConfig() {
+        return getPreferences();
+    }
+
+    /** When the app's configuration was last changed; consent given before it is renewed. */
+    public DateConfig getLastUpdate() {
+        return getApp().lastUpdate != null ? getApp().lastUpdate : new DateConfig();
+    }
+
+    public Sync getSync() {
+        return sync != null ? sync : (sync = new Sync());
+    }
+
+    public FeatureFlags getFeatureFlags() {
+        return featureFlags != null ? featureFlags : (featureFlags = new FeatureFlags());
+    }
+
+    /** The latest published SDK settings; null when the configuration names none. */
+    public Latest getLatest() {
+        return latest;
     }
 
     public RegulationConfig getRegulation() {
@@ -85,6 +137,134 @@ public class AppConfiguration {
             level = tcf.level != null ? tcf.level : 2;
         }
         return level;
+    }
+
+    @SerializedName("privacy")
+    private Privacy privacy;
+
+    public Privacy getPrivacy() {
+        return privacy != null ? privacy : (privacy = new Privacy());
+    }
+
+    /** Whether the app runs a privacy program (needed for UCPA). */
+    public static class Privacy {
+        @SerializedName("enabled")
+        private boolean enabled;
+
+        public boolean isEnabled() {
+            return enabled;
+        }
+    }
+
+    /** A purpose's consent settings in the console configuration. */
+    public static class PurposeConfig {
+        @SerializedName("status")
+        private String status;
+        @SerializedName("optional")
+        private boolean optional;
+        @SerializedName("primary")
+        private boolean primary;
+        @SerializedName("consentStatus")
+        private String consentStatusValue;
+        @SerializedName("consent")
+        private ConsentConfig consentConfig;
+
+        public String getStatus() {
+            return status;
+        }
+
+        public boolean getOptional() {
+            return optional;
+        }
+
+        public boolean isPrimary() {
+            return primary;
+        }
+
+        public String getConsentStatusValue() {
+            return consentStatusValue;
+        }
+
+        public ConsentConfig getConsentConfig() {
+            return consentConfig;
+        }
+
+        /** Explicit consent and legitimate interest settings of a purpose. */
+        public static class ConsentConfig {
+            @SerializedName("enabled")
+            private Boolean enabled;
+            @SerializedName("legitimateInterest")
+            private Boolean legitimateInterestEnabled;
+            @SerializedName("legalBasis")
+            private String legalBasisValue;
+
+            public Boolean getEnabled() {
+                return enabled;
+            }
+
+            public Boolean getLegitimateInterestEnabled() {
+                return legitimateInterestEnabled;
+            }
+
+            public String getLegalBasisValue() {
+                return legalBasisValue;
+            }
+        }
+
+        /** The default status of a purpose's consent. */
+        public enum ConsentStatusConfig {
+            ENABLED("enabled"),
+            DISABLED("disabled"),
+            UNKNOWN("unknown");
+
+            private final String value;
+
+            ConsentStatusConfig(String value) {
+                this.value = value;
+            }
+
+            /** The status named by the value; UNKNOWN for any other value. */
+            public static ConsentStatusConfig from(String value) {
+                for (ConsentStatusConfig status : values()) {
+                    if (status.value.equals(value)) {
+                        return status;
+                    }
+                }
+                return UNKNOWN;
+            }
+        }
+    }
+
+    /** How a legal basis is labelled. */
+    public static class LegalBasisConfig {
+        @SerializedName("label")
+        private String label = "";
+
+        public String getLabel() {
+            return label;
+        }
+
+        public enum LegalBasis {
+            PRIMARY("primary"),
+            SECONDARY("secondary"),
+            NONE("none");
+
+            private final String value;
+
+            LegalBasis(String value) {
+                this.value = value;
+            }
+
+            /** The legal basis named by the value; NONE for any other value. */
+            public static LegalBasis from(String value) {
+                for (LegalBasis basis : values()) {
+                    if (basis.value.equals(value)) {
+                        return basis;
+                    }
+                }
+                return NONE;
+            }
+        }
     }
 
     public Regulations getRegulations() {
@@ -131,6 +311,144 @@ public class AppConfiguration {
 
         @SerializedName("version")
         private String version = "";
+
+        @SerializedName("consentDuration")
+        private Object maxAge;
+
+        @SerializedName("deniedConsentDuration")
+        private Object timeout;
+
+        @SerializedName("renewalDays")
+        private int renewalDays = 365;
+
+        @SerializedName("essentialPurposes")
+        private java.util.List<String> customPurposeIds = new java.util.ArrayList<>();
+
+        @SerializedName("customPurposes")
+        private java.util.List<CustomPurpose> customPurposes = new java.util.ArrayList<>();
+
+        @SerializedName("lastUpdate")
+        private DateConfig lastUpdate;
+
+        @SerializedName("integrations")
+        private Integrations integrations;
+
+        /** Consent duration in seconds, as a number or a string. */
+        public Object getMaxAge() {
+            return maxAge;
+        }
+
+        /** Duration of a consent that refuses everything, in seconds, as a number or a string. */
+        public Object getTimeout() {
+            return timeout;
+        }
+
+        public int getRenewalDays() {
+            return renewalDays;
+        }
+
+        /** Ids of the custom purposes that are essential. */
+        public java.util.List<String> getCustomPurposeIds() {
+            return customPurposeIds;
+        }
+
+        public java.util.List<CustomPurpose> getCustomPurposes() {
+            return customPurposes;
+        }
+
+        public Integrations getIntegrations() {
+            return integrations != null ? integrations : (integrations = new Integrations());
+        }
+
+        /** The vendors section, as read for restrictions. */
+        public VendorsConfig getVendorsConfig() {
+            return getVendors();
+        }
+
+        /** The vendors section, as read for vendor selection. */
+        public VendorsConfig getVendorConfig() {
+            return getVendors();
+        }
+
+        /** The vendors section, as read for the TCF settings. */
+        public VendorsConfig getTcfConfig() {
+            return getVendors();
+        }
+
+        /** A purpose the app defines itself. */
+        public static class CustomPurpose {
+            @SerializedName("id")
+            private String id = "";
+            @SerializedName("name")
+            private Map<String, String> name = new HashMap<>();
+            @SerializedName("description")
+            private Map<String, String> description = new HashMap<>();
+            @SerializedName("type")
+            private String type;
+            @SerializedName("namespaces")
+            private io.didomi.sdk.models.PurposeNamespaces namespaces;
+
+            public String getId() {
+                return id;
+            }
+
+            public Map<String, String> getName() {
+                return name;
+            }
+
+            public Map<String, String> getDescription() {
+                return description;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public io.didomi.sdk.models.PurposeNamespaces getNamespaces() {
+                return namespaces;
+            }
+        }
+
+        /** Third-party integrations. */
+        public static class Integrations {
+            @SerializedName("vendors")
+            private IntegrationVendors vendors;
+
+            /** The Google additional consent settings, or null when not configured. */
+            public GoogleConfig getGoogleConfig() {
+                return vendors != null ? vendors.google : null;
+            }
+
+            static class IntegrationVendors {
+                @SerializedName("google")
+                GoogleConfig google;
+            }
+
+            /** Google's additional consent strings for a granted and a refused consent. */
+            public static class GoogleConfig {
+                @SerializedName("additionalConsent")
+                private AdditionalConsent additionalConsent;
+
+                public AdditionalConsent getAdditionalConsent() {
+                    return additionalConsent;
+                }
+
+                public static class AdditionalConsent {
+                    @SerializedName("positive")
+                    private String positive;
+                    @SerializedName("negative")
+                    private String negative;
+
+                    public String getPositive() {
+                        return positive;
+                    }
+
+                    public String getNegative() {
+                        return negative;
+                    }
+                }
+            }
+        }
 
         @SerializedName("gdprAppliesGlobally")
         private boolean countryRequired = false;
@@ -184,12 +502,149 @@ public class AppConfiguration {
             @SerializedName("iab")
             private IabVendorsConfig iab;
 
+            @SerializedName("custom")
+            private java.util.List<VendorDto> vendors = new java.util.ArrayList<>();
+
+            @SerializedName("didomi")
+            private Set<String> legIntVendorIds = new LinkedHashSet<>();
+
+            @SerializedName("restrictions")
+            private java.util.List<RestrictionConfig> restrictions = new java.util.ArrayList<>();
+
+            /** The app's own (custom) vendors. */
+            public java.util.List<VendorDto> getVendors() {
+                return vendors;
+            }
+
+            /** Ids of the non-IAB vendors of the master configuration that the app uses. */
+            public Set<String> getLegIntVendorIds() {
+                return legIntVendorIds;
+            }
+
+            /** The IAB vendors section, as read for vendor selection. */
+            public IabVendorsConfig getConsentVendorFilter() {
+                return getIab();
+            }
+
+            /** The IAB vendors section, as read for the TCF settings. */
+            public IabVendorsConfig getSettings() {
+                return getIab();
+            }
+
+            /** The publisher restrictions section. */
+            public VendorsConfig getRestrictionsConfig() {
+                return this;
+            }
+
+            public java.util.List<RestrictionConfig> getRestrictions() {
+                return restrictions;
+            }
+
+            /** A publisher restriction: a purpose, its restriction type and the vendors it applies to. */
+            public static class RestrictionConfig {
+                @SerializedName("id")
+                public String id;
+                @SerializedName("purposeId")
+                public String purposeId;
+                @SerializedName("restrictionType")
+                public String restrictionType;
+                @SerializedName("vendors")
+                public RestrictionVendors vendors;
+
+                public static class RestrictionVendors {
+                    @SerializedName("type")
+                    public String type;
+                    @SerializedName("ids")
+                    public Set<String> ids = new LinkedHashSet<>();
+                }
+            }
+
             public IabVendorsConfig getIab() {
                 return iab != null ? iab : (iab = new IabVendorsConfig());
             }
 
             /** The IAB vendors: which are enabled and how the vendor list is updated. */
             public static class IabVendorsConfig {
+                /** A data category setting of the IAB vendors. */
+                public static class DataCategoryConfig {
+                    @SerializedName("value")
+                    private String value;
+
+                    public String getValue() {
+                        return value;
+                    }
+
+                    public enum DataCategory {
+                        REQUIRED("required"),
+                        OPTIONAL("optional"),
+                        NONE("");
+
+                        private final String value;
+
+                        DataCategory(String value) {
+                            this.value = value;
+                        }
+
+                        /** The category named by the value; NONE for any other value. */
+                        public static DataCategory from(String value) {
+                            for (DataCategory category : values()) {
+                                if (category.value.equals(value)) {
+                                    return category;
+                                }
+                            }
+                            return NONE;
+                        }
+                    }
+                }
+
+                @SerializedName("enabled")
+                private boolean enabled = true;
+
+                @SerializedName("all")
+                private Boolean enableAllIab;
+
+                @SerializedName("include")
+                private Set<String> includedVendorIds = new LinkedHashSet<>();
+
+                @SerializedName("exclude")
+                private Set<String> excludedVendorIds = new LinkedHashSet<>();
+
+                @SerializedName("consent")
+                private boolean consent = true;
+
+                @SerializedName("legitimateInterest")
+                private boolean legitimateInterest = true;
+
+                public boolean isEnabled() {
+                    return enabled;
+                }
+
+                /** Whether every IAB vendor is used; null leaves it to the regulation. */
+                public Boolean getEnableAllIab() {
+                    return enableAllIab;
+                }
+
+                public Set<String> getIncludedVendorIds() {
+                    return includedVendorIds;
+                }
+
+                public Set<String> getExcludedVendorIds() {
+                    return excludedVendorIds;
+                }
+
+                public boolean getConsent() {
+                    return consent;
+                }
+
+                public boolean getLegitimateInterest() {
+                    return legitimateInterest;
+                }
+
+                /** Both consent and legitimate interest are enabled. */
+                public boolean isFullyEnabled() {
+                    return consent && legitimateInterest;
+                }
+
                 @SerializedName("requireUpdatedGVL")
                 private boolean requireUpdatedGVL = true;
 
@@ -329,6 +784,56 @@ public class AppConfiguration {
         }
     }
 
+    /** A date of the configuration, as an ISO 8601 string. */
+    public static class DateConfig {
+        @SerializedName("value")
+        private String value;
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    /** Cross-device sync settings. */
+    public static class Sync {
+        @SerializedName("enabled")
+        private boolean enabled = false;
+
+        public boolean getEnabled() {
+            return enabled;
+        }
+    }
+
+    /** Features switched on for the app. */
+    public static class FeatureFlags {
+        @SerializedName("dcs")
+        private boolean dcsEnabled = false;
+
+        public boolean isDcsEnabled() {
+            return dcsEnabled;
+        }
+    }
+
+    /** The latest published SDK settings. */
+    public static class Latest {
+        @SerializedName("sdkConfiguration")
+        private SdkConfiguration sdkConfiguration;
+
+        public SdkConfiguration getSdkConfiguration() {
+            return sdkConfiguration;
+        }
+
+        /** The DCS schema version to encode with; 0 disables the DCS. */
+        public static class SdkConfiguration {
+            @SerializedName("dcsVersion")
+            private Integer version;
+
+            public Integer getVersion() {
+                return version;
+            }
+        }
+    }
+
     /** The "languages" section: languages the app enables and its default one. */
     public static class Languages {
         @SerializedName("enabled")
@@ -350,6 +855,22 @@ public class AppConfiguration {
     public static class Preferences {
         @SerializedName("content")
         private Content content;
+
+        @SerializedName("categories")
+        private java.util.List<io.didomi.sdk.purpose.common.model.PurposeCategory> categories = new java.util.ArrayList<>();
+
+        @SerializedName("sensitivePersonalInformation")
+        private SensitivePersonalInformation purposeMap;
+
+        /** Purpose categories as shown in the preferences. */
+        public java.util.List<io.didomi.sdk.purpose.common.model.PurposeCategory> getCategories() {
+            return categories;
+        }
+
+        /** The sensitive personal information categories, or null. */
+        public SensitivePersonalInformation getPurposeMap() {
+            return purposeMap;
+        }
 
         public Content getContent() {
             return content != null ? content : (content = new Content());
@@ -416,6 +937,13 @@ public class AppConfiguration {
     public static class RegulationConfig {
         @SerializedName("name")
         private String name;
+
+        @SerializedName("policyUrl")
+        private String policyUrl;
+
+        public String getPolicyUrl() {
+            return policyUrl;
+        }
 
         public String getName() {
             return name;

@@ -19,7 +19,7 @@ private fun DidomiConfiguration.ensureIabMappings() {
  * Takes the given IAB purposes, transforms them to Didomi purposes using the app configuration and
  * returns a list of the Didomi purpose ids.
  */
-internal fun DidomiConfiguration.resolvePurposeIds(iabPurposeIds: List<String>?): List<String> {
+internal fun DidomiConfiguration.resolvePurposeIds(iabPurposeIds: List<String>?): MutableList<String> {
     this.ensureIabMappings()
 
     // Unmapped IAB ids are dropped and a null list gives an empty one. With mapping {1 to

@@ -16,7 +16,7 @@ internal fun Collection<Purpose>.toIdSet(): Set<String> = this.map { it.id }.toS
 internal fun Collection<Purpose>.enableSpecialFeaturePurposes(
     availablePurposes: Map<String, Purpose>,
     vendor: Vendor
-): Set<Purpose> = this.toMutableSet().apply {
+): MutableSet<Purpose> = this.toMutableSet().apply {
     // Sets consent on the Purpose objects held in availablePurposes themselves, not on copies. The
     // receiver is left unchanged because toMutableSet builds a new set. Every purpose whose iabId
     // matches is added.

@@ -19,5 +19,5 @@ internal data class SensitivePersonalInformation(
     val sectionTitle: Map<String, String?> = emptyMap(),
 
     @SerializedName("categories")
-    val categories: List<PurposeCategory> = ArrayList()
+    val categories: MutableList<PurposeCategory> = ArrayList()
 )

@@ -23,10 +23,10 @@ data class Vendor @JvmOverloads constructor(
     override var namespaces: VendorNamespaces? = null,
 
     @SerializedName(value = "purposeIds", alternate = ["purposes"])
-    var purposeIds: List<String> = ArrayList(),
+    var purposeIds: MutableList<String> = ArrayList(),
 
     @SerializedName(value = "legIntPurposeIds", alternate = ["legIntPurposes"])
-    var legIntPurposeIds: List<String> = ArrayList(),
+    var legIntPurposeIds: MutableList<String> = ArrayList(),
 
     @SerializedName("iabId")
     var iabId: String? = null,
@@ -63,7 +63,7 @@ data class Vendor @JvmOverloads constructor(
     val urls: List<Url>? = null,
 
     @Transient
-    var essentialPurposeIds: List<String> = ArrayList(),
+    var essentialPurposeIds: MutableList<String> = ArrayList(),
 
     // The loaded device storage disclosures for this vendor
     @Transient

@@ -29,7 +29,7 @@ data class PurposeCategory(
     val description: Map<String, String> = mapOf(),
 
     @SerializedName("children")
-    val children: List<PurposeCategory> = ArrayList()
+    val children: MutableList<PurposeCategory> = ArrayList()
 ) : Parcelable {
 
     override fun describeContents(): Int {

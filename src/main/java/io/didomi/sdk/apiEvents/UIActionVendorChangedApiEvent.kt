@@ -1,0 +1,24 @@
+package io.didomi.sdk.apiEvents
+
+import androidx.annotation.Keep
+import io.didomi.sdk.ApiEvent
+import io.didomi.sdk.DateUtils
+
+/**
+The UI Vendor Changed event.
+
+- The type defaults to "ui.action".
+- The timestamp defaults to the current time in milliseconds since epoch, as a string.
+- The event rate defaults to 1.0.
+- The parameters' name defaults to "preferences.vendorchanged".
+*/
+
+@Keep
+internal data class UIActionVendorChangedApiEvent(
+    val type: String = "ui.action",
+    val timestamp: String = DateUtils.currentTimeMillis().toString(),
+    override val rate: Float = 1f,
+    override val user: User,
+    val source: Source,
+    override val parameters: UIActionApiEventParameters? = UIActionApiEventParameters(action = "preferences.vendorchanged")
+) : ApiEvent
