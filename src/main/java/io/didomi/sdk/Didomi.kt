@@ -1,13 +1,43 @@
 package io.didomi.sdk
 
+import android.app.Application
+import android.content.SharedPreferences
+import io.didomi.sdk.apiEvents.ApiEventsRepository
+import io.didomi.sdk.events.ErrorEvent
 import io.didomi.sdk.events.EventListener
+import io.didomi.sdk.events.LanguageUpdateFailedEvent
+import io.didomi.sdk.events.LanguageUpdatedEvent
+import io.didomi.sdk.events.ReadyEvent
 import io.didomi.sdk.functionalinterfaces.DidomiCallable
+import io.didomi.sdk.models.UserStatus
+import kotlinx.coroutines.Dispatchers
 
 /**
- * The consent SDK's entry point: one instance per process, set up by initialize and ready once
- * its configuration is loaded.
+ * The consent SDK's entry point: one instance per process. initialize checks the parameters, then
+ * loads the configuration and builds the SDK's repositories in the background; the SDK is ready
+ * (onReady callbacks, ReadyEvent) once that is done, or reports an ErrorEvent.
  */
 class Didomi private constructor() {
+
+    internal lateinit var apiEventsRepository: ApiEventsRepository
+    internal lateinit var configurationRepository: ConfigurationLoader
+    internal lateinit var connectivityHelper: NetworkStateObserver
+    internal lateinit var consentRepository: ConsentRepository
+    internal lateinit var contextHelper: SdkConfig
+    internal lateinit var countryHelper: CountryHelper
+    internal lateinit var didomiInitializeParameters: DidomiInitializeParameters
+    internal lateinit var httpRequestHelper: HttpClient
+    internal lateinit var iabStorageRepository: ConsentStorageStrategy
+    internal lateinit var languageReceiver: LocaleChangeReceiver
+    internal lateinit var languagesHelper: LanguagesHelper
+    internal lateinit var purposesTranslationsRepository: PurposeTranslationsLoader
+    internal lateinit var remoteFilesHelper: RemoteFilesHelper
+    internal lateinit var resourcesHelper: ResourcesHelper
+    internal lateinit var sharedPreferences: SharedPreferences
+    internal lateinit var uiStateRepository: UIStateRepository
+    internal lateinit var userRepository: UserIdStore
+    internal lateinit var userStatusRepository: UserStatusFactory
+    internal lateinit var vendorRepository: VendorsAndPurposes
 
     internal val eventsRepository = EventDispatcher()
 
@@ -17,6 +47,109 @@ class Didomi private constructor() {
     @Volatile
     var isReady: Boolean = false
         private set
+
+    @Volatile
+    private var isInitializeInProgress = false
+
+    /**
+     * Starts the SDK. The API key must be a well-formed key; a second call while initializing or
+     * once ready is ignored.
+     *
+     * @throws Exception when the parameters are invalid
+     */
+    @Throws(Exception::class)
+    fun initialize(application: Application, parameters: DidomiInitializeParameters) {
+        parameters.validateApiKey()
+        synchronized(this) {
+            if (isInitializeInProgress || isReady) {
+                Log.w("Didomi SDK is already initialized")
+                return
+            }
+            isInitializeInProgress = true
+        }
+        didomiInitializeParameters = parameters
+        BackgroundExecutor.execute {
+            try {
+                setUp(application, parameters)
+                eventsRepository.trigger(ReadyEvent())
+                setReady()
+            } catch (e: Exception) {
+                Log.e("Unable to initialize the SDK", e)
+                eventsRepository.trigger(ErrorEvent(e.message ?: "Unable to initialize the SDK"))
+            } finally {
+                isInitializeInProgress = false
+            }
+        }
+    }
+
+    /**
+     * Builds the SDK's objects from its modules, in dependency order, and prepares the consent
+     * storage: CMP keys, and whether the GDPR applies.
+     */
+    private fun setUp(application: Application, parameters: DidomiInitializeParameters) {
+        val userAgentRepository = UserAgent()
+        val localPropertiesRepository = ConfigParameters()
+        val networkModule = NetworkModule()
+        val contextHolder = ContextHolder(application)
+
+        contextHelper = networkModule.createConfigurationProvider(application, parameters, localPropertiesRepository)
+        connectivityHelper = networkModule.createConnectivityHelper(application)
+        httpRequestHelper = networkModule.createHttpRequestHelper(userAgentRepository)
+        remoteFilesHelper = networkModule.createApiClient(application, connectivityHelper, httpRequestHelper, Dispatchers.IO)
+        configurationRepository = ComponentFactory().createController(
+            application, contextHelper, localPropertiesRepository, parameters, remoteFilesHelper
+        )
+        sharedPreferences = contextHolder.defaultPreferences
+        resourcesHelper = networkModule.createPreferencesStore(application)
+        languagesHelper = LanguagesHelper(configurationRepository, resourcesHelper, parameters)
+
+        val consentComponentFactory = ConsentComponentFactory2Impl()
+        purposesTranslationsRepository = consentComponentFactory.createPurposesTranslationsRepository(
+            application, remoteFilesHelper, contextHelper, languagesHelper, configurationRepository
+        )
+        vendorRepository = consentComponentFactory.createConsentRepository(
+            configurationRepository, languagesHelper, purposesTranslationsRepository
+        )
+        uiStateRepository = consentComponentFactory.createConsentState()
+        iabStorageRepository = consentComponentFactory.createConsentStrategy(configurationRepository)
+        userRepository = UserIdStore(sharedPreferences)
+        countryHelper = CountryHelper(configurationRepository, connectivityHelper, httpRequestHelper)
+
+        val domainModule = DomainModule()
+        val dcsRepository = DcsRepository(
+            configurationRepository,
+            sharedPreferences,
+            userRepository,
+            DcsEncoder(application, domainModule.createSyncStrategy(configurationRepository, application)),
+            Dispatchers.IO
+        )
+        consentRepository = domainModule.createConsentRepository(
+            sharedPreferences, vendorRepository, configurationRepository, dcsRepository,
+            iabStorageRepository, languagesHelper, countryHelper
+        )
+        apiEventsRepository = ApiEventsRepository(
+            ApiEventFactory(
+                configurationRepository, consentRepository, StateHolder(), userAgentRepository,
+                userRepository, contextHelper, countryHelper
+            ),
+            connectivityHelper,
+            contextHelper,
+            httpRequestHelper,
+            vendorRepository.consentVendorsRequired,
+            toBannerPosition(configurationRepository.getAppConfig().notice).name.lowercase(),
+            Dispatchers.IO
+        )
+        userStatusRepository = UserStatusFactory(
+            configurationRepository, consentRepository, dcsRepository, userRepository, vendorRepository
+        )
+        languageReceiver = contextHolder.createConfigurationRepository()
+
+        iabStorageRepository.initialize(configurationRepository, sharedPreferences)
+        iabStorageRepository.updateFlag(
+            sharedPreferences,
+            configurationRepository.isGdpr() && configurationRepository.shouldShowConsent(countryHelper)
+        )
+    }
 
     /**
      * Runs the callback once the SDK is ready: at once when it already is, else when it becomes
@@ -38,8 +171,30 @@ class Didomi private constructor() {
         eventsRepository.addListener(listener)
     }
 
+    /**
+     * The user's current choices for purposes and vendors; call it once the SDK is ready.
+     */
+    fun getUserStatus(): UserStatus {
+        return userStatusRepository.getUserStatus()
+    }
+
+    /**
+     * Changes the language of the SDK's texts to a supported, enabled language. The outcome is
+     * reported as a LanguageUpdatedEvent or a LanguageUpdateFailedEvent.
+     */
+    fun updateSelectedLanguage(languageCode: String) {
+        when (val status = languagesHelper.selectLanguage(languageCode)) {
+            ResultStatus.Success -> {
+                purposesTranslationsRepository.loadTranslations()
+                vendorRepository.updateTranslations()
+                eventsRepository.trigger(LanguageUpdatedEvent(languageCode))
+            }
+            else -> eventsRepository.trigger(LanguageUpdateFailedEvent("Language $languageCode: $status"))
+        }
+    }
+
     /** Marks the SDK ready and runs the callbacks that were waiting for it. */
-    internal fun setReady() {
+    private fun setReady() {
         val callbacks = synchronized(readyCallbacks) {
             isReady = true
             readyCallbacks.toList().also { readyCallbacks.clear() }

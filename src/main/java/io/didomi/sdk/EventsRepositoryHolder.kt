@@ -3,4 +3,4 @@ package io.didomi.sdk
 /**
  * Both the class and the property are open, so subclasses may override the dispatcher.
  */
-open class EventsRepositoryHolder(open val eventsRepository: EventDispatcher)
+internal open class EventsRepositoryHolder(open val eventsRepository: EventDispatcher)
