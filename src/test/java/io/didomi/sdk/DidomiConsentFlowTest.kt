@@ -6,8 +6,12 @@ import com.iabtcf.decoder.TCString
 import io.didomi.sdk.events.ConsentChangedEvent
 import io.didomi.sdk.events.Event
 import io.didomi.sdk.events.EventListener
+import io.didomi.sdk.events.LanguageUpdateFailedEvent
+import io.didomi.sdk.events.LanguageUpdatedEvent
 import io.didomi.sdk.events.ReadyEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +32,14 @@ class DidomiConsentFlowTest {
         override fun consentChanged(event: ConsentChangedEvent) {
             received += event
         }
+        val languages = mutableListOf<String>()
+        var languageFailures = 0
+        override fun languageUpdated(event: LanguageUpdatedEvent) {
+            languages += event.languageCode
+        }
+        override fun languageUpdateFailed(event: LanguageUpdateFailedEvent) {
+            languageFailures++
+        }
     }
 
     @Test
@@ -38,6 +50,10 @@ class DidomiConsentFlowTest {
         didomi.addEventListener(events)
         var readyCalled = false
 
+        // The API key check stays: the app's unreplaced placeholder is refused
+        assertThrows(Exception::class.java) {
+            didomi.initialize(app, DidomiInitializeParameters("<DIDOMI_API_KEY>", null, null, null, false, "fr", "test-notice"))
+        }
         val apiKey = app.getString(R.string.didomi_api_key)
         didomi.initialize(app, DidomiInitializeParameters(apiKey, null, null, null, false, "fr", "test-notice"))
         didomi.onReady { readyCalled = true }
@@ -49,6 +65,8 @@ class DidomiConsentFlowTest {
         assertTrue(readyCalled)
         assertTrue(events.received.any { it is ReadyEvent })
         assertEquals("fr", didomi.languagesHelper.selectedLanguageCode)
+
+        assertTrue(didomi.consentRepository.shouldRequestConsent())
 
         // The notice's agree button
         didomi.consentRepository.updateConsentFromFlags(true, true, true, true, "click", didomi.apiEventsRepository, didomi.eventsRepository)
@@ -64,6 +82,7 @@ class DidomiConsentFlowTest {
         assertEquals(listOf(1, 2), tcString.vendorConsent.toList())
         assertEquals("FR", tcString.consentLanguage)
 
+        assertFalse(didomi.consentRepository.shouldRequestConsent())
         val agreed = didomi.getUserStatus()
         assertTrue(agreed.vendors.global.enabled.containsAll(setOf("c:segment", "1", "2")))
         assertTrue(agreed.purposes.global.enabled.containsAll(setOf("storage", "content_measurement")))
@@ -76,5 +95,13 @@ class DidomiConsentFlowTest {
         assertTrue(refused.vendors.global.enabled.isEmpty())
         assertTrue(refused.purposes.global.disabled.containsAll(setOf("storage", "content_measurement")))
         assertTrue(TCString.decode(preferences.getString("IABTCF_TCString", "")).purposesConsent.isEmpty)
+
+        // Languages: an enabled one is applied, one the app does not enable is refused
+        didomi.updateSelectedLanguage("en")
+        didomi.updateSelectedLanguage("de")
+        ShadowLooper.idleMainLooper()
+        assertEquals("en", didomi.languagesHelper.selectedLanguageCode)
+        assertEquals(listOf("en"), events.languages)
+        assertEquals(1, events.languageFailures)
     }
 }

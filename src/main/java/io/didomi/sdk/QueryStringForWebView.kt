@@ -8,7 +8,7 @@ import gb.b_2
  * lists of enabled and disabled ids. The secondary constructor always sets the source type to
  * "app" with the given appId, and the action to "webview".
  */
-data class QueryStringForWebView(
+internal data class QueryStringForWebView(
     @b_2("purposes")
     val purposes: QueryStringStatus,
     @b_2("vendors")
