@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -87,6 +88,15 @@ class DidomiConsentFlowTest {
         assertTrue(agreed.vendors.global.enabled.containsAll(setOf("c:segment", "1", "2")))
         assertTrue(agreed.purposes.global.enabled.containsAll(setOf("storage", "content_measurement")))
         assertEquals(tcString.toString(), TCString.decode(agreed.consentString).toString())
+
+        // The stored token loads back, unless the TCF version changed or the consent predates the
+        // configuration's cut-off date
+        val version = didomi.iabStorageRepository.version
+        assertEquals(agreed.vendors.consent.enabled, didomi.consentRepository.loadTokenFromPreferences(version, null, 3600, 0).enabledVendors.keys)
+        assertThrows(Exception::class.java) { didomi.consentRepository.loadTokenFromPreferences(version + 1, null, 3600, 0) }
+        assertThrows(Exception::class.java) {
+            didomi.consentRepository.loadTokenFromPreferences(version, Date(System.currentTimeMillis() + 60_000), 3600, 0)
+        }
 
         // The notice's disagree button
         didomi.consentRepository.updateConsentFromFlags(false, false, false, false, "click", didomi.apiEventsRepository, didomi.eventsRepository)

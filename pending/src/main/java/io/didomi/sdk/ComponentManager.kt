@@ -16,7 +16,7 @@ internal object ComponentManager {
     private var consentModule: ComponentFactory? = null
     private var domainModule: DomainModule? = null
     private var networkModule: NetworkModule? = null
-    private var storageModule: ConsentComponentFactory2? = null
+    private var storageModule: ConsentComponentFactory2Impl? = null
 
     fun init(
         context: Context,
@@ -27,10 +27,10 @@ internal object ComponentManager {
         parameters: DidomiInitializeParameters
     ) {
         val component = DidomiComponent.builder()
-            .apiEventsModule(ApiEventsModule())
-            .contextHolder(ContextHolder(context))
-            .eventsRepositoryHolder(EventsRepositoryHolder(eventsRepository))
-            .initializeParametersHolder(
+            .setApiEventsModule(ApiEventsModule())
+            .setContextHolder(ContextHolder(context))
+            .setEventsRepositoryHolder(EventsRepositoryHolder(eventsRepository))
+            .setInitializeParametersHolder(
                 InitializeParametersHolder(
                     parameters,
                     userAgentRepository,
@@ -39,19 +39,19 @@ internal object ComponentManager {
                 )
             ).also { component ->
                 consentModule?.let {
-                    component.componentFactory(it)
+                    component.setComponentFactory(it)
                 }
 
                 domainModule?.let {
-                    component.domainModule(it)
+                    component.setDomainModule(it)
                 }
 
                 networkModule?.let {
-                    component.networkModule(it)
+                    component.setNetworkModule(it)
                 }
 
                 storageModule?.let {
-                    component.consentComponentFactory2(it)
+                    component.setConsentComponentFactory2(it)
                 }
             }
             .build()

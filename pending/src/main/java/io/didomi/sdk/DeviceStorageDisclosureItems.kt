@@ -6,9 +6,9 @@ import io.didomi.sdk.models.DeviceStorageDisclosure
  * Build the texts and [DisclosureItem]s for device storage disclosures
  */
 internal class DeviceStorageDisclosureItems (
-    configurationRepository: ConfigurationRepository,
+    configurationRepository: ConfigurationLoader,
     private val languagesHelper: LanguagesHelper,
-    vendorRepository: VendorRepository,
+    vendorRepository: VendorsAndPurposes,
     logoProvider: LogoProvider
 
 ) : DeviceStorageViewModel(configurationRepository, languagesHelper, vendorRepository, logoProvider) {

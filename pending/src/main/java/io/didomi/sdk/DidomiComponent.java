@@ -30,7 +30,7 @@ public final class DidomiComponent {
         private ApiEventsModule apiEventsModule;
         private ComponentFactory componentFactory2;
         private ConsentComponentFactory consentComponentFactory;
-        private ConsentComponentFactory2 consentComponentFactory2;
+        private ConsentComponentFactory2Impl consentComponentFactory2;
         private ContextHolder contextHolder;
         private DomainModule domainModule;
         private EventsRepositoryHolder eventsRepositoryHolder;
@@ -56,7 +56,7 @@ public final class DidomiComponent {
             Checks.checkRequired(ContextHolder.class, this.contextHolder);
             Checks.checkRequired(InitializeParametersHolder.class, this.initializeParametersHolder);
             if (this.consentComponentFactory2 == null) {
-                this.consentComponentFactory2 = new ConsentComponentFactory2();
+                this.consentComponentFactory2 = new ConsentComponentFactory2Impl();
             }
             if (this.componentFactory2 == null) {
                 this.componentFactory2 = new ComponentFactory();
@@ -101,7 +101,7 @@ public final class DidomiComponent {
             return this;
         }
 
-        public Builder setConsentComponentFactory2(ConsentComponentFactory2 consentComponentFactory2) {
+        public Builder setConsentComponentFactory2(ConsentComponentFactory2Impl consentComponentFactory2) {
             Objects.requireNonNull(consentComponentFactory2);
             this.consentComponentFactory2 = consentComponentFactory2;
             return this;
@@ -206,7 +206,7 @@ public final class DidomiComponent {
          * Private, so instances come only from Builder.build(), which has already filled every
          * argument.
          */
-        private Component(ApiEventsModule apiEventsModule, NetworkModule networkModule, ContextHolder contextHolder, InitializeParametersHolder initializeParametersHolder, ConsentComponentFactory2 consentComponentFactory2, ComponentFactory componentFactory2, DomainModule domainModule, EventsRepositoryHolder eventsRepositoryHolder, SdkComponentFactory sdkComponentFactory, SyncServiceFactory syncServiceFactory, ConsentComponentFactory consentComponentFactory) {
+        private Component(ApiEventsModule apiEventsModule, NetworkModule networkModule, ContextHolder contextHolder, InitializeParametersHolder initializeParametersHolder, ConsentComponentFactory2Impl consentComponentFactory2, ComponentFactory componentFactory2, DomainModule domainModule, EventsRepositoryHolder eventsRepositoryHolder, SdkComponentFactory sdkComponentFactory, SyncServiceFactory syncServiceFactory, ConsentComponentFactory consentComponentFactory) {
             this.component2 = this;
             initialize(apiEventsModule, networkModule, contextHolder, initializeParametersHolder, consentComponentFactory2, componentFactory2, domainModule, eventsRepositoryHolder, sdkComponentFactory, syncServiceFactory, consentComponentFactory);
         }
@@ -217,7 +217,7 @@ public final class DidomiComponent {
          * eight dependencies come from the shared provider fields.
          */
         private ConsentNoticeViewModel consentNoticeViewModel() {
-            return new ConsentNoticeViewModel((ApiEventsRepository) this.apiEventsRepositoryProvider.get(), (ConfigurationRepository) this.configurationRepositoryProvider.get(), (ConsentRepository) this.consentRepositoryProvider.get(), (EventsRepository) this.eventsRepositoryProvider.get(), (ResourcesHelper) this.resourcesHelperProvider.get(), (LanguagesHelper) this.languagesHelperProvider.get(), (LogoProvider) this.logoProviderProvider.get(), (NavigationManager) this.navigationManagerProvider.get());
+            return new ConsentNoticeViewModel((ApiEventsRepository) this.apiEventsRepositoryProvider.get(), (ConfigurationLoader) this.configurationRepositoryProvider.get(), (ConsentRepository) this.consentRepositoryProvider.get(), (EventDispatcher) this.eventsRepositoryProvider.get(), (ResourcesHelper) this.resourcesHelperProvider.get(), (LanguagesHelper) this.languagesHelperProvider.get(), (LogoProvider) this.logoProviderProvider.get(), (DidomiUiController) this.navigationManagerProvider.get());
         }
 
         /**
@@ -225,11 +225,11 @@ public final class DidomiComponent {
          * per call. It is used by the CTV notice dialog and by TVConsentNoticeFragment.
          */
         private TVConsentNoticeViewModel tvConsentNoticeViewModel() {
-            return new TVConsentNoticeViewModel((ApiEventsRepository) this.apiEventsRepositoryProvider.get(), (ConfigurationRepository) this.configurationRepositoryProvider.get(), (ConsentRepository) this.consentRepositoryProvider.get(), (EventsRepository) this.eventsRepositoryProvider.get(), (ResourcesHelper) this.resourcesHelperProvider.get(), (LanguagesHelper) this.languagesHelperProvider.get(), (LogoProvider) this.logoProviderProvider.get(), (NavigationManager) this.navigationManagerProvider.get(), (UiStateRepository) this.uiStateRepositoryProvider.get());
+            return new TVConsentNoticeViewModel((ApiEventsRepository) this.apiEventsRepositoryProvider.get(), (ConfigurationLoader) this.configurationRepositoryProvider.get(), (ConsentRepository) this.consentRepositoryProvider.get(), (EventDispatcher) this.eventsRepositoryProvider.get(), (ResourcesHelper) this.resourcesHelperProvider.get(), (LanguagesHelper) this.languagesHelperProvider.get(), (LogoProvider) this.logoProviderProvider.get(), (DidomiUiController) this.navigationManagerProvider.get(), (UIStateRepository) this.uiStateRepositoryProvider.get());
         }
 
         // Builds the provider graph; most providers are wrapped so that they create their instance only once.
-        private void initialize(ApiEventsModule apiEventsModule, NetworkModule networkModule, ContextHolder contextHolder, InitializeParametersHolder initializeParametersHolder, ConsentComponentFactory2 consentComponentFactory2, ComponentFactory componentFactory2, DomainModule domainModule, EventsRepositoryHolder eventsRepositoryHolder, SdkComponentFactory sdkComponentFactory, SyncServiceFactory syncServiceFactory, ConsentComponentFactory consentComponentFactory) {
+        private void initialize(ApiEventsModule apiEventsModule, NetworkModule networkModule, ContextHolder contextHolder, InitializeParametersHolder initializeParametersHolder, ConsentComponentFactory2Impl consentComponentFactory2, ComponentFactory componentFactory2, DomainModule domainModule, EventsRepositoryHolder eventsRepositoryHolder, SdkComponentFactory sdkComponentFactory, SyncServiceFactory syncServiceFactory, ConsentComponentFactory consentComponentFactory) {
             // Statement order follows the dependencies. Each factory receives provider fields by
             // value, and a field not yet assigned is still null, so moving a line above the one
             // that sets a provider it takes would hand that factory null. For example,
@@ -312,29 +312,29 @@ public final class DidomiComponent {
          * reaches only this method.
          */
         private Didomi injectDidomi(Didomi didomi) {
-            DidomiMembersInjector.injectApiEventsRepository(didomi, (ApiEventsRepository) this.apiEventsRepositoryProvider.get());
-            DidomiMembersInjector.injectConfigurationRepository(didomi, (ConfigurationRepository) this.configurationRepositoryProvider.get());
-            DidomiMembersInjector.injectPurposesTranslationsRepository(didomi, (PurposesTranslationsRepository) this.purposesTranslationsRepositoryProvider.get());
-            DidomiMembersInjector.injectConnectivityHelper(didomi, (ConnectivityHelper) this.connectivityHelperProvider.get());
-            DidomiMembersInjector.injectConsentRepository(didomi, (ConsentRepository) this.consentRepositoryProvider.get());
-            DidomiMembersInjector.injectContextHelper(didomi, (ContextHelper) this.contextHelperProvider.get());
-            DidomiMembersInjector.injectCountryHelper(didomi, (CountryHelper) this.countryHelperProvider.get());
-            DidomiMembersInjector.injectInitializeParameters(didomi, (DidomiInitializeParameters) this.initializeParametersProvider.get());
-            DidomiMembersInjector.injectHttpRequestHelper(didomi, (HttpRequestHelper) this.httpRequestHelperProvider.get());
-            DidomiMembersInjector.injectLanguagesHelper(didomi, (LanguagesHelper) this.languagesHelperProvider.get());
-            DidomiMembersInjector.injectLanguageReceiver(didomi, (LanguageReceiver) this.languageReceiverProvider.get());
-            DidomiMembersInjector.injectRemoteFilesHelper(didomi, (RemoteFilesHelper) this.remoteFilesHelperProvider.get());
-            DidomiMembersInjector.injectResourcesHelper(didomi, (ResourcesHelper) this.resourcesHelperProvider.get());
-            DidomiMembersInjector.injectSharedPreferences(didomi, (SharedPreferences) this.sharedPreferencesProvider.get());
-            DidomiMembersInjector.injectSyncRepository(didomi, (SyncRepository) this.syncRepositoryProvider.get());
-            DidomiMembersInjector.injectIabStorageRepository(didomi, (IabStorageRepository) this.iabStorageRepositoryProvider.get());
-            DidomiMembersInjector.injectUiStateRepository(didomi, (UiStateRepository) this.uiStateRepositoryProvider.get());
-            DidomiMembersInjector.injectUiProvider(didomi, (UiProvider) this.uiProviderProvider.get());
-            DidomiMembersInjector.injectUiHelper(didomi, (UiHelper) this.uiHelperProvider.get());
-            DidomiMembersInjector.injectUserStatusRepository(didomi, (UserStatusRepository) this.userStatusRepositoryProvider.get());
-            DidomiMembersInjector.injectUserRepository(didomi, (UserRepository) this.userRepositoryProvider.get());
-            DidomiMembersInjector.injectVendorRepository(didomi, (VendorRepository) this.vendorRepositoryProvider.get());
-            DidomiMembersInjector.injectNavigationManager(didomi, (NavigationManager) this.navigationManagerProvider.get());
+            DidomiInjector.injectApiEventsRepository(didomi, (ApiEventsRepository) this.apiEventsRepositoryProvider.get());
+            DidomiInjector.injectConfigurationRepository(didomi, (ConfigurationLoader) this.configurationRepositoryProvider.get());
+            DidomiInjector.injectPurposesTranslationsRepository(didomi, (PurposeTranslationsLoader) this.purposesTranslationsRepositoryProvider.get());
+            DidomiInjector.injectConnectivityHelper(didomi, (NetworkStateObserver) this.connectivityHelperProvider.get());
+            DidomiInjector.injectConsentRepository(didomi, (ConsentRepository) this.consentRepositoryProvider.get());
+            DidomiInjector.injectContextHelper(didomi, (SdkConfig) this.contextHelperProvider.get());
+            DidomiInjector.injectCountryHelper(didomi, (CountryHelper) this.countryHelperProvider.get());
+            DidomiInjector.injectInitializeParameters(didomi, (DidomiInitializeParameters) this.initializeParametersProvider.get());
+            DidomiInjector.injectHttpRequestHelper(didomi, (HttpClient) this.httpRequestHelperProvider.get());
+            DidomiInjector.injectLanguagesHelper(didomi, (LanguagesHelper) this.languagesHelperProvider.get());
+            DidomiInjector.injectLanguageReceiver(didomi, (LocaleChangeReceiver) this.languageReceiverProvider.get());
+            DidomiInjector.injectRemoteFilesHelper(didomi, (RemoteFilesHelper) this.remoteFilesHelperProvider.get());
+            DidomiInjector.injectResourcesHelper(didomi, (ResourcesHelper) this.resourcesHelperProvider.get());
+            DidomiInjector.injectSharedPreferences(didomi, (SharedPreferences) this.sharedPreferencesProvider.get());
+            DidomiInjector.injectSyncRepository(didomi, (SyncRepository) this.syncRepositoryProvider.get());
+            DidomiInjector.injectIabStorageRepository(didomi, (ConsentStorageStrategy) this.iabStorageRepositoryProvider.get());
+            DidomiInjector.injectUiStateRepository(didomi, (UIStateRepository) this.uiStateRepositoryProvider.get());
+            DidomiInjector.injectUiProvider(didomi, (UiProvider) this.uiProviderProvider.get());
+            DidomiInjector.injectUiHelper(didomi, (UiHelper) this.uiHelperProvider.get());
+            DidomiInjector.injectUserStatusRepository(didomi, (UserStatusFactory) this.userStatusRepositoryProvider.get());
+            DidomiInjector.injectUserRepository(didomi, (UserIdStore) this.userRepositoryProvider.get());
+            DidomiInjector.injectVendorRepository(didomi, (VendorsAndPurposes) this.vendorRepositoryProvider.get());
+            DidomiInjector.injectNavigationManager(didomi, (DidomiUiController) this.navigationManagerProvider.get());
             return didomi;
         }
 
@@ -346,7 +346,7 @@ public final class DidomiComponent {
             TVPreferencesDialogActivityMembersInjector.injectTVPurposesViewModel(tVPreferencesDialogActivity, (TVPurposesViewModel) this.tvPurposesViewModelProvider.get());
             TVPreferencesDialogActivityMembersInjector.injectTVVendorsViewModel(tVPreferencesDialogActivity, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
             TVPreferencesDialogActivityMembersInjector.injectUiProvider(tVPreferencesDialogActivity, (UiProvider) this.uiProviderProvider.get());
-            TVPreferencesDialogActivityMembersInjector.injectNavigationManager(tVPreferencesDialogActivity, (NavigationManager) this.navigationManagerProvider.get());
+            TVPreferencesDialogActivityMembersInjector.injectNavigationManager(tVPreferencesDialogActivity, (DidomiUiController) this.navigationManagerProvider.get());
             return tVPreferencesDialogActivity;
         }
 
@@ -357,7 +357,7 @@ public final class DidomiComponent {
         private ConsentNoticeBottomFragment injectConsentNoticeBottomFragment(ConsentNoticeBottomFragment consentNoticeBottomFragment) {
             ConsentNoticeBottomFragmentMembersInjector.injectUiProvider(consentNoticeBottomFragment, (UiProvider) this.uiProviderProvider.get());
             ConsentNoticeBottomFragmentMembersInjector.injectConsentNoticeViewModel(consentNoticeBottomFragment, consentNoticeViewModel());
-            ConsentNoticeBottomFragmentMembersInjector.injectNavigationManager(consentNoticeBottomFragment, (NavigationManager) this.navigationManagerProvider.get());
+            ConsentNoticeBottomFragmentMembersInjector.injectNavigationManager(consentNoticeBottomFragment, (DidomiUiController) this.navigationManagerProvider.get());
             ConsentNoticeBottomFragmentMembersInjector.injectButtonStyleProvider(consentNoticeBottomFragment, buttonStyleProvider());
             return consentNoticeBottomFragment;
         }
@@ -366,7 +366,7 @@ public final class DidomiComponent {
             ConsentNoticePopupFragmentMembersInjector.injectUiProvider(consentNoticePopupFragment, (UiProvider) this.uiProviderProvider.get());
             ConsentNoticePopupFragmentMembersInjector.injectConsentNoticeViewModel(consentNoticePopupFragment, consentNoticeViewModel());
             ConsentNoticePopupFragmentMembersInjector.injectButtonStyleProvider(consentNoticePopupFragment, buttonStyleProvider());
-            ConsentNoticePopupFragmentMembersInjector.injectNavigationManager(consentNoticePopupFragment, (NavigationManager) this.navigationManagerProvider.get());
+            ConsentNoticePopupFragmentMembersInjector.injectNavigationManager(consentNoticePopupFragment, (DidomiUiController) this.navigationManagerProvider.get());
             return consentNoticePopupFragment;
         }
 
@@ -377,7 +377,7 @@ public final class DidomiComponent {
         private CtvNoticeDialogFragment injectCtvNoticeDialogFragment(CtvNoticeDialogFragment ctvNoticeDialogFragment) {
             CtvNoticeDialogFragmentMembersInjector.injectTVConsentNoticeViewModel(ctvNoticeDialogFragment, tvConsentNoticeViewModel());
             CtvNoticeDialogFragmentMembersInjector.injectUiProvider(ctvNoticeDialogFragment, (UiProvider) this.uiProviderProvider.get());
-            CtvNoticeDialogFragmentMembersInjector.injectNavigationManager(ctvNoticeDialogFragment, (NavigationManager) this.navigationManagerProvider.get());
+            CtvNoticeDialogFragmentMembersInjector.injectNavigationManager(ctvNoticeDialogFragment, (DidomiUiController) this.navigationManagerProvider.get());
             return ctvNoticeDialogFragment;
         }
 
@@ -434,7 +434,7 @@ public final class DidomiComponent {
         private PurposesFragment injectPurposesFragment(PurposesFragment purposesFragment) {
             PurposesFragmentMembersInjector.injectPurposesViewModel(purposesFragment, (PurposesViewModel) this.purposesViewModelProvider.get());
             PurposesFragmentMembersInjector.injectButtonStyleProvider(purposesFragment, buttonStyleProvider());
-            PurposesFragmentMembersInjector.injectNavigationManager(purposesFragment, (NavigationManager) this.navigationManagerProvider.get());
+            PurposesFragmentMembersInjector.injectNavigationManager(purposesFragment, (DidomiUiController) this.navigationManagerProvider.get());
             return purposesFragment;
         }
 
@@ -802,7 +802,7 @@ public final class DidomiComponent {
          * no two injected views or fragments share one obtained through this method.
          */
         private ButtonStyleProvider buttonStyleProvider() {
-            return new ButtonStyleProvider((ConfigurationRepository) this.configurationRepositoryProvider.get(), (ResourcesHelper) this.resourcesHelperProvider.get());
+            return new ButtonStyleProvider((ConfigurationLoader) this.configurationRepositoryProvider.get(), (ResourcesHelper) this.resourcesHelperProvider.get());
         }
     }
 

@@ -91,7 +91,7 @@ public abstract class DidomiInjector {
         didomi.uiProvider = consentStateHolder;
     }
 
-    public static void injectUiStateRepository(Didomi didomi, UIState uIState) {
+    public static void injectUiStateRepository(Didomi didomi, UIStateRepository uIState) {
         didomi.uiStateRepository = uIState;
     }
 

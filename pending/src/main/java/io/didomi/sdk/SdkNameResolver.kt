@@ -5,7 +5,7 @@ internal object SdkNameResolver {
      * If the translated app name is an empty string, the configured defaultName is returned
      * instead.
      */
-    fun resolveName(configurationRepository: ConfigurationLoader, languagesHelper: TranslationRepository): String {
+    fun resolveName(configurationRepository: ConfigurationLoader, languagesHelper: LanguagesHelper): String {
         val defaultName = configurationRepository.getAppConfig().configuration2.defaultName
 
         return languagesHelper
