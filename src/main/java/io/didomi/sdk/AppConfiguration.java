@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -130,13 +129,7 @@ public class AppConfiguration {
      * major above 2 or a minor set).
      */
     public int getDefaultLevel() {
-        Configuration2.VendorsConfig.TcfConfig tcf = getApp().getVendors().getTcf();
-        int major = tcf.major != null ? tcf.major : 0;
-        int level = 2;
-        if (major > 2 || tcf.minor != null) {
-            level = tcf.level != null ? tcf.level : 2;
-        }
-        return level;
+        return ConsentMappingsKt.getDefaultLevel(this);
     }
 
     @SerializedName("privacy")
@@ -276,23 +269,14 @@ public class AppConfiguration {
      * null when TCF is disabled.
      */
     public String getTcfVersion() {
-        Configuration2.VendorsConfig.TcfConfig tcf = getApp().getVendors().getTcf();
-        if (!tcf.enabled) {
-            return null;
-        } else if (tcf.major != null && tcf.minor != null) {
-            return tcf.major + "." + tcf.minor;
-        } else if (tcf.major != null) {
-            return String.valueOf(tcf.major);
-        }
-        return "2";
+        return ConsentMappingsKt.getTcfVersion(this);
     }
 
     /**
      * The CMP id written to the IABTCF keys; 7 unless the configuration names another.
      */
     public int getRetentionDays() {
-        Integer cmpId = getApp().getVendors().getTcf().retentionDays;
-        return cmpId != null ? cmpId : 7;
+        return ConsentMappingsKt.getRetentionDaysFallback(this);
     }
 
     /** The "app" section. */
@@ -484,10 +468,7 @@ public class AppConfiguration {
 
         /** The publisher country: two letters upper-cased, or "AA" when not a two-letter code. */
         public String toUpperCountryCode() {
-            if (countryCode != null && countryCode.matches("^[A-Za-z]{2}$")) {
-                return countryCode.toUpperCase(Locale.ENGLISH);
-            }
-            return "AA";
+            return ConsentMappingsKt.getUpperCountryCode(this);
         }
 
         public VendorsConfig getVendors() {
@@ -642,7 +623,7 @@ public class AppConfiguration {
 
                 /** Both consent and legitimate interest are enabled. */
                 public boolean isFullyEnabled() {
-                    return consent && legitimateInterest;
+                    return ConsentMappingsKt.isFullyEnabled(this);
                 }
 
                 @SerializedName("requireUpdatedGVL")

@@ -1,7 +1,8 @@
 package io.didomi.sdk
 
+import io.didomi.sdk.regulation as regulationOf
+
 /**
- * The regulation named in the configuration; GDPR when none is named or the name is unknown.
+ * The regulation the configuration applies (see AppConfiguration.regulation in ConsentMappings).
  */
-internal fun getRegulation(appConfiguration: AppConfiguration): Regulation =
-    Regulation.values().firstOrNull { it.value == appConfiguration.regulation.name } ?: Regulation.GDPR
+internal fun getRegulation(appConfiguration: AppConfiguration): Regulation = appConfiguration.regulationOf
