@@ -1,5 +1,9 @@
-// Stand-in for the Kotlin runtime's Intrinsics (equality and parameter null checks), under the obfuscated name the app uses.
+// Stands in for R8-merged statics under the obfuscated name the code uses: the Kotlin runtime's
+// Intrinsics (equality and parameter null checks) and kotlinx.coroutines' CoroutineScope(context).
 package ff
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 
 object a_2 {
     /** areEqual */
@@ -11,4 +15,8 @@ object a_2 {
     fun F(value: Any?, name: String) {
         if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
     }
+
+    /** CoroutineScope(context): a scope running in the given context. */
+    @JvmStatic
+    fun d(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 }
