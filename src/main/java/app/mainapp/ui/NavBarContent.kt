@@ -17,7 +17,7 @@ import androidx.navigation.NavDestination.Companion.hierarchy
  * or the screen content placed above the bar.
  */
 @Composable
-private fun NavBarContent(
+fun NavBarContent(
     kind: Int,
     navState: NavigationState,
     changedFlags: Int,

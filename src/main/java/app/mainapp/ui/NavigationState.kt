@@ -1,0 +1,78 @@
+package app.mainapp.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.createGraph
+import app.forms2.NavigateOnResultCoroutine
+import k9.OrganizationRepository
+
+/**
+ * The app's navigation: its routes (start, login and one per [MainTab]), the current destination
+ * and the session it decides from.
+ */
+class NavigationState(
+    val navController: NavHostController,
+    val session: OrganizationRepository,
+) {
+    /** The same session, under the name the start-up navigation reads it by. */
+    val sessionRepository: OrganizationRepository get() = session
+
+    @Composable
+    fun currentDestination(): NavDestination? =
+        navController.currentBackStackEntryAsState().value?.destination
+
+    /** Opens [tab], keeping one copy of each tab on the back stack and their saved state. */
+    fun onTabClicked(tab: MainTab) {
+        navController.navigate(tab.route) {
+            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+            launchSingleTop = true
+            restoreState = true
+        }
+    }
+
+    @Composable
+    fun content() {
+        val graph = remember(navController) {
+            navController.createGraph(startDestination = START_ROUTE) {
+                // At start the stored token decides between login and the tabs.
+                composable(START_ROUTE) {
+                    LaunchedEffect(Unit) { NavigateOnResultCoroutine(this@NavigationState, navController).run() }
+                }
+            }.apply {
+                addDestination(screen(LOGIN_ROUTE, LOGIN_DESTINATION) { })
+                for (tab in MainTab.entries) {
+                    addDestination(screen(tab.route, if (tab == MainTab.HOME) HOME_DESTINATION else null) { })
+                }
+            }
+        }
+        NavHost(navController, graph)
+    }
+
+    private fun screen(
+        route: String,
+        id: Int?,
+        content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+    ) = ComposeNavigator.Destination(navController.navigatorProvider.getNavigator(ComposeNavigator::class), content).apply {
+        this.route = route
+        if (id != null) this.id = id
+    }
+
+    companion object {
+        const val START_ROUTE = "start"
+        const val LOGIN_ROUTE = "login"
+
+        /** Destination ids the start-up navigation goes to. */
+        const val LOGIN_DESTINATION = 2
+        const val HOME_DESTINATION = 3
+    }
+}

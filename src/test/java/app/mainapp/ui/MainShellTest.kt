@@ -1,0 +1,81 @@
+package app.mainapp.ui
+
+import account.AccountRepository
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.ComposeHost
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.tokens.AccessTokenStore
+import com.telratra.android.HaCoreProvider
+import com.telratra.android.HaKopiloTheme
+import com.telratra.android.HaLogoApplication
+import com.telratra.android.HaOptional
+import com.telratra.android.HaOptionalsProvider
+import com.telratra.android.R
+import gc.ConnectivityNetworkManager
+import k9.OrganizationRepository
+import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MainShellTest {
+
+    private fun session(token: String, role: String?) = OrganizationRepository(
+        accountRepository = object : AccountRepository {
+            override fun g() = flowOf(role)
+        },
+        tokenStore = object : AccessTokenStore {
+            override fun accessTokenFlow() = flowOf(token)
+        },
+    )
+
+    /** Composes the shell as HaMainActivity does, with [session] as the stored session. */
+    private fun start(session: OrganizationRepository, app: @androidx.compose.runtime.Composable (ViewModel) -> Unit): ComposeHost {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val viewModel = object : ViewModel() {}
+        activity.setContent {
+            HaOptionalsProvider(requires = listOf(HaOptional.IsDarkMode to false, HaOptional.AppViewModel to viewModel)) {
+                HaCoreProvider(dataStore = session, networkUtils = object : ConnectivityNetworkManager {}) {
+                    HaKopiloTheme { app(viewModel) }
+                }
+            }
+        }
+        return ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
+    }
+
+    private fun label(tab: MainTab) = org.robolectric.RuntimeEnvironment.getApplication().getString(tab.labelRes)
+
+    @Test
+    fun withoutStoredTokenTheLoginRouteShowsAndNoTab() {
+        var navController: NavHostController? = null
+        val host = start(session(token = "", role = null)) { viewModel ->
+            val controller = rememberNavController().also { navController = it }
+            MainAppScreen(NavigationState(controller, com.telratra.android.LocalOrganizationRepository.current), viewModel)
+        }
+        host.settle()
+        assertEquals(NavigationState.LOGIN_ROUTE, navController!!.currentDestination?.route)
+        assertTrue(host.texts().none { text -> MainTab.entries.any { label(it) == text } })
+    }
+
+    @Test
+    fun theBottomBarShowsTheTabsTheRoleAllows() {
+        val formAdmin = start(session(token = "token", role = "FormAdmin")) { HaLogoApplication(it) }
+        assertEquals(listOf(MainTab.HOME, MainTab.CAMPAIGNS, MainTab.ACCOUNT).map(::label), formAdmin.texts())
+
+        val organizationAdmin = start(session(token = "token", role = "OrganizationAdmin")) { HaLogoApplication(it) }
+        assertEquals(MainTab.entries.map(::label), organizationAdmin.texts())
+        assertTrue(organizationAdmin.renderTo(File("target/shell.png")).length() > 0)
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for androidx.activity.compose.setContent (androidx.activity-compose, Android-only AAR).
+// Runs the real composition of the served Compose in a Skiko ImageComposeScene sized like the
+// activity's window, keeps it alive for recomposition, and offers (ComposeHost) to draw the current
+// frame to a PNG, read the texts on screen from the semantics tree, type into a text field and
+// click a text.
+package androidx.activity.compose
+
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.savedstate.compose.LocalSavedStateRegistryOwner
+import java.util.WeakHashMap
+
+fun ComponentActivity.setContent(
+    parent: CompositionContext? = null,
+    content: @Composable () -> Unit
+) {
+    val activity = this
+    val host = ComposeHost.of(activity) ?: ComposeHost(activity).also { ComposeHost.register(activity, it) }
+    host.setContent {
+        CompositionLocalProvider(
+            LocalContext provides activity,
+            LocalLifecycleOwner provides activity,
+            LocalViewModelStoreOwner provides activity,
+            LocalSavedStateRegistryOwner provides activity,
+        ) {
+            content()
+        }
+    }
+}
+
+internal object ComposeHosts {
+    val byActivity = WeakHashMap<Activity, ComposeHost>()
+}

@@ -1,0 +1,164 @@
+// Part of the stand-in for androidx.activity.compose.setContent (see ComponentActivity.kt here): the
+// live composition behind an activity's setContent, drawn through Skiko.
+package androidx.activity.compose
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Density
+import org.jetbrains.skia.EncodedImageFormat
+import java.io.File
+
+@OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+class ComposeHost(activity: Activity) {
+
+    companion object {
+        /** The host behind [activity]'s setContent, or null when it has set none. */
+        @JvmStatic
+        fun of(activity: Activity): ComposeHost? = ComposeHosts.byActivity[activity]
+
+        internal fun register(activity: Activity, host: ComposeHost) {
+            ComposeHosts.byActivity[activity] = host
+        }
+
+        private const val FRAME_NANOS = 16_000_000L
+    }
+
+    /** Run between frames so that work queued elsewhere (e.g. the main looper under Robolectric) gets done. */
+    var idle: () -> Unit = {}
+
+    private val metrics = activity.resources.displayMetrics
+    val width: Int = metrics.widthPixels
+    val height: Int = metrics.heightPixels
+    private val scene = ImageComposeScene(width, height, Density(metrics.density, metrics.scaledDensity / metrics.density))
+    private var time = 0L
+
+    internal fun setContent(content: @Composable () -> Unit) {
+        scene.setContent(content)
+        frame()
+    }
+
+    /** Draws one frame, after applying pending state changes. */
+    fun frame() {
+        Snapshot.sendApplyNotifications()
+        scene.render(time)
+        time += FRAME_NANOS
+    }
+
+    /**
+     * Draws frames until nothing is pending (or [maxFrames] have been drawn), running [idle] and
+     * giving other threads a moment between frames.
+     */
+    @JvmOverloads
+    fun settle(maxFrames: Int = 300) {
+        var quiet = 0
+        for (i in 0 until maxFrames) {
+            idle()
+            frame()
+            if (scene.hasInvalidations()) {
+                quiet = 0
+            } else {
+                quiet++
+                if (quiet >= 3) return
+                Thread.sleep(5)
+            }
+        }
+    }
+
+    /** Settles, then saves the current frame as PNG in [file]. */
+    fun renderTo(file: File): File {
+        settle()
+        Snapshot.sendApplyNotifications()
+        val image = scene.render(time)
+        val data = image.encodeToData(EncodedImageFormat.PNG)
+            ?: throw IllegalStateException("PNG encoding failed")
+        file.absoluteFile.parentFile?.mkdirs()
+        file.writeBytes(data.bytes)
+        return file
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach { walk(it) }
+        }
+        scene.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    private fun SemanticsNode.texts(): List<String> {
+        val result = ArrayList<String>()
+        config.getOrNull(SemanticsProperties.EditableText)?.let { result.add(it.text) }
+        config.getOrNull(SemanticsProperties.Text)?.forEach { result.add(it.text) }
+        return result
+    }
+
+    /** The texts on screen (texts and text fields' contents), in semantics-tree order. */
+    fun texts(): List<String> {
+        settle()
+        return nodes().flatMap { it.texts() }
+    }
+
+    /**
+     * Types [text] into the text field whose label, placeholder or content reads [field], or, when
+     * [field] is a number, into the text field of that index (from 0) on screen.
+     */
+    fun typeInto(field: String, text: String) {
+        settle()
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val index = field.toIntOrNull()
+        val target = if (index != null && fields.none { matches(it, field) }) {
+            fields.getOrNull(index)
+        } else {
+            fields.firstOrNull { matches(it, field) }
+        } ?: throw IllegalArgumentException("No text field \"$field\" on screen; fields: ${fields.map { describe(it) }}")
+        target.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    private fun matches(node: SemanticsNode, field: String): Boolean {
+        fun SemanticsNode.allTexts(): List<String> = texts() +
+            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) +
+            children.flatMap { it.allTexts() }
+        return node.allTexts().any { it == field }
+    }
+
+    private fun describe(node: SemanticsNode) = node.texts().joinToString("/")
+
+    /** Clicks the first node on screen showing [text] (or described by it): its own or nearest clickable parent's click. */
+    fun click(text: String) {
+        settle()
+        val node = nodes().firstOrNull { n ->
+            n.texts().any { it == text } ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        } ?: throw IllegalArgumentException("No text \"$text\" on screen: ${texts()}")
+        var clickable: SemanticsNode? = node
+        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) {
+            clickable = clickable.parent
+        }
+        val action = clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action
+        if (action != null) {
+            action.invoke()
+        } else {
+            val center = node.boundsInRoot.center
+            tap(center)
+        }
+        settle()
+    }
+
+    private fun tap(at: Offset) {
+        scene.sendPointerEvent(PointerEventType.Press, at)
+        scene.sendPointerEvent(PointerEventType.Release, at)
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Compose UI for Android's resources by id (androidx.compose.ui.res.stringResource and
+// painterResource, Android-only): reads the Android resources through LocalContext and hands bitmaps
+// on to Skia.
+package androidx.compose.ui.res
+
+import android.util.TypedValue
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import org.jetbrains.skia.Image
+
+@Composable
+@ReadOnlyComposable
+fun stringResource(id: Int): String = LocalContext.current.resources.getString(id)
+
+@Composable
+@ReadOnlyComposable
+fun stringResource(id: Int, vararg formatArgs: Any): String =
+    LocalContext.current.resources.getString(id, *formatArgs)
+
+/** Bitmap drawables only (PNG, JPEG, WebP), decoded by Skia. */
+@Composable
+fun painterResource(id: Int): Painter {
+    val resources = LocalContext.current.resources
+    return remember(resources, id) {
+        val value = TypedValue()
+        resources.getValue(id, value, true)
+        val bytes = resources.openRawResource(id).use { it.readBytes() }
+        val image = try {
+            Image.makeFromEncoded(bytes)
+        } catch (e: IllegalArgumentException) {
+            throw IllegalArgumentException("Only bitmap resources are supported, not ${value.string}", e)
+        }
+        BitmapPainter(image.toComposeImageBitmap())
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for Compose's TextStyle (androidx.compose.ui.text.TextStyle, served) under the obfuscated
+// name the app's Java code uses; Java cannot name a Kotlin alias, so this holds the served TextStyle.
+package q1
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import app.cache.v_2
+
+class b0_2(val style: TextStyle) {
+
+    /**
+     * TextStyle's constructor with defaults: a set bit in [defaults] takes the default of the value
+     * at that place (color 0, fontSize 1, fontWeight 2, fontStyle 3, fontFamily 5, letterSpacing 7).
+     */
+    constructor(
+        color: Long,
+        fontSize: Long,
+        fontWeight: Any?,
+        fontStyle: Any?,
+        fontFamily: v_2?,
+        letterSpacing: Long,
+        unused1: Any?,
+        unused2: Any?,
+        unused3: Long,
+        defaults: Int
+    ) : this(
+        TextStyle(
+            color = if (defaults and 1 == 0) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (defaults and 2 == 0) textUnit(fontSize) else TextUnit.Unspecified,
+            fontWeight = if (defaults and 4 == 0) fontWeight as FontWeight? else null,
+            fontStyle = if (defaults and 8 == 0) fontStyle as FontStyle? else null,
+            fontFamily = if (defaults and 32 == 0) fontFamily?.family else null,
+            letterSpacing = if (defaults and 128 == 0) textUnit(letterSpacing) else TextUnit.Unspecified,
+        )
+    )
+
+    override fun equals(other: Any?): Boolean = other is b0_2 && other.style == style
+    override fun hashCode(): Int = style.hashCode()
+    override fun toString(): String = style.toString()
+}
+
+/** A TextUnit from its packed form: unit type in the high 32 bits (1 sp, 2 em), float bits in the low. */
+private fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+    return when (packed ushr 32) {
+        1L -> value.sp
+        2L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections' ArraysKt (served kotlin-stdlib) under the obfuscated name the app uses.
+package we
+
+object p_2 {
+    /** asList */
+    @JvmStatic
+    fun <T> I1(array: Array<T>): List<T> = array.asList()
+}
