@@ -104,10 +104,10 @@ class ComposeHost(activity: Activity) {
         return result
     }
 
-    /** The texts on screen (texts and text fields' contents), in semantics-tree order. */
+    /** The texts on screen (texts and text fields' contents, blank ones left out), in semantics-tree order. */
     fun texts(): List<String> {
         settle()
-        return nodes().flatMap { it.texts() }
+        return nodes().flatMap { it.texts() }.filter { it.isNotBlank() }
     }
 
     /**

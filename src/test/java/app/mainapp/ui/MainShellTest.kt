@@ -14,7 +14,7 @@ import com.telratra.android.HaKopiloTheme
 import com.telratra.android.HaLogoApplication
 import com.telratra.android.HaOptional
 import com.telratra.android.HaOptionalsProvider
-import com.telratra.android.R
+import com.telratra.android.LocalOrganizationRepository
 import gc.ConnectivityNetworkManager
 import k9.OrganizationRepository
 import kotlinx.coroutines.flow.flowOf
@@ -57,16 +57,30 @@ class MainShellTest {
 
     private fun label(tab: MainTab) = org.robolectric.RuntimeEnvironment.getApplication().getString(tab.labelRes)
 
-    @Test
-    fun withoutStoredTokenTheLoginRouteShowsAndNoTab() {
+    /** As HaLogoApplication, keeping hold of the NavController. */
+    private fun startMainScreen(session: OrganizationRepository): Pair<ComposeHost, NavHostController> {
         var navController: NavHostController? = null
-        val host = start(session(token = "", role = null)) { viewModel ->
+        val host = start(session) { viewModel ->
             val controller = rememberNavController().also { navController = it }
-            MainAppScreen(NavigationState(controller, com.telratra.android.LocalOrganizationRepository.current), viewModel)
+            MainAppScreen(NavigationState(controller, LocalOrganizationRepository.current), viewModel)
         }
         host.settle()
-        assertEquals(NavigationState.LOGIN_ROUTE, navController!!.currentDestination?.route)
+        return host to navController!!
+    }
+
+    @Test
+    fun withoutStoredTokenTheLoginRouteShowsAndNoTab() {
+        val (host, navController) = startMainScreen(session(token = "", role = null))
+        assertEquals(NavigationState.LOGIN_ROUTE, navController.currentDestination?.route)
         assertTrue(host.texts().none { text -> MainTab.entries.any { label(it) == text } })
+    }
+
+    @Test
+    fun withStoredTokenHomeOpensAndATabClickOpensItsRoute() {
+        val (host, navController) = startMainScreen(session(token = "token", role = "OrganizationAdmin"))
+        assertEquals(MainTab.HOME.route, navController.currentDestination?.route)
+        host.click(label(MainTab.PAYMENTS))
+        assertEquals(MainTab.PAYMENTS.route, navController.currentDestination?.route)
     }
 
     @Test
