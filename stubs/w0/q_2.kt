@@ -1,0 +1,12 @@
+// Stand-in for Compose graphics' Color (served) under the obfuscated name the app uses: a packed
+// colour value; d is white.
+package w0
+
+import androidx.compose.ui.graphics.Color
+
+class q_2(val a: Long) {
+    companion object {
+        @JvmField
+        val d: Long = Color.White.value.toLong()
+    }
+}
