@@ -1,9 +1,10 @@
 // Stands in for R8-merged statics under the obfuscated name the code uses: the Kotlin runtime's
 // Intrinsics (equality and parameter null checks) and kotlinx.coroutines' CoroutineScope(context).
+// Stand-in for the Kotlin runtime's Intrinsics (equality and parameter null checks), under the obfuscated name the app uses.
 package ff
 
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 object a_2 {
     /** areEqual */

@@ -1,15 +1,35 @@
 // Stands in for R8-merged library statics under the name the minified code uses; here only
 // DataStore's Preferences edit.
+// Stand-in for Compose for Android's Font(resId, weight, style, loadingStrategy) (Android-only) under
+// the obfuscated name the app uses: a served Skiko font whose bytes are read, when first drawn, from
+// the app's resources.
 package ff
 
+import android.app.ActivityThread
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.platform.Font
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import app.cache.q_2
 
 object j_2 {
     /** DataStore<Preferences>.edit(transform). */
     @JvmStatic
     suspend fun E(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
         dataStore.edit(transform)
+
+    @JvmStatic
+    fun b(resId: Int, weight: FontWeight, style: Int, loadingStrategy: Int): q_2 = q_2(
+        Font(
+            identity = "font-res-$resId",
+            getData = {
+                ActivityThread.currentApplication().resources.openRawResource(resId).use { it.readBytes() }
+            },
+            weight = weight,
+            style = FontStyle(style),
+        )
+    )
 }
