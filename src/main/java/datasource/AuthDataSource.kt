@@ -7,9 +7,9 @@ import retrofit2.http.POST
 import retrofit2.http.Url
 
 /**
- * OAuth2 token endpoint; the full URL is passed by the caller.
+ * OAuth2 token endpoint and plain OAuth2 calls (disconnect); the full URL is passed by the caller.
  */
-interface AuthDataSource {
+interface AuthDataSource : api.ApiClient {
     @FormUrlEncoded
     @POST
     suspend fun requestToken(

@@ -50,9 +50,14 @@ import zf.i0_2;
  * There are no instance fields, so the eight static instances behave alike and differ only in
  * identity.
  */
-public final class EventJsonUtils implements e_2, s_2, x0_2, g_2, ze.g_2, c_2, yf.e_2 {
+public final class EventJsonUtils implements e_2, s_2, x0_2, g_2, ze.g_2, c_2, yf.e_2, app.analytics.AnalyticsConfig {
 
     public static boolean enabled;
+
+    @Override
+    public boolean getEnabled() {
+        return enabled;
+    }
     public static final EventJsonUtils instanceI = new EventJsonUtils();
     public static final EventJsonUtils instanceC = new EventJsonUtils();
     public static final EventJsonUtils defaultInstance = new EventJsonUtils();

@@ -18,8 +18,8 @@ import user.UserRepository
 class MyAccountViewModel(
     organizationRepository: OrganizationRepository,
     userRepository: UserRepository,
-    private val signOutRepository: LogoutHandler,
-    private val sessionStore: AnalyticsTracker,
+    val logoutHandler: LogoutHandler,
+    val sessionStore: AnalyticsTracker,
     private val remoteConfig: RemoteConfig,
 ) : ViewModel() {
     /**

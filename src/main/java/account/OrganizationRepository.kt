@@ -11,6 +11,9 @@ class OrganizationRepository(
     private val organizationDetailsApi: OrganizationDetailsApi,
     val cacheDataSource: ParticipantsCache,
 ) {
+    /** The cache, as the account screen reads the user from it. */
+    val store: ParticipantsCache get() = cacheDataSource
+
     /**
      * One details request per organization, made one after another, so load time grows with the
      * number of organizations; any failure throws before the cache is touched.

@@ -100,4 +100,22 @@ class AnalyticsTracker(
   suspend fun trackScreen(
     pageName: PageName,
   ) = trackScreenWithProperties(pageName, emptyMap())
+
+  /** The login screen's forgotten-password view was opened. */
+  suspend fun openForgotPasswordLogin() = putSegmentTraits("CTA Forgot Password", emptyMap())
+
+  /** A link of the login screen was opened. */
+  suspend fun openLoginLink(buttonLabel: String, url: String) =
+    putSegmentTraits("CTA Login Link", mapOf("cta_name" to buttonLabel, "cta_url" to url))
+
+  /** A sign-in attempt failed with [code]. */
+  suspend fun authFailure(code: String) = putSegmentTraits("Auth Failure", mapOf("error_code" to code))
+
+  /** No session was started, for the failure [code]. */
+  suspend fun sessionNonStarted(code: String) =
+    putSegmentTraits("Session Non Started", mapOf("error_code" to code))
+
+  /** A button of the account screen was clicked. */
+  suspend fun trackAccountScreen(buttonTitle: String, buttonUrl: String?) =
+    putSegmentTraits("CTA Account", mapOf("cta_name" to buttonTitle, "cta_url" to buttonUrl))
 }

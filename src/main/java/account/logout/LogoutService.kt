@@ -1,0 +1,4 @@
+package account.logout
+
+/** The sign-out under the name LogoutRepository implements. */
+typealias LogoutService = LogoutHandler

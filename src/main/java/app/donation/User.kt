@@ -1,0 +1,4 @@
+package app.donation
+
+/** The signed-in user, as account.OrganizationRepository names it. */
+typealias User = User2

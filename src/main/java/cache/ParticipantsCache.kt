@@ -1,0 +1,27 @@
+package cache
+
+import app.donation.User
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The app's in-memory cache, one per process: the signed-in user with their organizations, and the
+ * campaign data the screens keep between visits (selected campaign, campaign list, participants by
+ * campaign, participant details). Logout empties it.
+ */
+class ParticipantsCache {
+    val user = MutableStateFlow<User?>(null)
+
+    /** The cached user, as the account screen reads it. */
+    val state: StateFlow<User?> get() = user
+
+    val selection = MutableStateFlow<Any?>(null)
+    val items = MutableStateFlow<List<Any>>(emptyList())
+    val itemCache: MutableMap<Any, Any> = ConcurrentHashMap()
+    val detailCache: MutableMap<Any, Any> = ConcurrentHashMap()
+
+    fun updateUser(user: User) {
+        this.user.value = user
+    }
+}

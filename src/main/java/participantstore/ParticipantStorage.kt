@@ -1,0 +1,4 @@
+package participantstore
+
+/** Local store of the selected organization's collected amount. */
+interface ParticipantStorage
