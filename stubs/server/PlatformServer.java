@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Start with {@link #start()} (settings: system properties {@code platform.server.port}, 0 or unset
@@ -47,6 +48,7 @@ public final class PlatformServer {
     private final long accessTtlMillis;
     private final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Session> refreshTokens = new ConcurrentHashMap<>();
+    private final AtomicInteger disconnectRequests = new AtomicInteger();
 
     private static final class Session {
         final JsonObject user;
@@ -105,6 +107,11 @@ public final class PlatformServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + port();
+    }
+
+    /** How many disconnect requests arrived, signed or not. */
+    public int disconnectRequests() {
+        return disconnectRequests.get();
     }
 
     public void stop() {
@@ -169,6 +176,7 @@ public final class PlatformServer {
     }
 
     private void disconnect(HttpExchange exchange) throws IOException {
+        disconnectRequests.incrementAndGet();
         Session session = authorize(exchange);
         if (session == null) {
             return;

@@ -1,0 +1,62 @@
+package account
+
+import app.login.SubmitAction
+import com.telratra.android.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.PlatformServer
+
+/** A3: the login screen's view model over LoginUseCase, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LoginViewModelTest {
+    private lateinit var server: PlatformServer
+    private lateinit var graph: AccountGraph
+
+    @Before
+    fun setUp() {
+        server = PlatformServer.start()
+        graph = AccountGraph(RuntimeEnvironment.getApplication())
+        runBlocking { graph.clearStores() }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun blankAndMalformedEmailsGiveTheirFieldErrors() {
+        val viewModel = graph.loginViewModel()
+        viewModel.onEvent(SubmitAction("  ", "Secret123!"))
+        assertEquals(1, viewModel.uiStateFlow.value.usernameError)
+        viewModel.onEvent(SubmitAction("alice.example.org", ""))
+        assertEquals(3, viewModel.uiStateFlow.value.usernameError)
+        assertEquals(2, viewModel.uiStateFlow.value.passwordError)
+        assertTrue(viewModel.uiStateFlow.value.buttonEnabled)
+    }
+
+    @Test
+    fun wrongPasswordShowsItsMessageAndRightCredentialsStoreTheTokens() = runBlocking {
+        val viewModel = graph.loginViewModel()
+        viewModel.onEvent(SubmitAction("alice@example.org", "wrong"))
+        val refused = withTimeout(10_000) { viewModel.uiStateFlow.first { it.passwordError != 0 } }
+        assertEquals(R.string.auth_error_password, refused.passwordError)
+        assertTrue(refused.buttonEnabled)
+        assertEquals("", graph.net.tokenStore.accessTokenFlow().first())
+
+        viewModel.onEvent(SubmitAction("alice@example.org", "Secret123!"))
+        val user = withTimeout(10_000) { graph.cache.user.first { it != null } }!!
+        assertEquals("alice-martin", user.slug)
+        assertTrue(graph.net.tokenStore.accessTokenFlow().first().isNotEmpty())
+        assertEquals("les-amis-du-parc", graph.localRepository().j())
+    }
+}
