@@ -54,9 +54,9 @@ class LoginViewModelTest {
         assertEquals("", graph.net.tokenStore.accessTokenFlow().first())
 
         viewModel.onEvent(SubmitAction("alice@example.org", "Secret123!"))
-        val user = withTimeout(10_000) { graph.cache.user.first { it != null } }!!
-        assertEquals("alice-martin", user.slug)
+        val selected = withTimeout(10_000) { graph.localRepository().selectedOrganization.first { it != null } }
+        assertEquals("les-amis-du-parc", selected!!.slug)
+        assertEquals("alice-martin", graph.cache.user.value!!.slug)
         assertTrue(graph.net.tokenStore.accessTokenFlow().first().isNotEmpty())
-        assertEquals("les-amis-du-parc", graph.localRepository().j())
     }
 }
