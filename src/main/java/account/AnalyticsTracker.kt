@@ -118,4 +118,9 @@ class AnalyticsTracker(
   /** A button of the account screen was clicked. */
   suspend fun trackAccountScreen(buttonTitle: String, buttonUrl: String?) =
     putSegmentTraits("CTA Account", mapOf("cta_name" to buttonTitle, "cta_url" to buttonUrl))
+
+  companion object {
+    /** [tracker].trackScreen([pageName]), in the form the account screen's coroutines call it. */
+    suspend fun trackScreen(tracker: AnalyticsTracker, pageName: PageName) = tracker.trackScreen(pageName)
+  }
 }

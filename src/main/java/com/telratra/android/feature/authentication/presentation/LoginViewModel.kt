@@ -62,6 +62,15 @@ class LoginViewModel(
         _uiState.update { state -> state.copy(showPasswordExpiredDialog = false) }
     }
 
+    /** The tracker, under the name the login screen's effects use. */
+    val analyticsTracker: AnalyticsTracker get() = sessionStore
+
+    /** onEvent, under the name the login screen's callbacks use. */
+    fun onLoginEvent(event: LoginEvent) = onEvent(event)
+
+    /** clearErrors, under the name the password-expired dialog uses. */
+    fun onDismissPasswordExpiredDialog() = clearErrors()
+
     fun onEvent(event: LoginEvent) {
         when (event) {
             is SubmitAction -> {
