@@ -45,13 +45,17 @@ class LoginViewModelTest {
     }
 
     @Test
-    fun wrongPasswordShowsItsMessageAndRightCredentialsStoreTheTokens() = runBlocking {
+    fun wrongPasswordShowsItsMessageExpiredOneTheDialogAndRightCredentialsStoreTheTokens() = runBlocking {
         val viewModel = graph.loginViewModel()
         viewModel.onEvent(SubmitAction("alice@example.org", "wrong"))
         val refused = withTimeout(10_000) { viewModel.uiStateFlow.first { it.passwordError != 0 } }
         assertEquals(R.string.auth_error_password, refused.passwordError)
         assertTrue(refused.buttonEnabled)
         assertEquals("", graph.net.tokenStore.accessTokenFlow().first())
+
+        viewModel.onEvent(SubmitAction("claire@example.org", "Ancien2019!"))
+        withTimeout(10_000) { viewModel.uiStateFlow.first { it.showPasswordExpiredDialog } }
+        viewModel.onDismissPasswordExpiredDialog()
 
         viewModel.onEvent(SubmitAction("alice@example.org", "Secret123!"))
         val selected = withTimeout(10_000) { graph.localRepository().selectedOrganization.first { it != null } }
