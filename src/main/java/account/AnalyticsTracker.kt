@@ -105,7 +105,7 @@ class AnalyticsTracker(
   suspend fun openForgotPasswordLogin() = putSegmentTraits("CTA Forgot Password", emptyMap())
 
   /** A link of the login screen was opened. */
-  suspend fun openLoginLink(buttonLabel: String, url: String) =
+  suspend fun openLoginLink(buttonLabel: String?, url: String) =
     putSegmentTraits("CTA Login Link", mapOf("cta_name" to buttonLabel, "cta_url" to url))
 
   /** A sign-in attempt failed with [code]. */
@@ -116,7 +116,7 @@ class AnalyticsTracker(
     putSegmentTraits("Session Non Started", mapOf("error_code" to code))
 
   /** A button of the account screen was clicked. */
-  suspend fun trackAccountScreen(buttonTitle: String, buttonUrl: String?) =
+  suspend fun trackAccountScreen(buttonTitle: String?, buttonUrl: String?) =
     putSegmentTraits("CTA Account", mapOf("cta_name" to buttonTitle, "cta_url" to buttonUrl))
 
   companion object {

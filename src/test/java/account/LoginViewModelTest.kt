@@ -1,7 +1,11 @@
 package account
 
+import account.settings.OpenLinkAction
+import android.content.Intent
+import android.net.Uri
 import app.login.SubmitAction
 import com.telratra.android.R
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -13,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.PlatformServer
 
@@ -62,5 +67,19 @@ class LoginViewModelTest {
         assertEquals("les-amis-du-parc", selected!!.slug)
         assertEquals("alice-martin", graph.cache.user.value!!.slug)
         assertTrue(graph.net.tokenStore.accessTokenFlow().first().isNotEmpty())
+    }
+
+    @Test
+    fun forgotPasswordLinkIsTrackedAndOpenedThroughAnIntent() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val uri = Uri.parse("https://auth.app.example/mot-de-passe/oubli")
+        OpenLinkAction(graph.loginViewModel(), "Mot de passe oublié ?", app, uri, Intent.FLAG_ACTIVITY_NEW_TASK).invoke()
+
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(uri, intent.data)
+        val calls = graph.segment.analytics.calls
+        withTimeout(10_000) { while (calls.none { it.name == "CTA Login Link" }) delay(20) }
+        assertEquals("Mot de passe oublié ?", calls.last().properties!!["cta_name"].asString)
     }
 }

@@ -53,7 +53,7 @@ class MyAccountViewModel(
             initialValue = null,
         )
 
-    fun onButtonClicked(btnTitle: String, buttonUrl: String?) {
+    fun onButtonClicked(btnTitle: String?, buttonUrl: String?) {
         viewModelScope.launch {
             sessionStore.trackAccountScreen(
                 buttonTitle = btnTitle,

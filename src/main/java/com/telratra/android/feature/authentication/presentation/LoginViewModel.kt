@@ -139,7 +139,7 @@ class LoginViewModel(
         }
     }
 
-    fun openLink(buttonText: String, url: String) {
+    fun openLink(buttonText: String?, url: String) {
         viewModelScope.launch(Dispatchers.IO) {
             sessionStore.openLoginLink(buttonLabel = buttonText, url = url)
         }
