@@ -18,8 +18,8 @@ import user.UserRepository
 class MyAccountViewModel(
     organizationRepository: OrganizationRepository,
     userRepository: UserRepository,
-    private val signOutRepository: LogoutHandler,
-    private val sessionStore: AnalyticsTracker,
+    val logoutHandler: LogoutHandler,
+    val sessionStore: AnalyticsTracker,
     private val remoteConfig: RemoteConfig,
 ) : ViewModel() {
     /**
@@ -53,7 +53,7 @@ class MyAccountViewModel(
             initialValue = null,
         )
 
-    fun onButtonClicked(btnTitle: String, buttonUrl: String?) {
+    fun onButtonClicked(btnTitle: String?, buttonUrl: String?) {
         viewModelScope.launch {
             sessionStore.trackAccountScreen(
                 buttonTitle = btnTitle,
