@@ -20,4 +20,10 @@ object a_2 {
     /** CoroutineScope(context): a scope running in the given context. */
     @JvmStatic
     fun d(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** checkNotNullExpressionValue */
+    @JvmStatic
+    fun E(value: Any?, expression: String) {
+        if (value == null) throw NullPointerException("$expression must not be null")
+    }
 }

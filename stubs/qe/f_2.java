@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Set;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public final class f_2 implements ViewModelProvider.Factory {
     private final Set<String> viewModelNames;
@@ -20,9 +22,10 @@ public final class f_2 implements ViewModelProvider.Factory {
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        if (viewModelNames.contains(modelClass.getName())) {
-            return modelClass.cast(componentBuilder.build().viewModelProviders().get(modelClass.getName()).get());
+    public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
+        Class<T> javaClass = JvmClassMappingKt.getJavaClass(modelClass);
+        if (viewModelNames.contains(javaClass.getName())) {
+            return javaClass.cast(componentBuilder.build().viewModelProviders().get(javaClass.getName()).get());
         }
         return delegate.create(modelClass, extras);
     }

@@ -1,5 +1,7 @@
 package app.di;
 
+import builders.ViewModelScopeBuilder;
+
 import cache.ParticipantsCache;
 
 import common.SessionStore;
@@ -9,6 +11,9 @@ import datasource.CampaignDataSource;
 import shared.ValuePair;
 
 import storage.SessionStorage;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Owns the nine view model factories, and each one keeps a reference back to this object.
@@ -34,7 +39,7 @@ public final class RetainedComponent implements qe.e_2, se.a_2 {
 
     public ViewModelInstanceProvider paymentsFactory;
 
-    public RetainedComponent(AppComponent component, RetainedComponentBuilder builder) {
+    public RetainedComponent(AppComponent component, ViewModelScopeBuilder builder) {
         this.component = component;
 
         // The id passed here selects the case in ViewModelInstanceProvider.get, so each field name
@@ -67,5 +72,23 @@ public final class RetainedComponent implements qe.e_2, se.a_2 {
      */
     public final SessionStore sessionStore() {
         return new SessionStore((SessionStorage) component.storageProvider.get());
+    }
+
+    /**
+     * The view model factories by view model class name, as ViewModelKeys lists them.
+     */
+    @Override
+    public final Map viewModelProviders() {
+        Map providers = new HashMap(9);
+        providers.put("com.telratra.android.feature.campaign.details.CampaignDetailsViewModel", campaignDetailsFactory);
+        providers.put("com.telratra.android.feature.campaign.participants.details.CampaignParticipantDetailsViewModel", participantDetailsFactory);
+        providers.put("com.telratra.android.feature.campaign.participants.CampaignParticipantsViewModel", participantsFactory);
+        providers.put("com.telratra.android.feature.campaign.CampaignViewModel", campaignFactory);
+        providers.put("com.telratra.android.mainapp.HaMainAppViewModel", mainAppFactory);
+        providers.put("com.telratra.android.feature.home.HomeViewModel", homeFactory);
+        providers.put("com.telratra.android.feature.authentication.presentation.LoginViewModel", loginFactory);
+        providers.put("com.telratra.android.feature.account.presentation.MyAccountViewModel", myAccountFactory);
+        providers.put("com.telratra.android.feature.payment.presentation.PaymentsViewModel", paymentsFactory);
+        return providers;
     }
 }

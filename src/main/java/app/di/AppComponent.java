@@ -115,4 +115,12 @@ public final class AppComponent implements ComposerHandle, dagger.hilt.android.i
                 cardStoreCache
         );
     }
+
+    /**
+     * Builds the component that outlives an activity's configuration changes.
+     */
+    @Override
+    public final Object retainedComponent() {
+        return new ApplicationComponent(this);
+    }
 }

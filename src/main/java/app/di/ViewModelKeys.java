@@ -7,12 +7,12 @@ import java.util.Set;
 
 // Fully qualified class names of the view models that Hilt can create for this component.
 public final class ViewModelKeys implements ComponentMarker, qe.a_2, qe.g_2, se.a_2 {
-    public final AppComponent appModule;
-    public final ApplicationComponent singletonC;
+    public final AppComponent appComponent;
+    public final ApplicationComponent retainedComponent;
 
     public ViewModelKeys(AppComponent appComponent, ApplicationComponent applicationComponent) {
-        this.appModule = appComponent;
-        this.singletonC = applicationComponent;
+        this.appComponent = appComponent;
+        this.retainedComponent = applicationComponent;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class ViewModelKeys implements ComponentMarker, qe.a_2, qe.g_2, se.
      * branches only matter if the list shrinks. Duplicate names would collapse into one entry, and
      * iteration order does not follow insertion order.
      */
-    public final Set a() {
+    public final Set viewModelNames() {
         ArrayList list = new ArrayList(9);
         list.add("com.telratra.android.feature.campaign.details.CampaignDetailsViewModel");
         list.add("com.telratra.android.feature.campaign.participants.details.CampaignParticipantDetailsViewModel");

@@ -1,0 +1,18 @@
+// Stands in for R8-merged library statics under the minified name the code uses: Dagger's
+// Preconditions.checkNotNullFromProvides (served) and Hilt's EntryPoints.get (Android-only).
+package e1;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Dagger's checkNotNullFromProvides. */
+    public static Object E0(Object value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
+
+    /** Hilt's EntryPoints.get: the component of a component holder, as the entry point type. */
+    public static Object s1(Class entryPoint, Object holder) {
+        return entryPoint.cast(((se.b_2) holder).F());
+    }
+}
