@@ -5,3 +5,4 @@ package le
 typealias j_2 = com.squareup.moshi.Json
 typealias Json = com.squareup.moshi.Json
 typealias JsonClass = com.squareup.moshi.JsonClass
+typealias FieldName = com.squareup.moshi.Json

@@ -5,4 +5,8 @@ object t_2 {
     /** firstOrNull */
     @JvmStatic
     fun s3(items: Iterable<*>): Any? = items.firstOrNull()
+
+    /** plus: the elements of the first collection followed by those of the second. */
+    @JvmStatic
+    fun <T> n3(first: Collection<T>, second: Iterable<T>): List<T> = first + second
 }

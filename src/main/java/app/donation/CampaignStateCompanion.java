@@ -1,0 +1,7 @@
+package app.donation;
+
+/**
+ * Companion of CampaignState (its static Companion field).
+ */
+public final class CampaignStateCompanion {
+}

@@ -1,0 +1,42 @@
+package campaign
+
+import app.aggregate.filterRefusedCampaigns
+import cache.ParticipantsCache
+import companion.CampaignCache
+import datasource.CampaignDataSource
+import k9.u5_2
+import result.Failure
+import result.Success
+
+/**
+ * The organisation's campaigns: the service, the home screen's latest campaigns and the shared
+ * cache of campaigns and participants.
+ */
+class CampaignRepository(
+    val campaignDataSource: CampaignDataSource,
+    val campaignCache: CampaignCache,
+    val participantsCache: ParticipantsCache,
+    val localDataSource: u5_2,
+) {
+    /** Refreshes the latest campaigns (first page, no filter); none without a selected organisation. */
+    suspend fun loadCampaigns(): Any? {
+        return try {
+            val organizationSlug = localDataSource.j()
+            if (organizationSlug.isEmpty()) {
+                campaignCache.latestCampaigns.value = null
+                return null
+            }
+            val page = campaignDataSource.fetchCampaigns(organizationSlug, LATEST_CAMPAIGNS, null, null, null, null)
+            campaignCache.latestCampaigns.value = page.filterRefusedCampaigns().data
+            Success
+        } catch (e: Exception) {
+            Failure(e)
+        }
+    }
+
+    companion object {
+        const val LATEST_CAMPAIGNS = 20
+    }
+}
+
+typealias CampaignRepositoryImpl = CampaignRepository

@@ -1,0 +1,3 @@
+package campaign.cache
+
+typealias ParticipantsCache = cache.ParticipantsCache

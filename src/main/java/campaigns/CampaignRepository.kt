@@ -1,0 +1,3 @@
+package campaigns
+
+typealias CampaignRepository = campaign.CampaignRepository
