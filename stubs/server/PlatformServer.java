@@ -70,6 +70,7 @@ public final class PlatformServer {
         http.createContext("/oauth2/disconnect", this::disconnect);
         http.createContext("/agg/user", this::aggregateUser);
         http.createContext("/organizations/", this::organization);
+        http.createContext("/v1/", new DataRoutes(exchange -> { Session session = authorize(exchange); return session == null ? null : session.user; }));
         http.createContext("/", exchange -> send(exchange, 404, error("not_found")));
     }
 

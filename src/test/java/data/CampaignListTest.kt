@@ -1,0 +1,61 @@
+package data
+
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import campaigns.Campaign
+import campaigns.CampaignPagingSource
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.PlatformServer
+
+/** A8: the campaign list's pages of 20 by continuation token, with state and type filters and search. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CampaignListTest {
+    private lateinit var server: PlatformServer
+    private lateinit var graph: DataGraph
+
+    @Before
+    fun setUp() {
+        server = PlatformServer.start()
+        graph = DataGraph(RuntimeEnvironment.getApplication())
+        runBlocking { graph.signIn("alice@example.org", "Secret123!", "les-amis-du-parc", "OrganizationAdmin") }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun source(search: String?, types: Array<String>?, states: Array<String>?) =
+        CampaignPagingSource(graph.campaignDataSource, graph.participantsCache, "les-amis-du-parc", search, types, states)
+
+    @Test
+    fun pagesFollowTheContinuationTokenWithFiltersAndSearch() = runBlocking {
+        val source = source(null, null, arrayOf("Public", "Private"))
+        val first = source.load(LoadParams.Refresh(null, 20, false)) as LoadResult.Page<Int, Campaign>
+        val second = source.load(LoadParams.Append(first.nextKey!!, 20, false)) as LoadResult.Page<Int, Campaign>
+
+        // 28 public or private forms: 20 then 8, less the public checkout at 0 (encaissement-20).
+        assertEquals(2, first.nextKey)
+        assertEquals(19, first.data.size)
+        assertEquals(8, second.data.size)
+        assertNull(second.nextKey)
+        val all = first.data + second.data
+        assertTrue(all.all { it.state == "Public" || it.state == "Private" })
+        assertEquals(27, all.map { it.formSlug }.toSet().size)
+        assertEquals(all, graph.participantsCache.campaigns)
+
+        val searched = source("printemps", arrayOf("Event", "Shop"), null)
+            .load(LoadParams.Refresh(null, 20, false)) as LoadResult.Page<Int, Campaign>
+        assertEquals(listOf("fete-8", "boutique-12", "fete-36", "boutique-40"), searched.data.map { it.formSlug })
+        assertNull(searched.nextKey)
+    }
+}

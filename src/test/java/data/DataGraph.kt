@@ -1,0 +1,49 @@
+package data
+
+import account.logout.LogoutHandler
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.emoji2.text.dataStore
+import androidx.emoji2.text.p_2
+import api.OrganizationApiService
+import api.PaymentsApiService
+import app.payments.PaymentRepository
+import cache.ParticipantsCache
+import campaign.CampaignRepository
+import campaignstore.CampaignStorageImpl
+import companion.CampaignCacheImpl
+import datasource.CampaignDataSource
+import k9.u5_2
+import network.AppNetwork
+import organization.amount.OrganizationAmountRepositoryImpl
+import participantstore.ParticipantStorageImpl
+
+/**
+ * The data layer as SwitchingProvider joins it (cases 7, 8, 9, 11, 13, 15, 16, and
+ * AppComponent.createLocalRepository), over the network graph, signed in as the given user with
+ * the given organisation selected.
+ */
+class DataGraph(private val context: Context) {
+    val net = AppNetwork(context) { store -> object : LogoutHandler { override suspend fun logout() = store.clear() } }
+    val participantsCache = ParticipantsCache()
+    val latestPayments = CampaignStorageImpl(localRepository())
+    val amounts = ParticipantStorageImpl(localRepository())
+    val campaignCache = CampaignCacheImpl()
+    val campaignDataSource: CampaignDataSource = net.retrofit.b(CampaignDataSource::class.java)
+    val campaignRepository = CampaignRepository(campaignDataSource, campaignCache, participantsCache, localRepository())
+    val amountRepository = OrganizationAmountRepositoryImpl(
+        net.retrofit.b(OrganizationApiService::class.java), amounts, localRepository())
+    val paymentsApi: PaymentsApiService = net.retrofit.b(PaymentsApiService::class.java)
+    val paymentRepository = PaymentRepository(paymentsApi, latestPayments, localRepository())
+
+    private fun localRepository() = u5_2(null, p_2(context, 2))
+
+    /** Signs in and selects the organisation as the account screens would. */
+    suspend fun signIn(email: String, password: String, organizationSlug: String, role: String) {
+        net.tokenStore.storeTokenResponse(net.loginRepository.login(email, password).getOrThrow())
+        context.dataStore.edit {
+            it[p_2.organizationIdKey] = organizationSlug
+            it[p_2.userStatusKey] = role
+        }
+    }
+}

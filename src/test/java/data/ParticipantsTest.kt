@@ -1,0 +1,81 @@
+package data
+
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import app.donation.CampaignId
+import app.donation.FormType
+import campaign.data.CampaignPagingSource
+import com.telratra.android.core.datasource.haapi.dto.ParticipantDto
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.PlatformServer
+
+/** A11 and A12: a campaign's participants by page and by search, and a participant looked up. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ParticipantsTest {
+    private lateinit var server: PlatformServer
+    private lateinit var graph: DataGraph
+    private val event = CampaignId(FormType.EVENT, "fete-1")
+
+    @Before
+    fun setUp() {
+        server = PlatformServer.start()
+        graph = DataGraph(RuntimeEnvironment.getApplication())
+        runBlocking { graph.signIn("alice@example.org", "Secret123!", "les-amis-du-parc", "OrganizationAdmin") }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun source(campaign: CampaignId, search: String?) =
+        CampaignPagingSource(graph.campaignDataSource, graph.participantsCache, "les-amis-du-parc", campaign, search)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun page(result: LoadResult<String, Any>) = result as LoadResult.Page<String, ParticipantDto>
+
+    /** The participant details' look-up in the shared cache. */
+    private fun cached(campaign: CampaignId, id: Long) =
+        graph.participantsCache.participantsByCampaign.getOrDefault(campaign, emptyList()).find { (it as ParticipantDto).id == id }
+
+    @Test
+    fun participantsPageByTokenAndSearch() = runBlocking {
+        val source = source(event, null)
+        val first = page(source.load(LoadParams.Refresh(null, 20, false)))
+        val second = page(source.load(LoadParams.Append(first.nextKey!!, 20, false)))
+
+        assertEquals(20, first.data.size)
+        assertEquals(7, second.data.size)
+        assertNull(second.nextKey)
+        // Latest orders first, so that the list's date headers follow one another.
+        val dates = (first.data + second.data).map { it.order.date }
+        assertEquals(dates.sortedDescending(), dates)
+        assertEquals(27, graph.participantsCache.participantsByCampaign[event]!!.size)
+
+        val searched = page(source(event, "  martin ").load(LoadParams.Refresh(null, 20, false)))
+        assertTrue(searched.data.isNotEmpty())
+        assertTrue(searched.data.all { it.payer.lastName == "Martin" })
+    }
+
+    @Test
+    fun participantIsFoundInTheLoadedCampaignOnly() = runBlocking {
+        val first = page(source(event, null).load(LoadParams.Refresh(null, 20, false)))
+        val id = first.data[3].id
+        assertNotNull(cached(event, id))
+        assertNull(cached(event, 1L))
+
+        // A fresh load of another campaign starts the cache over.
+        source(CampaignId(FormType.MEMBERSHIP, "adhesion-2"), null).load(LoadParams.Refresh(null, 20, false))
+        assertNull(cached(event, id))
+    }
+}
