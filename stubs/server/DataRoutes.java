@@ -9,7 +9,6 @@ package server;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -393,8 +392,9 @@ public final class DataRoutes implements HttpHandler {
     }
 
     /**
-     * Answers one page of pageSize items (default 20) after the continuation token; the token of
-     * the next page is the offset it starts at, encoded, and is null on the last page.
+     * Answers one page of pageSize items (default 20) after the continuation token. Every page
+     * carries the token of the one after it (the offset it starts at, encoded); past the end the
+     * page is empty and carries the token it was asked with.
      */
     private static void sendPage(HttpExchange exchange, List<JsonObject> items, Map<String, List<String>> query) throws IOException {
         int pageSize = first(query, "pageSize") == null ? 20 : Integer.parseInt(first(query, "pageSize"));
@@ -415,12 +415,8 @@ public final class DataRoutes implements HttpHandler {
         }
         JsonObject pagination = new JsonObject();
         pagination.addProperty("pageSize", pageSize);
-        if (end < items.size()) {
-            pagination.addProperty("continuationToken",
-                    Base64.getUrlEncoder().encodeToString(String.valueOf(end).getBytes(StandardCharsets.UTF_8)));
-        } else {
-            pagination.add("continuationToken", JsonNull.INSTANCE);
-        }
+        pagination.addProperty("continuationToken",
+                Base64.getUrlEncoder().encodeToString(String.valueOf(end).getBytes(StandardCharsets.UTF_8)));
         JsonObject body = new JsonObject();
         body.add("data", data);
         body.add("pagination", pagination);

@@ -42,12 +42,14 @@ class CampaignListTest {
         val source = source(null, null, arrayOf("Public", "Private"))
         val first = source.load(LoadParams.Refresh(null, 20, false)) as LoadResult.Page<Int, Campaign>
         val second = source.load(LoadParams.Append(first.nextKey!!, 20, false)) as LoadResult.Page<Int, Campaign>
+        val end = source.load(LoadParams.Append(second.nextKey!!, 20, false)) as LoadResult.Page<Int, Campaign>
 
         // 28 public or private forms: 20 then 8, less the public checkout at 0 (encaissement-20).
         assertEquals(2, first.nextKey)
         assertEquals(19, first.data.size)
         assertEquals(8, second.data.size)
-        assertNull(second.nextKey)
+        assertEquals(emptyList<Campaign>(), end.data)
+        assertNull(end.nextKey)
         val all = first.data + second.data
         assertTrue(all.all { it.state == "Public" || it.state == "Private" })
         assertEquals(27, all.map { it.formSlug }.toSet().size)
@@ -56,6 +58,5 @@ class CampaignListTest {
         val searched = source("printemps", arrayOf("Event", "Shop"), null)
             .load(LoadParams.Refresh(null, 20, false)) as LoadResult.Page<Int, Campaign>
         assertEquals(listOf("fete-8", "boutique-12", "fete-36", "boutique-40"), searched.data.map { it.formSlug })
-        assertNull(searched.nextKey)
     }
 }

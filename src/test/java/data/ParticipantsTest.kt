@@ -53,10 +53,13 @@ class ParticipantsTest {
         val source = source(event, null)
         val first = page(source.load(LoadParams.Refresh(null, 20, false)))
         val second = page(source.load(LoadParams.Append(first.nextKey!!, 20, false)))
+        val end = page(source.load(LoadParams.Append(second.nextKey!!, 20, false)))
 
         assertEquals(20, first.data.size)
         assertEquals(7, second.data.size)
-        assertNull(second.nextKey)
+        // Past the end the token comes back unchanged, which ends the list.
+        assertTrue(end.data.isEmpty())
+        assertNull(end.nextKey)
         // Latest orders first, so that the list's date headers follow one another.
         val dates = (first.data + second.data).map { it.order.date }
         assertEquals(dates.sortedDescending(), dates)
