@@ -1,14 +1,34 @@
 package cache
 
-import app.donation.CampaignId
+import app.donation.User
 import campaigns.Campaign
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * In-memory cache shared by the repositories (one per app component): the campaigns loaded by the
- * campaign list, and the participants loaded for each campaign, which the participant details look
- * up.
+ * The app's in-memory cache, one per process: the signed-in user with their organizations, and the
+ * campaign data the screens keep between visits (selected campaign, campaign list, participants by
+ * campaign, participant details). Logout empties it.
  */
 class ParticipantsCache {
+    val user = MutableStateFlow<User?>(null)
+
+    /** The cached user, as the account screen reads it. */
+    val state: StateFlow<User?> get() = user
+
+    val selection = MutableStateFlow<Any?>(null)
+    val items = MutableStateFlow<List<Any>>(emptyList())
+    val itemCache: MutableMap<Any, Any> = ConcurrentHashMap()
+    val detailCache: MutableMap<Any, Any> = ConcurrentHashMap()
+
+    /** The campaigns the campaign list has loaded for the selected organisation. */
     val campaigns: MutableList<Campaign> = mutableListOf()
-    val participantsByCampaign: MutableMap<CampaignId, List<Any>> = HashMap()
+
+    /** Participants by campaign, as the participants list loads them (the participant cache). */
+    val participantsByCampaign: MutableMap<Any, Any> get() = itemCache
+
+    fun updateUser(user: User) {
+        this.user.value = user
+    }
 }

@@ -1,19 +1,35 @@
 package k9
 
-import androidx.emoji2.text.p_2
-import kotlinx.coroutines.flow.first
+import app.donation.Organization
+import app.donation.User
+import kotlinx.coroutines.flow.Flow
 
 /**
- * The current organisation's settings as AppComponent.createLocalRepository pairs them: the user
- * repository (a) and the organisation store (b).
+ * The current organization repository: the signed-in user (from the user repository) and the
+ * organization selected among theirs (kept in the selected organization's preferences).
  */
-open class u5_2(val a: Any?, val b: Any?) {
-    /** The organisation store, read for the role. */
-    val roleStore: Any? get() = b
+interface u5_2 {
+    /** The preferences holder of the selected organization. */
+    val source: Any?
 
-    /** The selected organisation's slug. */
-    suspend fun organizationId(): String = (b as p_2).organizationId().first()
+    /** The same holder, under the name the payment side reads. */
+    val b: Any? get() = source
 
-    /** The selected organisation's slug. */
-    suspend fun j(): String = organizationId()
+    /** The selected organization with its details, null when none is selected or it is not the user's. */
+    val selectedOrganization: Flow<Organization?>
+
+    /** The signed-in user, null until loaded. */
+    fun userInfoFlow(): Flow<User?>
+
+    /** The selected organization's slug, "" when none is selected. */
+    suspend fun j(): String
+
+    /** The selected organization's slug, under the name the amount side reads. */
+    suspend fun organizationId(): String = j()
+
+    /** The preferences holder, under the name the amount side reads for the role. */
+    val roleStore: Any? get() = source
+
+    /** Selects the organization [slug], where the user has [userStatus] (their role). */
+    suspend fun getOrganization(slug: String, userStatus: String)
 }

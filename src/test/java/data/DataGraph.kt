@@ -2,8 +2,7 @@ package data
 
 import account.logout.LogoutHandler
 import android.content.Context
-import androidx.datastore.preferences.core.edit
-import androidx.emoji2.text.dataStore
+import account.OrganizationRepository
 import androidx.emoji2.text.p_2
 import api.OrganizationApiService
 import api.PaymentsApiService
@@ -13,10 +12,12 @@ import campaign.CampaignRepository
 import campaignstore.CampaignStorageImpl
 import companion.CampaignCacheImpl
 import datasource.CampaignDataSource
-import k9.u5_2
 import network.AppNetwork
 import organization.amount.OrganizationAmountRepositoryImpl
 import participantstore.ParticipantStorageImpl
+import datasource.OrganizationDataSource
+import datasource.UserDataSource
+import shared.ValuePair
 
 /**
  * The data layer as SwitchingProvider joins it (cases 7, 8, 9, 11, 13, 15, 16, and
@@ -36,14 +37,14 @@ class DataGraph(private val context: Context) {
     val paymentsApi: PaymentsApiService = net.retrofit.b(PaymentsApiService::class.java)
     val paymentRepository = PaymentRepository(paymentsApi, latestPayments, localRepository())
 
-    private fun localRepository() = u5_2(null, p_2(context, 2))
+    private fun localRepository() = ValuePair(
+        OrganizationRepository(net.retrofit.b(UserDataSource::class.java), net.retrofit.b(OrganizationDataSource::class.java), participantsCache),
+        p_2(context, 2),
+    )
 
     /** Signs in and selects the organisation as the account screens would. */
     suspend fun signIn(email: String, password: String, organizationSlug: String, role: String) {
         net.tokenStore.storeTokenResponse(net.loginRepository.login(email, password).getOrThrow())
-        context.dataStore.edit {
-            it[p_2.organizationIdKey] = organizationSlug
-            it[p_2.userStatusKey] = role
-        }
+        p_2(context, 2).select(organizationSlug, role)
     }
 }

@@ -40,10 +40,10 @@ class HomeDataTest {
         assertEquals(Success, graph.paymentRepository.loadLatestPayments())
         assertEquals(Success, graph.campaignRepository.loadCampaigns())
 
-        val amount = graph.amounts.state.value!!
+        val amount = graph.amounts.state.value as local.OrganizationAmount
         assertEquals("les-amis-du-parc", amount.organizationId)
         assertEquals(Amount(184250, 3200, 15000), amount.amount)
-        val latest = graph.latestPayments.latestPayment.value!!
+        val latest = graph.latestPayments.latestPayment.value as local.LatestPaymentState
         assertEquals("les-amis-du-parc", latest.organizationSlug)
         assertEquals(20, latest.payments.size)
         // Latest first: the November payments, the third instalment of the membership among them.

@@ -46,7 +46,8 @@ class ParticipantsTest {
 
     /** The participant details' look-up in the shared cache. */
     private fun cached(campaign: CampaignId, id: Long) =
-        graph.participantsCache.participantsByCampaign.getOrDefault(campaign, emptyList()).find { (it as ParticipantDto).id == id }
+        (graph.participantsCache.participantsByCampaign.getOrDefault(campaign, emptyList<Any>()) as List<*>)
+            .find { (it as ParticipantDto).id == id }
 
     @Test
     fun participantsPageByTokenAndSearch() = runBlocking {
@@ -63,7 +64,7 @@ class ParticipantsTest {
         // Latest orders first, so that the list's date headers follow one another.
         val dates = (first.data + second.data).map { it.order.date }
         assertEquals(dates.sortedDescending(), dates)
-        assertEquals(27, graph.participantsCache.participantsByCampaign[event]!!.size)
+        assertEquals(27, (graph.participantsCache.participantsByCampaign[event] as List<*>).size)
 
         val searched = page(source(event, "  martin ").load(LoadParams.Refresh(null, 20, false)))
         assertTrue(searched.data.isNotEmpty())

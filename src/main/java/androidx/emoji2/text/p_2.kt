@@ -1,29 +1,29 @@
 package androidx.emoji2.text
 
 import android.content.Context
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.edit
+import app.organization.OrganizationStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-
-/** The current organisation's preferences file (as app.organization.OrganizationStore names it). */
-val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "new_current_organization_preferences")
+import preferences.dataStore
 
 /**
- * The current organisation's store over the app context (built by AppComponent.createLocalRepository
- * with id 2): the selected organisation and the user's role in it.
+ * Holds the application context (the DI's context holder); with kind 2, the current organization
+ * repository reads the selected organization's preferences through it.
  */
-class p_2(val a: Context, val id: Int) {
-    /** The selected organisation's slug, "" when none. */
-    fun organizationId(): Flow<String> = a.dataStore.data.map { it[organizationIdKey] ?: "" }
+class p_2 @JvmOverloads constructor(@JvmField val a: Context, @JvmField val kind: Int = 0) {
 
-    /** The user's role in the selected organisation, "" when none. */
-    fun g(): Flow<String> = a.dataStore.data.map { it[userStatusKey] ?: "" }
+    /** The user's role ("user status") in the selected organization, "" when none is selected. */
+    fun g(): Flow<String> = a.dataStore.data.map { it[OrganizationStore.userStatusKey] ?: "" }
 
-    companion object {
-        val organizationIdKey = stringPreferencesKey("organization_id_preferences_key")
-        val userStatusKey = stringPreferencesKey("user_status_preferences_key")
+    /** The selected organization's slug, "" when none is selected. */
+    fun slug(): Flow<String> = a.dataStore.data.map { it[OrganizationStore.organizationIdKey] ?: "" }
+
+    /** Stores the selected organization. */
+    suspend fun select(slug: String, userStatus: String) {
+        a.dataStore.edit { preferences ->
+            preferences[OrganizationStore.organizationIdKey] = slug
+            preferences[OrganizationStore.userStatusKey] = userStatus
+        }
     }
 }
