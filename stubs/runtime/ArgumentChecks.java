@@ -23,4 +23,11 @@ public final class ArgumentChecks {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Intrinsics.checkNotNullExpressionValue: a Java call's result that must not be null. */
+    public static void checkResultNotNull(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
 }

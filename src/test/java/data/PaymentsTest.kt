@@ -3,6 +3,7 @@ package data
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import app.donation.CampaignFilters
+import app.payment.SortOrder
 import app.payments.PaymentFilterLambda
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -43,21 +44,21 @@ class PaymentsTest {
 
     @Test
     fun paymentsAreFilteredSearchedAndSorted() = runBlocking {
-        val spring = load(null, "2026-03-01T00:00:00Z", "2026-09-30T23:59:59Z", "Asc", donations)
+        val spring = load(null, "2026-03-01T00:00:00Z", "2026-09-30T23:59:59Z", SortOrder.Ascending.apiValue(), donations)
         assertEquals(listOf(80034, 80046, 80036, 80048, 80038, 80040), spring.data.map { it.paymentId })
         assertEquals(2, spring.nextKey)
 
-        val leroy = load(" leroy ", null, null, "Desc", null)
+        val leroy = load(" leroy ", null, null, SortOrder.Descending.apiValue(), null)
         assertEquals(listOf(80009, 80025, 80035), leroy.data.map { it.paymentId })
 
         // The refused second instalment, paid again two days later, is left out.
-        val instalments = load(null, null, null, "Asc", memberships)
+        val instalments = load(null, null, null, SortOrder.Ascending.apiValue(), memberships)
         assertEquals(listOf(80028, 80030, 80031), instalments.data.map { it.paymentId })
     }
 
     @Test
     fun pagesRunInOrderUntilAnEmptyPage() = runBlocking {
-        val source = PaymentFilterLambda(graph.paymentRepository, "les-amis-du-parc", null, null, null, "Desc", null).invoke()
+        val source = PaymentFilterLambda(graph.paymentRepository, "les-amis-du-parc", null, null, null, SortOrder.Descending.apiValue(), null).invoke()
         val pages = mutableListOf(source.load(LoadParams.Refresh(null, 20, false)) as LoadResult.Page<Int, Payment>)
         while (pages.last().nextKey != null) {
             pages += source.load(LoadParams.Append(pages.last().nextKey!!, 20, false)) as LoadResult.Page<Int, Payment>

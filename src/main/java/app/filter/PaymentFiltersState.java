@@ -121,6 +121,10 @@ public final class PaymentFiltersState {
             Instant minDate,
             int defaultsMask
     ) {
+        this(defaultBounds(minDate, defaultsMask), defaultsMask);
+    }
+
+    private static Instant[] defaultBounds(Instant minDate, int defaultsMask) {
         // Bit 1 replaces the passed minDate with a fixed parsed instant. Without it, the caller's
         // minDate is kept, null included.
         if ((defaultsMask & 1) != 0) {
@@ -138,22 +142,26 @@ public final class PaymentFiltersState {
         } else {
             maxDate = null;
         }
+        return new Instant[]{resolvedMinDate, maxDate};
+    }
+
+    private PaymentFiltersState(Instant[] bounds, int defaultsMask) {
         // Bits 4 and 8 start the window at the resolved bounds. With both set, from equals minDate
         // and to equals maxDate, so countChangedFilters counts no date change.
-        Instant from = ((defaultsMask & 4) != 0) ?
-                resolvedMinDate :
-                null;
-        Instant to = ((defaultsMask & 8) != 0) ?
-                maxDate :
-                null;
         // Bit 16 supplies default campaign filters, which countChangedFilters also treats as
         // unchanged.
-        CampaignFilters campaignFilters = ((defaultsMask & 16) != 0) ?
-                new CampaignFilters() :
-                null;
         // Any clear bit leaves null, which the main constructor rejects. Bits 2, 4, 8 and 16 must
         // be set, plus bit 1 unless a non-null minDate is passed; for example, mask 31 or mask 30
         // with a minDate.
-        this(resolvedMinDate, maxDate, from, to, campaignFilters);
+        this(bounds[0], bounds[1],
+                ((defaultsMask & 4) != 0) ?
+                        bounds[0] :
+                        null,
+                ((defaultsMask & 8) != 0) ?
+                        bounds[1] :
+                        null,
+                ((defaultsMask & 16) != 0) ?
+                        new CampaignFilters() :
+                        null);
     }
 }
