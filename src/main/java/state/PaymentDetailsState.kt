@@ -1,10 +1,6 @@
 package state
 
-/** Payment details not loaded yet. */
-class PaymentDetailsDefaults
-
-/** Payment details loaded: the payment and its order. */
-class PaymentDetailsResult(val value: Any?)
-
-/** Payment details could not be loaded. */
-class PaymentDetailsFailure
+/** The payment details under the names the details flow uses. */
+typealias PaymentDetailsDefaults = app.payments.details.PaymentDetailsDefaults
+typealias PaymentDetailsResult = app.payments.details.PaymentDetailsResult
+typealias PaymentDetailsFailure = app.payments.details.PaymentDetailsFailure
