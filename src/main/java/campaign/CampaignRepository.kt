@@ -1,6 +1,7 @@
 package campaign
 
 import app.aggregate.filterRefusedCampaigns
+import campaigns.toCampaigns
 import cache.ParticipantsCache
 import companion.CampaignCache
 import datasource.CampaignDataSource
@@ -27,7 +28,7 @@ class CampaignRepository(
                 return null
             }
             val page = campaignDataSource.fetchCampaigns(organizationSlug, LATEST_CAMPAIGNS, null, null, null, null)
-            campaignCache.latestCampaigns.value = page.filterRefusedCampaigns().data
+            campaignCache.latestCampaigns.value = page.filterRefusedCampaigns().toCampaigns()
             Success
         } catch (e: Exception) {
             Failure(e)

@@ -1,4 +1,4 @@
 package campaigns
 
 /** A campaign as the campaign list pages and caches it. */
-typealias Campaign = com.telratra.android.core.datasource.haapi.dto.CampaignDto
+typealias Campaign = app.donation.Campaign

@@ -53,10 +53,10 @@ class CampaignPagingSource(
                 }
 
             // The cache receives the same filtered list that the page shows.
-            cacheDataSource.campaigns.addAll(paginatedResult.filterRefusedCampaigns().data)
+            cacheDataSource.campaigns.addAll(paginatedResult.filterRefusedCampaigns().toCampaigns())
 
             LoadResult.Page(
-                data = paginatedResult.filterRefusedCampaigns().data,
+                data = paginatedResult.filterRefusedCampaigns().toCampaigns(),
                 prevKey = if (page == 1) null else page - 1,
                 nextKey = nextKey
             )

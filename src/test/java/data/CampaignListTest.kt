@@ -2,6 +2,8 @@ package data
 
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import app.donation.CampaignState
+import app.donation.FormType
 import campaigns.Campaign
 import campaigns.CampaignPagingSource
 import kotlinx.coroutines.runBlocking
@@ -51,9 +53,13 @@ class CampaignListTest {
         assertEquals(emptyList<Campaign>(), end.data)
         assertNull(end.nextKey)
         val all = first.data + second.data
-        assertTrue(all.all { it.state == "Public" || it.state == "Private" })
+        assertTrue(all.all { it.state == CampaignState.PUBLIC || it.state == CampaignState.PRIVATE })
         assertEquals(27, all.map { it.formSlug }.toSet().size)
         assertEquals(all, graph.participantsCache.campaigns)
+        val fete = all.first { it.formSlug == "fete-1" }
+        assertEquals(FormType.EVENT, fete.formType)
+        assertEquals(27, fete.participantCount)
+        assertEquals(10f, fete.amountCollectedEur, 0f)
 
         val searched = source("printemps", arrayOf("Event", "Shop"), null)
             .load(LoadParams.Refresh(null, 20, false)) as LoadResult.Page<Int, Campaign>
