@@ -5,7 +5,9 @@ import androidx.paging.PagingSource.LoadResult
 import app.donation.CampaignId
 import app.donation.FormType
 import campaign.data.CampaignPagingSource
-import com.telratra.android.core.datasource.haapi.dto.ParticipantDto
+import app.donation.FormFieldType
+import app.donation.Participant
+import app.donation.PaymentStatus2
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,12 +44,12 @@ class ParticipantsTest {
         CampaignPagingSource(graph.campaignDataSource, graph.participantsCache, "les-amis-du-parc", campaign, search)
 
     @Suppress("UNCHECKED_CAST")
-    private fun page(result: LoadResult<String, Any>) = result as LoadResult.Page<String, ParticipantDto>
+    private fun page(result: LoadResult<String, Any>) = result as LoadResult.Page<String, Participant>
 
     /** The participant details' look-up in the shared cache. */
     private fun cached(campaign: CampaignId, id: Long) =
         (graph.participantsCache.participantsByCampaign.getOrDefault(campaign, emptyList<Any>()) as List<*>)
-            .find { (it as ParticipantDto).id == id }
+            .find { (it as Participant).id == id }
 
     @Test
     fun participantsPageByTokenAndSearch() = runBlocking {
@@ -65,6 +67,9 @@ class ParticipantsTest {
         val dates = (first.data + second.data).map { it.order.date }
         assertEquals(dates.sortedDescending(), dates)
         assertEquals(27, (graph.participantsCache.participantsByCampaign[event] as List<*>).size)
+        val participant = first.data[0]
+        assertEquals(PaymentStatus2.AUTHORIZED, (participant.payments[0] as app.donation.Payment).state)
+        assertEquals(FormFieldType.TEXT_INPUT, (participant.customFields[0] as app.donation.CustomField).type)
 
         val searched = page(source(event, "  martin ").load(LoadParams.Refresh(null, 20, false)))
         assertTrue(searched.data.isNotEmpty())
