@@ -1,3 +1,7 @@
+// Stands in for an R8-merged helper class under the obfuscated name the minified code uses (Compose
+// and Kotlin library helpers merged with the app's own list helpers); here the members the data layer
+// calls: String.trim (U) and the app's participants-page mapping (V0, handing on to
+// campaign.data.toParticipants).
 package g9
 
 import app.donation.Participant
@@ -5,10 +9,6 @@ import campaign.data.toParticipants
 import com.telratra.android.core.datasource.haapi.dto.PaginatedResultDto
 import com.telratra.android.core.datasource.haapi.dto.ParticipantDto
 
-/**
- * The app's list helpers under the merged name its callers use: a search text as it is sent (U)
- * and a participants page as the list shows it (V0).
- */
 object g_2 {
     /** The search text without surrounding blanks. */
     @JvmStatic
