@@ -19,16 +19,21 @@ class CampaignRepository(
     val participantsCache: ParticipantsCache,
     val localDataSource: u5_2,
 ) {
+    /** The latest campaigns' store, which switching organisation empties. */
+    val store: CampaignCache get() = campaignCache
+
     /** Refreshes the latest campaigns (first page, no filter); none without a selected organisation. */
     suspend fun loadCampaigns(): Any? {
         return try {
             val organizationSlug = localDataSource.j()
             if (organizationSlug.isEmpty()) {
-                campaignCache.latestCampaigns.value = null
+                campaignCache.items.clear()
                 return null
             }
             val page = campaignDataSource.fetchCampaigns(organizationSlug, LATEST_CAMPAIGNS, null, null, null, null)
-            campaignCache.latestCampaigns.value = page.filterRefusedCampaigns().toCampaigns()
+            val campaigns = page.filterRefusedCampaigns().toCampaigns()
+            campaignCache.items.clear()
+            campaignCache.items.addAll(campaigns)
             Success
         } catch (e: Exception) {
             Failure(e)

@@ -1,13 +1,13 @@
 package companion
 
 import campaigns.Campaign
-import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.concurrent.CopyOnWriteArrayList
 
-/** The home screen's latest campaigns. */
+/** The home screen's latest campaigns of the selected organisation. */
 interface CampaignCache {
-    val latestCampaigns: MutableStateFlow<List<Campaign>?>
+    val items: MutableList<Campaign>
 }
 
 class CampaignCacheImpl : CampaignCache {
-    override val latestCampaigns = MutableStateFlow<List<Campaign>?>(null)
+    override val items: MutableList<Campaign> = CopyOnWriteArrayList()
 }

@@ -49,7 +49,7 @@ class HomeDataTest {
         // Latest first: the November payments, the third instalment of the membership among them.
         assertEquals(80042, latest.payments[0].paymentId)
         assertEquals(PaymentStatus.REGISTERED, latest.payments[1].status)
-        val campaigns = graph.campaignCache.latestCampaigns.value!!
+        val campaigns = graph.campaignCache.items
         // First page of 20 forms, less the two checkouts that collected nothing.
         assertEquals(18, campaigns.size)
         assertTrue(campaigns.none { it.formSlug == "encaissement-6" || it.formSlug == "encaissement-20" })

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PaymentLoadCoroutine(val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        return (viewModel.paymentsRepository as PaymentRepository).loadLatestPaymentState()
+        return (viewModel.paymentsRepository as PaymentRepository).loadLatestPayments()
     }
 }
