@@ -20,7 +20,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -60,6 +63,16 @@ public final class DataRoutes implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
+        try {
+            route(exchange);
+        } catch (DateTimeParseException | NumberFormatException e) {
+            send(exchange, 400, error("invalid_request"));
+        } catch (RuntimeException e) {
+            send(exchange, 500, error("server_error"));
+        }
+    }
+
+    private void route(HttpExchange exchange) throws IOException {
         JsonObject user = authorizer.user(exchange);
         if (user == null) {
             return;
@@ -195,10 +208,10 @@ public final class DataRoutes implements HttpHandler {
             if (formTypes != null && !containsName(formTypes, order.get("formType").getAsString())) {
                 continue;
             }
-            if (from != null && date.isBefore(OffsetDateTime.parse(from))) {
+            if (from != null && date.isBefore(bound(from, false))) {
                 continue;
             }
-            if (to != null && date.isAfter(OffsetDateTime.parse(to))) {
+            if (to != null && date.isAfter(bound(to, true))) {
                 continue;
             }
             if (search != null && !(contains(payer.get("firstName"), search) || contains(payer.get("lastName"), search))) {
@@ -385,6 +398,17 @@ public final class DataRoutes implements HttpHandler {
     private static boolean contains(JsonElement text, String search) {
         return text != null && !text.isJsonNull()
                 && text.getAsString().toLowerCase(Locale.ROOT).contains(search.trim().toLowerCase(Locale.ROOT));
+    }
+
+    /** A date-time with its offset, or a date taken from its start (or up to its end) in UTC. */
+    private static OffsetDateTime bound(String text, boolean endOfDay) {
+        try {
+            return OffsetDateTime.parse(text);
+        } catch (DateTimeParseException e) {
+            LocalDate day = LocalDate.parse(text);
+            return endOfDay ? day.plusDays(1).atStartOfDay().atOffset(ZoneOffset.UTC).minusNanos(1)
+                    : day.atStartOfDay().atOffset(ZoneOffset.UTC);
+        }
     }
 
     private static OffsetDateTime instant(JsonElement text) {
