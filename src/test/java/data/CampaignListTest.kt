@@ -1,7 +1,9 @@
 package data
 
+import androidx.paging.PagingConfig
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import app.donation.CampaignState
 import app.donation.FormType
 import campaigns.Campaign
@@ -64,5 +66,18 @@ class CampaignListTest {
         val searched = source("printemps", arrayOf("Event", "Shop"), null)
             .load(LoadParams.Refresh(null, 20, false)) as LoadResult.Page<Int, Campaign>
         assertEquals(listOf("fete-8", "boutique-12", "fete-36", "boutique-40"), searched.data.map { it.formSlug })
+    }
+
+    @Test
+    fun pullToRefreshStartsOverFromTheFirstPage() = runBlocking {
+        val source = source(null, null, null)
+        val first = source.load(LoadParams.Refresh(null, 20, false)) as LoadResult.Page<Int, Campaign>
+        val second = source.load(LoadParams.Append(first.nextKey!!, 20, false)) as LoadResult.Page<Int, Campaign>
+
+        val key = source.getRefreshKey(PagingState(listOf(first, second), 25, PagingConfig(20), 0))
+        assertTrue(graph.participantsCache.campaigns.isEmpty())
+        val reloaded = source.load(LoadParams.Refresh(key, 20, false)) as LoadResult.Page<Int, Campaign>
+
+        assertEquals(first.data, reloaded.data)
     }
 }
