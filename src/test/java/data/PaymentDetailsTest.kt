@@ -1,11 +1,12 @@
 package data
 
-import app.donation.FormType
-import app.payment.DetailedOrderItemsModel
-import app.payment.DetailedOrderModel
-import app.payment.DetailedOrderPaymentsModel
-import app.payment.DetailedPaymentItemModel
-import app.payment.DetailedPaymentModel
+import app.checkout.schedule.DetailsMapper
+import app.checkout.schedule.RemainingAmount
+import app.checkout.schedule.ScheduleFlowCollector
+import app.payment.DetailedPaymentUi
+import app.payment.DiscountModel
+import app.payment.InstallmentPaymentWithParams
+import app.payment.PaymentItem
 import app.payment.PaymentMethod
 import app.payment.PaymentStatus
 import app.payment.PaymentType
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,32 +47,32 @@ class PaymentDetailsTest {
     @Test
     fun paymentWithInstalmentsAndOrderLines() = runBlocking {
         graph.signIn("alice@example.org", "Secret123!", "les-amis-du-parc", "OrganizationAdmin")
+        val shown = mutableListOf<Any>()
 
-        val states = DetailedPaymentFlow(graph.paymentRepository, 80030, 70028).detailedPaymentFlow().toList()
+        // The retried second instalment of a membership paid in three times.
+        DetailedPaymentFlow(graph.paymentRepository, 80030, 70028).detailedPaymentFlow()
+            .collect(ScheduleFlowCollector({ shown += it }, DetailsMapper(), 9003, 80030))
 
-        assertTrue(states[0] is PaymentDetailsDefaults)
-        val (payment, order) = (states[1] as PaymentDetailsResult).value as Pair<*, *>
-        payment as DetailedPaymentModel
-        order as DetailedOrderModel
-        assertEquals(FormType.MEMBERSHIP, payment.formType)
-        assertEquals(PaymentMethod.SEPA, payment.paymentMeans)
-        assertEquals(PaymentStatus.AUTHORIZED, payment.state)
-        assertEquals(2, payment.installmentNumber)
-        assertEquals(3500.0, payment.amount, 0.0)
-        assertEquals(listOf(PaymentType.MEMBERSHIP, PaymentType.DONATION), payment.items.map { (it as DetailedPaymentItemModel).type })
-
-        // Instalments in order, the refused one and its retry included: previous and next payments.
-        val instalments = order.payments.map { it as DetailedOrderPaymentsModel }
-        assertEquals(listOf(80028, 80029, 80030, 80031), instalments.map { it.id })
-        assertEquals(listOf(1, 2, 2, 3), instalments.map { it.installmentNumber })
-        assertEquals(10500.0, order.totalAmount, 0.0)
-        val membership = order.items[0] as DetailedOrderItemsModel
-        assertEquals("Adhésion annuelle", membership.name)
-        assertEquals(10000.0, membership.initialAmount!!, 0.0)
-        assertEquals("BIENVENUE", membership.discount.discountCode)
-        assertEquals(1000.0, membership.discount.discountAmount!!, 0.0)
-        assertEquals(4, membership.payments.size)
-        assertEquals(1, membership.options.size)
+        assertTrue(shown[0] is PaymentDetailsDefaults)
+        val ui = (shown[1] as PaymentDetailsResult).data as DetailedPaymentUi
+        assertEquals(PaymentMethod.SEPA, ui.paymentMeans)
+        assertEquals(PaymentStatus.AUTHORIZED, ui.state)
+        assertEquals(ve.h_2("12/10/2026", "10:00"), ui.date)
+        // Two payments before it (the first instalment and the refused try) and one after.
+        assertEquals(InstallmentPaymentWithParams(3, 4), ui.paymentType)
+        assertEquals(4, ui.installmentNumber)
+        assertEquals(35.0, ui.totalPayment.price, 0.0)
+        assertEquals(RemainingAmount(35.0, 105.0), ui.totalPayment.remaining)
+        val (membership, donation) = ui.paymentItems.map { it as PaymentItem }
+        assertEquals(PaymentType.MEMBERSHIP, membership.type)
+        assertEquals(100.0, membership.amountItem!!, 0.0)
+        assertEquals(100.0, membership.installmentPayment!!, 0.0)
+        assertEquals(DiscountModel("BIENVENUE", -70.0), membership.discount)
+        // Options are listed on the first payment only.
+        assertNull(membership.options)
+        assertEquals(PaymentType.DONATION, donation.type)
+        assertEquals(5.0, donation.amountItem!!, 0.0)
+        assertNull(donation.installmentPayment)
     }
 
     @Test

@@ -10,11 +10,11 @@ import app.compose.support.BuilderHelper;
  * both.
  */
 public final class DetailedOrderItemsModel {
-    public final List payments;
+    public final List<DetailedOrderItemsPaymentModel> payments;
     public final int id;
     public final String name;
     public final DiscountModel discount;
-    public final List options;
+    public final List<OptionModel> options;
     public final Double initialAmount;
     public final double amount;
     public final String type;

@@ -10,8 +10,8 @@ import hashing.HashCombiner;
  */
 public final class DetailedOrderModel {
     public final int id;
-    public final List items;
-    public final List payments;
+    public final List<DetailedOrderItemsModel> items;
+    public final List<DetailedOrderPaymentsModel> payments;
     public final double totalAmount;
 
     /**

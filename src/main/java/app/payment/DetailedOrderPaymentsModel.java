@@ -11,7 +11,7 @@ import app.compose.support.BuilderHelper;
  * when adding fields.
  */
 public final class DetailedOrderPaymentsModel {
-    public final List items;
+    public final List<DetailedOrderPaymentsItemModel> items;
     public final int id;
     public final double amount;
     public final String date;

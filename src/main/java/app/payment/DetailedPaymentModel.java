@@ -25,7 +25,7 @@ public final class DetailedPaymentModel {
     public final double amount;
     public final int installmentNumber;
     public final Boolean displayAlertMessage;
-    public final List items;
+    public final List<DetailedPaymentItemModel> items;
 
     /**
      * items is stored as passed and not copied, so later changes to the caller's ArrayList change

@@ -59,7 +59,7 @@ public final class PaymentItem {
     public final PaymentType type;
     public final Double initialAmount;
     public final DiscountModel discount;
-    public final List options;
+    public final List<OptionModel> options;
 
     @Override
     public int hashCode() {

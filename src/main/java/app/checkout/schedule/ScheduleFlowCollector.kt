@@ -16,8 +16,8 @@ import app.payment.PaymentTitle
 import app.payment.PaymentTitleAll
 import app.payment.PaymentTitleEmpty
 import app.payment.PaymentType
+import app.payment.PaymentTypeCompanion
 import app.payment.TotalPaymentUi
-import app.payments.ui.Preconditions
 import app.time.Dates
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -40,8 +40,8 @@ class ScheduleFlowCollector(private val downstream: FlowCollector<Any>, private 
         val (payment, order) = result.data as Pair<DetailedPaymentModel, DetailedOrderModel>
         // Payments dated the same as this payment fall in neither list; an order without payments
         // gives two empty lists.
-        val previousPayments = order.payments?.filter { Preconditions.parseDate(it.date) < Preconditions.parseDate(payment.date) } ?: emptyList()
-        val nextPayments = order.payments?.filter { Preconditions.parseDate(it.date) > Preconditions.parseDate(payment.date) } ?: emptyList()
+        val previousPayments = order.payments?.filter { Dates.parseDate(it.date) < Dates.parseDate(payment.date) } ?: emptyList()
+        val nextPayments = order.payments?.filter { Dates.parseDate(it.date) > Dates.parseDate(payment.date) } ?: emptyList()
         val paymentItems = payment.items
         val items = order.items.filter { item ->
             paymentItems.any { item.id == it.id }
@@ -70,7 +70,7 @@ class ScheduleFlowCollector(private val downstream: FlowCollector<Any>, private 
                     OptionModel(option.name, option.amount, allOptions.count { c -> c.name == option.name && c.amount == option.amount })
                 }
 
-            PaymentType.Companion.parseType(type).let { w -> PaymentItem(name, w, shareAmount, size, amount, discount, options) }
+            PaymentTypeCompanion.parseType(type).let { w -> PaymentItem(name, w, shareAmount, size, amount, discount, options?.let { ArrayList(it) }, null, 0x80) }
         }.toSet()
         val iterable = list.toList()
 
@@ -85,9 +85,9 @@ class ScheduleFlowCollector(private val downstream: FlowCollector<Any>, private 
         val paymentNumber = previousPayments.size + 1
         val numberInstallments = order.payments?.size ?: 0
         val paymentTitle: PaymentTitle =
-            if (isMonthlyDonation) PaymentTitleAll
+            if (isMonthlyDonation) PaymentTitleAll.INSTANCE
             else if (isMonthlyPayment || hasInstallments) InstallmentPaymentWithParams(paymentNumber, numberInstallments)
-            else PaymentTitleEmpty
+            else PaymentTitleEmpty.INSTANCE
         val detailedItems = ArrayList<PaymentItem>()
         for (s in iterable) {
             // Unit price is hidden for one-off payments, and for a single donation inside an
@@ -119,10 +119,10 @@ class ScheduleFlowCollector(private val downstream: FlowCollector<Any>, private 
                     val price = it.amount?.let { optionAmount -> (itemQuantity1 ?: 0) * (optionAmount.toDouble() / 100) }
                     OptionModel(it.name, price, itemQuantity1)
                 }
-            val paymentItem = PaymentItem(s.name, s.type, totalItemAmount, s.itemQuantity, discount = discount, options = optionModelList, unitPrice = unitPrice)
+            val paymentItem = PaymentItem(s.name, s.type, totalItemAmount, s.itemQuantity, null, discount, optionModelList?.let { ArrayList(it) }, unitPrice, 0x10)
             detailedItems.add(paymentItem)
         }
-        val expandedVisibilityChoice: PaymentTitle = if ((!isMonthlyDonation) && hasInstallments) PaymentTitleAll else PaymentTitleEmpty
+        val expandedVisibilityChoice: PaymentTitle = if ((!isMonthlyDonation) && hasInstallments) PaymentTitleAll.INSTANCE else PaymentTitleEmpty.INSTANCE
         val amount1 = payment.amount
         // With installments, only this payment's own amount counts as paid, or 0 when it is not in
         // the order.
@@ -140,7 +140,7 @@ class ScheduleFlowCollector(private val downstream: FlowCollector<Any>, private 
                 isFailed,
                 payment.firstName,
                 payment.lastName,
-                Preconditions.toDateParts(payment.date),
+                Dates.toDateParts(payment.date),
                 Dates.parseInstant(payment.date),
                 payment.paymentMeans,
                 payment.orderId,
@@ -150,9 +150,9 @@ class ScheduleFlowCollector(private val downstream: FlowCollector<Any>, private 
                 paymentTitle,
                 detailedItems,
                 TotalPaymentUi(
-                    expandableText = expandedVisibilityChoice,
-                    totalAmount = alreadyPaidAmount,
-                    remainingAmount = if (isMonthlyPayment || hasInstallments) RemainingAmount(remainingAmount, totalAmount.toDouble()) else null,
+                    expandedVisibilityChoice,
+                    alreadyPaidAmount,
+                    if (isMonthlyPayment || hasInstallments) RemainingAmount(remainingAmount, totalAmount.toDouble()) else null,
                 ),
                 numberInstallments
             )

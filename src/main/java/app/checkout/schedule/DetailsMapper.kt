@@ -1,0 +1,6 @@
+package app.checkout.schedule
+
+/**
+ * The payment details' mapper, handed to the schedule collector with the details flow.
+ */
+class DetailsMapper
