@@ -1,7 +1,10 @@
 package k9
 
+import app.donation.CampaignId
 import app.donation.Organization
 import app.donation.User
+import cache.ParticipantsCache
+import campaigns.Campaign
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -29,6 +32,18 @@ interface u5_2 {
 
     /** The preferences holder, under the name the amount side reads for the role. */
     val roleStore: Any? get() = source
+
+    /**
+     * The shared cache, where the pair holds the campaign service and the cache (as the DI builds
+     * it for the campaign screens).
+     */
+    val participantsCache: Any? get() = source
+
+    /** A campaign the campaign list has loaded, null when it has not. */
+    fun getCampaign(campaignId: CampaignId): Campaign? =
+        (participantsCache as ParticipantsCache).campaigns.firstOrNull {
+            it.formType == campaignId.formType && it.formSlug == campaignId.slug
+        }
 
     /** Selects the organization [slug], where the user has [userStatus] (their role). */
     suspend fun getOrganization(slug: String, userStatus: String)

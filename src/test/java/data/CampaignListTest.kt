@@ -4,6 +4,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
+import app.donation.CampaignId
 import app.donation.CampaignState
 import app.donation.FormType
 import campaigns.Campaign
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.PlatformServer
+import shared.ValuePair
 
 /** A8: the campaign list's pages of 20 by continuation token, with state and type filters and search. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +64,10 @@ class CampaignListTest {
         assertEquals(FormType.EVENT, fete.formType)
         assertEquals(27, fete.participantCount)
         assertEquals(10f, fete.amountCollectedEur, 0f)
+        // The campaign details find it by id, as the DI pairs the service and the cache for them.
+        val campaignScreens = ValuePair(graph.campaignDataSource, graph.participantsCache)
+        assertEquals(fete, campaignScreens.getCampaign(CampaignId(FormType.EVENT, "fete-1")))
+        assertNull(campaignScreens.getCampaign(CampaignId(FormType.DONATION, "fete-1")))
 
         val searched = source("printemps", arrayOf("Event", "Shop"), null)
             .load(LoadParams.Refresh(null, 20, false)) as LoadResult.Page<Int, Campaign>
