@@ -17,4 +17,8 @@ object t_2 {
     /** sorted: the elements in natural order. */
     @JvmStatic
     fun <T : Comparable<T>> S2(iterable: Iterable<T>): List<T> = iterable.sorted()
+
+    /** plus: the elements of the first collection followed by those of the second. */
+    @JvmStatic
+    fun <T> n3(first: Collection<T>, second: Iterable<T>): List<T> = first + second
 }

@@ -1,6 +1,7 @@
 package cache
 
 import app.donation.User
+import campaigns.Campaign
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,6 +21,12 @@ class ParticipantsCache {
     val items = MutableStateFlow<List<Any>>(emptyList())
     val itemCache: MutableMap<Any, Any> = ConcurrentHashMap()
     val detailCache: MutableMap<Any, Any> = ConcurrentHashMap()
+
+    /** The campaigns the campaign list has loaded for the selected organisation. */
+    val campaigns: MutableList<Campaign> = mutableListOf()
+
+    /** Participants by campaign, as the participants list loads them (the participant cache). */
+    val participantsByCampaign: MutableMap<Any, Any> get() = itemCache
 
     fun updateUser(user: User) {
         this.user.value = user
