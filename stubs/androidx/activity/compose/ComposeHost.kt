@@ -16,8 +16,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.CoroutineDispatcher
 import org.jetbrains.skia.EncodedImageFormat
+import java.awt.EventQueue
 import java.io.File
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.CountDownLatch
+import kotlin.coroutines.CoroutineContext
 
 @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
 class ComposeHost(activity: Activity) {
@@ -40,18 +45,66 @@ class ComposeHost(activity: Activity) {
     private val metrics = activity.resources.displayMetrics
     val width: Int = metrics.widthPixels
     val height: Int = metrics.heightPixels
-    private val scene = ImageComposeScene(width, height, Density(metrics.density, metrics.scaledDensity / metrics.density))
+
+    /**
+     * The scene's coroutines (recomposition, effects) run here, on the thread that drives the host,
+     * never on the thread that wakes them (Compose desktop sends snapshot notifications from AWT's
+     * event thread).
+     */
+    private val tasks = ConcurrentLinkedQueue<Runnable>()
+    private val dispatcher = object : CoroutineDispatcher() {
+        override fun dispatch(context: CoroutineContext, block: Runnable) {
+            tasks.add(block)
+        }
+    }
+    private val scene = onSceneThread {
+        ImageComposeScene(width, height, Density(metrics.density, metrics.scaledDensity / metrics.density), dispatcher)
+    }
     private var time = 0L
 
+    /**
+     * Runs [block] while AWT's event thread is held, so that Compose's snapshot notifications on it
+     * do not run alongside the scene's work.
+     */
+    private fun <T> onSceneThread(block: () -> T): T {
+        if (holding || EventQueue.isDispatchThread()) return block()
+        val held = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        EventQueue.invokeLater {
+            held.countDown()
+            release.await()
+        }
+        held.await()
+        holding = true
+        try {
+            return block()
+        } finally {
+            holding = false
+            release.countDown()
+        }
+    }
+
+    private var holding = false
+
+    private fun runTasks() {
+        while (true) {
+            (tasks.poll() ?: return).run()
+        }
+    }
+
     internal fun setContent(content: @Composable () -> Unit) {
-        scene.setContent(content)
+        onSceneThread { scene.setContent(content) }
         frame()
     }
 
-    /** Draws one frame, after applying pending state changes. */
+    /** Draws one frame, after applying pending state changes and running the scene's pending work. */
     fun frame() {
-        Snapshot.sendApplyNotifications()
-        scene.render(time)
+        onSceneThread {
+            runTasks()
+            Snapshot.sendApplyNotifications()
+            scene.render(time)
+            runTasks()
+        }
         time += FRAME_NANOS
     }
 
@@ -65,7 +118,7 @@ class ComposeHost(activity: Activity) {
         for (i in 0 until maxFrames) {
             idle()
             frame()
-            if (scene.hasInvalidations()) {
+            if (onSceneThread { scene.hasInvalidations() } || tasks.isNotEmpty()) {
                 quiet = 0
             } else {
                 quiet++
@@ -78,8 +131,10 @@ class ComposeHost(activity: Activity) {
     /** Settles, then saves the current frame as PNG in [file]. */
     fun renderTo(file: File): File {
         settle()
-        Snapshot.sendApplyNotifications()
-        val image = scene.render(time)
+        val image = onSceneThread {
+            Snapshot.sendApplyNotifications()
+            scene.render(time)
+        }
         val data = image.encodeToData(EncodedImageFormat.PNG)
             ?: throw IllegalStateException("PNG encoding failed")
         file.absoluteFile.parentFile?.mkdirs()
@@ -93,7 +148,7 @@ class ComposeHost(activity: Activity) {
             out.add(node)
             node.children.forEach { walk(it) }
         }
-        scene.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        onSceneThread { scene.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) } }
         return out
     }
 
@@ -107,7 +162,7 @@ class ComposeHost(activity: Activity) {
     /** The texts on screen (texts and text fields' contents, blank ones left out), in semantics-tree order. */
     fun texts(): List<String> {
         settle()
-        return nodes().flatMap { it.texts() }.filter { it.isNotBlank() }
+        return onSceneThread { nodes().flatMap { it.texts() }.filter { it.isNotBlank() } }
     }
 
     /**
@@ -116,6 +171,11 @@ class ComposeHost(activity: Activity) {
      */
     fun typeInto(field: String, text: String) {
         settle()
+        onSceneThread { typeIntoField(field, text) }
+        settle()
+    }
+
+    private fun typeIntoField(field: String, text: String) {
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         val index = field.toIntOrNull()
         val target = if (index != null && fields.none { matches(it, field) }) {
@@ -124,7 +184,6 @@ class ComposeHost(activity: Activity) {
             fields.firstOrNull { matches(it, field) }
         } ?: throw IllegalArgumentException("No text field \"$field\" on screen; fields: ${fields.map { describe(it) }}")
         target.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
-        settle()
     }
 
     private fun matches(node: SemanticsNode, field: String): Boolean {
@@ -139,10 +198,15 @@ class ComposeHost(activity: Activity) {
     /** Clicks the first node on screen showing [text] (or described by it): its own or nearest clickable parent's click. */
     fun click(text: String) {
         settle()
+        onSceneThread { clickText(text) }
+        settle()
+    }
+
+    private fun clickText(text: String) {
         val node = nodes().firstOrNull { n ->
             n.texts().any { it == text } ||
                 n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
-        } ?: throw IllegalArgumentException("No text \"$text\" on screen: ${texts()}")
+        } ?: throw IllegalArgumentException("No text \"$text\" on screen: ${nodes().flatMap { it.texts() }.filter { it.isNotBlank() }}")
         var clickable: SemanticsNode? = node
         while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) {
             clickable = clickable.parent
@@ -151,10 +215,8 @@ class ComposeHost(activity: Activity) {
         if (action != null) {
             action.invoke()
         } else {
-            val center = node.boundsInRoot.center
-            tap(center)
+            tap(node.boundsInRoot.center)
         }
-        settle()
     }
 
     private fun tap(at: Offset) {

@@ -1,6 +1,6 @@
-// Stand-in for Compose UI for Android's resources by id (androidx.compose.ui.res.stringResource and
-// painterResource, Android-only): reads the Android resources through LocalContext and hands bitmaps
-// on to Skia.
+// Stand-in for Compose UI for Android's resources by id (androidx.compose.ui.res.stringResource,
+// pluralStringResource and painterResource, Android-only): reads the Android resources through
+// LocalContext and hands bitmaps on to Skia.
 package androidx.compose.ui.res
 
 import android.util.TypedValue
@@ -38,3 +38,13 @@ fun painterResource(id: Int): Painter {
         BitmapPainter(image.toComposeImageBitmap())
     }
 }
+
+@Composable
+@ReadOnlyComposable
+fun pluralStringResource(id: Int, count: Int): String =
+    LocalContext.current.resources.getQuantityString(id, count)
+
+@Composable
+@ReadOnlyComposable
+fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String =
+    LocalContext.current.resources.getQuantityString(id, count, *formatArgs)
