@@ -1,6 +1,0 @@
-package io.didomi.sdk
-
-/**
- * Both the class and the property are open, so subclasses may override the dispatcher.
- */
-open class EventsRepositoryHolder(open val eventsRepository: EventDispatcher)
