@@ -1,7 +1,7 @@
 package k9
 
 import account.AccountRepository
-import app.tokens.AccessTokenStore
+import login.LoginRequest
 
 /**
  * The session store the activity hands to the shell (minimal: the members the shell calls): the
@@ -9,5 +9,5 @@ import app.tokens.AccessTokenStore
  */
 open class OrganizationRepository(
     val accountRepository: AccountRepository,
-    val tokenStore: AccessTokenStore,
+    val tokenStore: LoginRequest,
 )

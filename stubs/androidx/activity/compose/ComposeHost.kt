@@ -37,6 +37,7 @@ class ComposeHost(activity: Activity) {
         }
 
         private const val FRAME_NANOS = 16_000_000L
+        private const val QUIET_MILLIS = 100L
     }
 
     /** Run between frames so that work queued elsewhere (e.g. the main looper under Robolectric) gets done. */
@@ -109,20 +110,20 @@ class ComposeHost(activity: Activity) {
     }
 
     /**
-     * Draws frames until nothing is pending (or [maxFrames] have been drawn), running [idle] and
-     * giving other threads a moment between frames.
+     * Draws frames until nothing has been pending for [QUIET_MILLIS] (or [maxFrames] have been drawn),
+     * running [idle] between frames and giving other threads (I/O, servers) time to answer.
      */
     @JvmOverloads
     fun settle(maxFrames: Int = 300) {
-        var quiet = 0
+        var quietSince = -1L
         for (i in 0 until maxFrames) {
             idle()
             frame()
             if (onSceneThread { scene.hasInvalidations() } || tasks.isNotEmpty()) {
-                quiet = 0
+                quietSince = -1L
             } else {
-                quiet++
-                if (quiet >= 3) return
+                val now = System.currentTimeMillis()
+                if (quietSince < 0) quietSince = now else if (now - quietSince >= QUIET_MILLIS) return
                 Thread.sleep(5)
             }
         }

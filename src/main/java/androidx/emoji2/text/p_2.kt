@@ -1,5 +1,6 @@
 package androidx.emoji2.text
 
+import account.AccountRepository
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import app.organization.OrganizationStore
@@ -11,10 +12,10 @@ import preferences.dataStore
  * Holds the application context (the DI's context holder); with kind 2, the current organization
  * repository reads the selected organization's preferences through it.
  */
-class p_2 @JvmOverloads constructor(@JvmField val a: Context, @JvmField val kind: Int = 0) {
+class p_2 @JvmOverloads constructor(@JvmField val a: Context, @JvmField val kind: Int = 0) : AccountRepository {
 
     /** The user's role ("user status") in the selected organization, "" when none is selected. */
-    fun g(): Flow<String> = a.dataStore.data.map { it[OrganizationStore.userStatusKey] ?: "" }
+    override fun g(): Flow<String> = a.dataStore.data.map { it[OrganizationStore.userStatusKey] ?: "" }
 
     /** The selected organization's slug, "" when none is selected. */
     fun slug(): Flow<String> = a.dataStore.data.map { it[OrganizationStore.organizationIdKey] ?: "" }

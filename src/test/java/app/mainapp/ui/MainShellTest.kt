@@ -1,6 +1,5 @@
 package app.mainapp.ui
 
-import account.AccountRepository
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.ComposeHost
@@ -8,7 +7,8 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import app.tokens.AccessTokenStore
+import androidx.emoji2.text.p_2
+import app.donation.Credentials
 import com.telratra.android.HaCoreProvider
 import com.telratra.android.HaKopiloTheme
 import com.telratra.android.HaLogoApplication
@@ -17,13 +17,17 @@ import com.telratra.android.HaOptionalsProvider
 import com.telratra.android.LocalOrganizationRepository
 import gc.ConnectivityNetworkManager
 import k9.OrganizationRepository
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import preferences.dataStore
+import androidx.datastore.preferences.core.edit
+import login.LoginRequestApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
@@ -32,14 +36,20 @@ import java.io.File
 @Config(application = Application::class)
 class MainShellTest {
 
-    private fun session(token: String, role: String?) = OrganizationRepository(
-        accountRepository = object : AccountRepository {
-            override fun g() = flowOf(role)
-        },
-        tokenStore = object : AccessTokenStore {
-            override fun accessTokenFlow() = flowOf(token)
-        },
-    )
+    private val context = RuntimeEnvironment.getApplication()
+
+    /** The app's own stores, holding [token] (none when null) and the selected organisation's [role]. */
+    private fun session(token: String?, role: String?): OrganizationRepository {
+        val tokenStore = LoginRequestApi(context)
+        val accountRepository = p_2(context)
+        runBlocking {
+            tokenStore.clear()
+            context.dataStore.edit { it.clear() }
+            if (token != null) tokenStore.storeTokenResponse(Credentials(token, "refresh-$token"))
+            if (role != null) accountRepository.select("organization", role)
+        }
+        return OrganizationRepository(accountRepository, tokenStore)
+    }
 
     /** Composes the shell as HaMainActivity does, with [session] as the stored session. */
     private fun start(session: OrganizationRepository, app: @androidx.compose.runtime.Composable (ViewModel) -> Unit): ComposeHost {
@@ -55,7 +65,7 @@ class MainShellTest {
         return ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
     }
 
-    private fun label(tab: MainTab) = org.robolectric.RuntimeEnvironment.getApplication().getString(tab.labelRes)
+    private fun label(tab: MainTab) = context.getString(tab.labelRes)
 
     /** As HaLogoApplication, keeping hold of the NavController. */
     private fun startMainScreen(session: OrganizationRepository): Pair<ComposeHost, NavHostController> {
@@ -70,7 +80,7 @@ class MainShellTest {
 
     @Test
     fun withoutStoredTokenTheLoginRouteShowsAndNoTab() {
-        val (host, navController) = startMainScreen(session(token = "", role = null))
+        val (host, navController) = startMainScreen(session(token = null, role = null))
         assertEquals(NavigationState.LOGIN_ROUTE, navController.currentDestination?.route)
         assertTrue(host.texts().none { text -> MainTab.entries.any { label(it) == text } })
     }
