@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.savedstate.compose.LocalSavedStateRegistryOwner
@@ -21,7 +23,16 @@ fun ComponentActivity.setContent(
     content: @Composable () -> Unit
 ) {
     val activity = this
-    val host = ComposeHost.of(activity) ?: ComposeHost(activity).also { ComposeHost.register(activity, it) }
+    val host = ComposeHost.of(activity) ?: ComposeHost(activity).also { created ->
+        ComposeHost.register(activity, created)
+        // As an activity's ComposeView, the composition is disposed of when the activity is destroyed.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                ComposeHosts.byActivity.remove(activity)
+                created.close()
+            }
+        })
+    }
     host.setContent {
         CompositionLocalProvider(
             LocalContext provides activity,

@@ -98,6 +98,10 @@ class ComposeHost(activity: Activity) {
         frame()
     }
 
+    internal fun close() {
+        onSceneThread { scene.close() }
+    }
+
     /** Draws one frame, after applying pending state changes and running the scene's pending work. */
     fun frame() {
         onSceneThread {
