@@ -49,6 +49,8 @@ class NavigationState(
                     LaunchedEffect(Unit) { NavigateOnResultCoroutine(this@NavigationState, navController).run() }
                 }
             }.apply {
+                // The login screen and each tab's screen compose in these destinations as their
+                // screens come back into the build.
                 addDestination(screen(LOGIN_ROUTE, LOGIN_DESTINATION) { })
                 for (tab in MainTab.entries) {
                     addDestination(screen(tab.route, if (tab == MainTab.HOME) HOME_DESTINATION else null) { })
