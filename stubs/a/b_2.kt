@@ -1,7 +1,5 @@
-// Stand-in for merged static helpers under the obfuscated name the code uses: f gives the JSON name
-// of a telemetry event source code, from 1.
-// Stand-in for R8-merged static helpers under the obfuscated name the app uses; l is one step of a
-// data class's hashCode.
+// Stands in for R8-merged static helpers under the obfuscated name the code uses: f gives the JSON
+// name of a telemetry event source code, from 1; l is one step of a data class's hashCode.
 package a
 
 object b_2 {

@@ -1,7 +1,5 @@
 // Stands in for R8-merged kotlinx.coroutines statics under the name the minified code uses (only
 // the members called: Flow.first, CoroutineScope.launch).
-// Stand-in for R8-merged statics under the obfuscated name the app uses; w0 is kotlinx.coroutines'
-// Flow.first (served).
 package e9
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,8 +1,6 @@
-// Stands in for R8-merged library statics under the name the minified code uses; here only
-// DataStore's Preferences edit.
-// Stand-in for Compose for Android's Font(resId, weight, style, loadingStrategy) (Android-only) under
-// the obfuscated name the app uses: a served Skiko font whose bytes are read, when first drawn, from
-// the app's resources.
+// Stands in for R8-merged library statics under the name the minified code uses: DataStore's
+// Preferences edit, and Compose for Android's Font(resId, weight, style, loadingStrategy)
+// (Android-only) as a served Skiko font whose bytes are read from the app's resources when first drawn.
 package ff
 
 import android.app.ActivityThread
