@@ -23,9 +23,9 @@ public final class ConsentChangeListener extends EventListener {
     // Set before identifyUser runs, so any read of the flag during that call sees the new consent
     // state.
     EventJsonUtils.enabled = Didomi.Companion.getInstance().getUserStatus().getVendors().getGlobal().getEnabled().contains("c:segment");
-    // activity.analyticsRepository must be assigned before a consent change arrives, or this
+    // activity.eventBridge must be assigned before a consent change arrives, or this
     // throws a NullPointerException.
-    AnalyticsTracker analyticsRepository = activity.analyticsRepository;
+    AnalyticsTracker analyticsRepository = activity.eventBridge;
     analyticsRepository.identifyUser();
   }
 }

@@ -15,7 +15,7 @@ class CollectAppStateCoroutine(
             this.viewModel.remoteConfig.v().await()
             val status = this.viewModel.updateChecker.checkForUpdate()
             when (status) {
-                is UpdateRequired -> this.viewModel.updateMessages.emit(status.message)
+                is UpdateRequired -> this.viewModel._state.emit(status.message)
                 // NoUpdate emits no message.
                 NoUpdate -> Unit
             }

@@ -8,6 +8,6 @@ class SendCtaUpdateCoroutine(
 ) {
     suspend fun run() {
         // ctaName is sent under the key cta_name with the trait name CTA Update App.
-        viewModel.analytics.putSegmentTraits("CTA Update App", mapOf("cta_name" to ctaName))
+        viewModel.analyticsTracker.putSegmentTraits("CTA Update App", mapOf("cta_name" to ctaName))
     }
 }

@@ -3,20 +3,20 @@ package com.telratra.android.mainapp
 import account.AnalyticsTracker
 import androidx.lifecycle.ViewModel
 import app.mainapp.ui.CollectAppStateCoroutine
+import app.checkout.schedule.SessionWatcher
 import app.state.IndexedCollector
+import appcontext.AppContextProvider
+import common.SessionStore
 import com.google.android.gms.internal.measurement.k3_2
 import coroutines.CoroutineUtils
-import navigation.Navigator
 import observable.ObservableValue
-import schedule.ScheduleRepository
-import store.StateStore
 import viewmodel.ViewModelScopes
 
 class HaMainAppViewModel(
     val analyticsTracker: AnalyticsTracker,
-    val scheduleRepository: ScheduleRepository,
-    stateStore: StateStore,
-    val navigator: Navigator
+    val updateChecker: SessionWatcher,
+    stateStore: AppContextProvider,
+    val remoteConfig: SessionStore
 ) : ViewModel() {
 
     /**
@@ -31,7 +31,7 @@ class HaMainAppViewModel(
         // The collector's updates are handed to CollectAppStateCoroutine, launched in this view
         // model's scope.
         CoroutineUtils.launchIn(
-            CoroutineUtils.onEach(CollectAppStateCoroutine(this, null), collector),
+            CoroutineUtils.onEach({ CollectAppStateCoroutine(this).run() }, collector),
             ViewModelScopes.scopeOf(this)
         )
     }
