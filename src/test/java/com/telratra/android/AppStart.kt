@@ -1,0 +1,38 @@
+package com.telratra.android
+
+import androidx.activity.compose.ComposeHost
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.PlatformServer
+import java.io.File
+
+/**
+ * The start command (README): boots HaApplication and HaMainActivity under Robolectric with the
+ * stand-in servers running, takes the steps of -Dstart.steps ("type:FIELD=TEXT;tap:TEXT;..."),
+ * then saves the screen to target/screen.png and prints the text on it. Not part of the tests.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+    @Test
+    fun start() {
+        PlatformServer.start()
+        val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
+        val host = ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
+        host.settle()
+        for (step in System.getProperty("start.steps", "").split(';').filter { it.isNotBlank() }) {
+            val (action, argument) = step.split(':', limit = 2)
+            when (action) {
+                "type" -> argument.split('=', limit = 2).let { (field, text) -> host.typeInto(field, text) }
+                "tap" -> host.click(argument)
+                else -> throw IllegalArgumentException("Unknown step: $step")
+            }
+            host.settle()
+        }
+        host.renderTo(File("target/screen.png"))
+        println("=== Screen (target/screen.png) ===")
+        host.texts().forEach { println(it) }
+    }
+}
