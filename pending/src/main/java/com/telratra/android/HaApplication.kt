@@ -175,7 +175,7 @@ class HaApplication : BaseApplication() {
             Didomi.getInstance().initialize(
                 this,
                 DidomiInitializeParameters(
-                    "<DIDOMI_API_KEY>",
+                    getString(R.string.didomi_api_key),
                     null,
                     null,
                     null,
