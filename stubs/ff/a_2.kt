@@ -5,6 +5,8 @@ package ff
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 object a_2 {
     /** areEqual */
@@ -20,4 +22,8 @@ object a_2 {
     /** CoroutineScope(context): a scope running in the given context. */
     @JvmStatic
     fun d(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** viewModel.viewModelScope. */
+    @JvmStatic
+    fun E0(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

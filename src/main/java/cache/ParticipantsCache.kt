@@ -25,6 +25,9 @@ class ParticipantsCache {
     /** The campaigns the campaign list has loaded for the selected organisation. */
     val campaigns: MutableList<Campaign> = mutableListOf()
 
+    /** The loaded campaigns, as the campaign list's pager empties them. */
+    val filterId: MutableList<Campaign> get() = campaigns
+
     /** Participants by campaign, as the participants list loads them (the participant cache). */
     val participantsByCampaign: MutableMap<Any, Any> get() = itemCache
 

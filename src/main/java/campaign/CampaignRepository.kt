@@ -3,6 +3,7 @@ package campaign
 import app.aggregate.filterRefusedCampaigns
 import campaigns.toCampaigns
 import cache.ParticipantsCache
+import campaign.preferences.CampaignFilterPreferences
 import companion.CampaignCache
 import datasource.CampaignDataSource
 import k9.u5_2
@@ -19,6 +20,15 @@ class CampaignRepository(
     val participantsCache: ParticipantsCache,
     val localDataSource: u5_2,
 ) {
+    /** The campaign list's chosen filters (form states and types). */
+    val settings = CampaignFilterPreferences()
+
+    /** The same filters, as the list's pager reads them. */
+    val filterConfig: CampaignFilterPreferences get() = settings
+
+    /** The shared cache, whose loaded campaigns a new list empties. */
+    val filterState: ParticipantsCache get() = participantsCache
+
     /** The latest campaigns' store, which switching organisation empties. */
     val store: CampaignCache get() = campaignCache
 

@@ -15,6 +15,10 @@ class CampaignPagingSource(
     private val statuses: Array<String>?,
 ): PagingSource<Int, Campaign>() {
 
+    /** The campaign list's source as its screen builds it, from the repository's service and cache. */
+    constructor(repository: CampaignRepository, organizationId: String, searchText: String?, types: Array<String>?, statuses: Array<String>?) :
+        this(repository.campaignDataSource, repository.participantsCache, organizationId, searchText, types, statuses)
+
     /**
      * The token from the last response goes into the next request; the page key is never sent to
      * the API and only counts pages for prevKey and nextKey.

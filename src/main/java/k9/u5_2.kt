@@ -21,6 +21,15 @@ interface u5_2 {
     /** The selected organization with its details, null when none is selected or it is not the user's. */
     val selectedOrganization: Flow<Organization?>
 
+    /** The selected organization, as the list screens follow it. */
+    fun organizationFlow(): Flow<Organization?> = selectedOrganization
+
+    /**
+     * Asks for the selected organization again; the flows here read the stores on each
+     * collection, so there is nothing held to refresh.
+     */
+    fun refresh() {}
+
     /** The signed-in user, null until loaded. */
     fun userInfoFlow(): Flow<User?>
 

@@ -228,4 +228,16 @@ class ComposeHost(activity: Activity) {
         scene.sendPointerEvent(PointerEventType.Press, at)
         scene.sendPointerEvent(PointerEventType.Release, at)
     }
+
+    /** Scrolls the first vertically scrollable node on screen by [pixels] (its scroll-by action). */
+    fun scrollBy(pixels: Float) {
+        settle()
+        onSceneThread {
+            nodes().first {
+                it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null &&
+                    it.config.getOrNull(SemanticsActions.ScrollBy) != null
+            }.config[SemanticsActions.ScrollBy].action?.invoke(0f, pixels)
+        }
+        settle()
+    }
 }

@@ -9,9 +9,9 @@ import com.telratra.android.feature.campaign.CampaignViewModel
  * Tracks the campaigns screen on launch
  */
 @Composable
-private fun fetchCampaignsEffect(viewModel: CampaignViewModel) {
+fun fetchCampaignsEffect(viewModel: CampaignViewModel) {
     // Keyed on viewModel, so the screen is tracked once per view model instance.
     LaunchedEffect(viewModel) {
-        viewModel.tracker.trackScreen(page = PageName.CAMPAIGNS)
+        viewModel.tracker.trackScreen(PageName.CAMPAIGNS)
     }
 }

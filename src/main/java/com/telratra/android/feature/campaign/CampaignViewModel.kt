@@ -7,8 +7,10 @@ import app.campaign.screen.CampaignFilters
 import app.campaign.screen.CampaignLoader
 import campaignlist.LoadCampaignsAction
 import campaigns.CampaignRepository
-import app.state.IndexedCollector
+import androidx.paging.PagingData
+import campaigns.Campaign
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
@@ -20,8 +22,8 @@ import services.EventTracker
 class CampaignViewModel(
     private val campaignRepository: CampaignRepository,
     organizationRepository: OrganizationRepository,
-    private val analyticsTracker: EventTracker,
-    private val accountTracker: AnalyticsTracker
+    val filterUseCase: EventTracker,
+    val tracker: AnalyticsTracker
 ) : ViewModel() {
 
     /**
@@ -34,10 +36,28 @@ class CampaignViewModel(
     val slugFlow = campaignSlug.asStateFlow()
     val filtersFlow = filters.asStateFlow()
 
-    val campaigns = e9.a_2.l0(IndexedCollector(organizationRepository.organizationFlow(), 8))
+    val campaigns = e9.a_2.l0(organizationRepository.organizationFlow())
 
-    private val loading = MutableStateFlow(dj.c_2.v())
+    private val loading = MutableStateFlow(dj.c_2.v<Campaign>())
     val loadingFlow = loading
+
+    /** The search query as typed, and (the slug flow) the search key the list is loaded with. */
+    val debounceFlow = MutableStateFlow<String?>(null)
+    val statusFlow get() = campaignSlug
+    val queryFlow get() = filters
+    val repository get() = campaignRepository
+
+    /** Counts the loads asked for, so that each one starts the list over from the first page. */
+    val loads = MutableStateFlow(0)
+
+    /** The selected organization, again on each load: the list's pager is built anew for each. */
+    val selectedOrganization = combine(campaigns, loads) { organization, _ -> organization }
+
+    /** The search key the pager sends, read once for each pager. */
+    val selectedSortOrder get() = campaignSlug
+
+    /** Where the pager's pages go: the list's paging data. */
+    fun pagingCollector(): suspend (PagingData<Campaign>) -> Unit = { loading.value = it }
 
     init {
         organizationRepository.refresh()
@@ -52,6 +72,10 @@ class CampaignViewModel(
     fun load() {
         viewModelScope.launch(block = LoadCampaignsAction(this, null))
     }
+
+    fun reload() = load()
+
+    fun retry() = load()
 
     fun resetFilters() {
         campaignId.value = null

@@ -11,7 +11,7 @@ import app.donation.Campaign
  * Effect that handle key empty
  * */
 @Composable
-private fun searchKeyEmptyEffect(searchKey: String?, searchState: LazyPagingItems<Campaign>, scrollState: LazyListState) {
+fun searchKeyEmptyEffect(searchKey: String?, searchState: LazyPagingItems<Campaign>, scrollState: LazyListState) {
     // Restarts whenever searchKey changes. Only a null or empty key acts, and scrolling to the
     // first item comes after d().
     LaunchedEffect(searchKey) {

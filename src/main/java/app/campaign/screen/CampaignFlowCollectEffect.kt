@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Passes them, with the repository's filters, to the paging source of the campaigns flow
  */
 @Composable
-private fun campaignFlowCollectEffect(viewModel: CampaignViewModel) {
+fun campaignFlowCollectEffect(viewModel: CampaignViewModel) {
     LaunchedEffect(viewModel) {
         // collectLatest cancels the previous pager collection on each new organization, so only
         // the latest organization's pages reach pagingCollector.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
  * Effect that scrolls the list to top when the search UI state asks for it
  * */
 @Composable
-private fun shouldScrollToTopEffect(uiState: CampaignFilters, onShouldScroll: (Boolean) -> Unit, scrollState: LazyListState) {
+fun shouldScrollToTopEffect(uiState: CampaignFilters, onShouldScroll: (Boolean) -> Unit, scrollState: LazyListState) {
     // Restarts on every unequal uiState, cancelling any scroll still running from the previous
     // one.
     LaunchedEffect(uiState) {

@@ -1,0 +1,4 @@
+package campaign.filters
+
+/** A selection made in a list's filter sheet. */
+interface FilterSelection

@@ -1,0 +1,65 @@
+package campaign
+
+import app.campaign.screen.CampaignScreen
+import app.telemetry.debug.PageName
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.PlatformServer
+
+/** A8: the campaign list screen, through CampaignViewModel, against the local platform server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CampaignListScreenTest {
+    private lateinit var server: PlatformServer
+    private lateinit var graph: CampaignGraph
+
+    @Before
+    fun setUp() {
+        server = PlatformServer.start()
+        graph = CampaignGraph(RuntimeEnvironment.getApplication())
+        graph.signIn()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private val title = Regex(".* \\d+")
+
+    @Test
+    fun firstPageThenSearchAndStateFilterNarrowIt() {
+        val host = CampaignGraph.compose { CampaignScreen(graph.campaignViewModel()) {} }
+        val firstPage = host.texts().filter { title.matches(it) }
+        assertEquals("Fête d été 1", firstPage.first())
+        assertTrue("Adhésion d automne 2" in firstPage)
+        assertEquals(listOf(PageName.CAMPAIGNS.pageLabel), graph.screens())
+
+        host.typeInto("Rechercher une campagne", "printemps")
+        val searched = host.texts().filter { title.matches(it) }
+        assertEquals(listOf("Paiement du printemps 4", "Fête du printemps 8", "Boutique du printemps 12"), searched.take(3))
+        assertTrue(searched.all { "printemps" in it })
+
+        host.click("Brouillon")
+        assertEquals(
+            listOf("Fête du printemps 8", "Paiement du printemps 32", "Adhésion du printemps 44"),
+            host.texts().filter { title.matches(it) },
+        )
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPages() {
+        val host = CampaignGraph.compose { CampaignScreen(graph.campaignViewModel()) {} }
+        assertFalse("Cagnotte d été 45" in host.texts())
+        repeat(20) { host.scrollBy(2000f) }
+        assertTrue("Cagnotte d été 45" in host.texts())
+        // The checkouts with nothing collected are left out of every page.
+        assertEquals(42, graph.data.participantsCache.campaigns.size)
+    }
+}
