@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.CoroutineContext
@@ -33,4 +34,8 @@ object a_2 {
             if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
             block,
         )
+
+    /** flow.collectLatest(action). */
+    @JvmStatic
+    suspend fun <T> P(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
 }

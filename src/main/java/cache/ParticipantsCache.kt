@@ -1,5 +1,7 @@
 package cache
 
+import app.donation.CampaignId
+import app.donation.Participant
 import app.donation.User
 import campaigns.Campaign
 import java.util.concurrent.ConcurrentHashMap
@@ -29,7 +31,15 @@ class ParticipantsCache {
     val filterId: MutableList<Campaign> get() = campaigns
 
     /** Participants by campaign, as the participants list loads them (the participant cache). */
-    val participantsByCampaign: MutableMap<Any, Any> get() = itemCache
+    val participantsByCampaign = ParticipantsByCampaign(itemCache)
+
+    /** Participants by campaign; looked up by a campaign id, the participants read as such. */
+    class ParticipantsByCampaign(map: MutableMap<Any, Any>) : MutableMap<Any, Any> by map {
+        /** The participants loaded for [campaignId], [default] when none are. */
+        @Suppress("UNCHECKED_CAST")
+        fun getOrDefault(campaignId: CampaignId, default: List<Participant>): List<Participant> =
+            (get(campaignId) ?: default) as List<Participant>
+    }
 
     fun updateUser(user: User) {
         this.user.value = user

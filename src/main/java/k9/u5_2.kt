@@ -6,6 +6,11 @@ import app.donation.User
 import cache.ParticipantsCache
 import campaigns.Campaign
 import kotlinx.coroutines.flow.Flow
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import campaign.data.CampaignPagingSource
+import datasource.CampaignDataSource
 
 /**
  * The current organization repository: the signed-in user (from the user repository) and the
@@ -47,6 +52,18 @@ interface u5_2 {
      * it for the campaign screens).
      */
     val participantsCache: Any? get() = source
+
+    /** The campaign service, where the pair holds the service and the cache (the campaign screens'). */
+    val service: Any? get() = null
+
+    /** The selected organization's slug, as the participants list reads it. */
+    suspend fun getOrganizationSlug(): String = j()
+
+    /** The pages of [campaignId]'s participants (20 a page, by continuation token), with [searchQuery] applied. */
+    fun getParticipants(organizationSlug: String, campaignId: CampaignId, searchQuery: String?): Flow<PagingData<Any>> =
+        Pager(PagingConfig(20)) {
+            CampaignPagingSource(service as CampaignDataSource, participantsCache as ParticipantsCache, organizationSlug, campaignId, searchQuery)
+        }.flow
 
     /** A campaign the campaign list has loaded, null when it has not. */
     fun getCampaign(campaignId: CampaignId): Campaign? =

@@ -18,6 +18,8 @@ open class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?) : u5
 
     override val source: Any? get() = second
 
+    override val service: Any? get() = first
+
     private val userRepository get() = first as OrganizationRepository
     private val preferences get() = second as p_2
 

@@ -2,6 +2,9 @@
 // the members the consent SDK calls).
 package com.google.android.gms.internal.measurement;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Collections;
 import java.util.Set;
 
@@ -12,5 +15,10 @@ public final class f3_2 {
     /** setOf(element): a read-only set of one element. */
     public static <T> Set<T> d1(T element) {
         return Collections.singleton(element);
+    }
+
+    /** The day of an instant, in the device's time zone (the participants list's date headers). */
+    public static LocalDate p1(Instant instant) {
+        return instant.atZone(ZoneId.systemDefault()).toLocalDate();
     }
 }

@@ -4,7 +4,7 @@ import com.telratra.android.feature.campaign.participants.CampaignParticipantsVi
 
 internal suspend fun CampaignParticipantsViewModel.trackSearchCoroutine(query: String) {
     updateState { it.copy(searchQuery = query) }
-    analytics.trackEvent(
+    analytics.putSegmentTraits(
         "Search applied",
         mapOf("search_screen" to "Participants"),
     )

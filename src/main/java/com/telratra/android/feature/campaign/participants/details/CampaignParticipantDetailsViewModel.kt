@@ -1,7 +1,7 @@
 package com.telratra.android.feature.campaign.participants.details
 
 import account.AnalyticsTracker
-import app.compose.draw.FunctionAdapter
+import participantdetails.ParticipantFoundReducer as FunctionAdapter
 import androidx.lifecycle.viewModelScope
 import app.ui.screens.BaseViewModel
 import cache.ParticipantsCache
@@ -15,7 +15,7 @@ import reducers.DefaultReducers
 
 class CampaignParticipantDetailsViewModel(
     private val organizationRepository: OrganizationRepository,
-    private val analyticsTracker: AnalyticsTracker
+    val analyticsTracker: AnalyticsTracker
 ) : BaseViewModel<ParticipantDetailsUiState>(
     ParticipantDetailsState
 ) {

@@ -3,7 +3,9 @@ package com.telratra.android.feature.campaign.participants
 import account.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import app.ui.screens.BaseViewModel
-import app.state.IndexedCollector
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import functions.IndexedLambda
 import kotlinx.coroutines.launch
 import app.donation.CampaignId
@@ -14,14 +16,20 @@ import app.screen.OpenParticipantListCoroutine
 import app.screen.ParticipantsUiState
 
 class CampaignParticipantsViewModel(
-    private val organizationRepository: OrganizationRepository,
-    private val analyticsTracker: AnalyticsTracker,
-    private val campaignRepository: OrganizationRepository
+    val participantsRepository: OrganizationRepository,
+    val analytics: AnalyticsTracker,
+    val organizationRepository: OrganizationRepository
 ) : BaseViewModel<ParticipantsUiState>(
     ParticipantsUiState(CampaignId(FormType.UNKNOWN, ""), dj.c_2.v(), null)
 ) {
 
-    val participants = IndexedCollector(stateFlow, 9)
+    val participants = stateFlow.map { it.participants }.distinctUntilChanged()
+
+    /** Where the participants' pages go: the state's paging data. */
+    fun participantsCollector(): suspend (PagingData<Any>) -> Unit = { page -> updateState { it.copy(participants = page) } }
+
+    /** A search was applied: the participants are loaded again with it. */
+    fun onSearchApplied() = loadParticipants()
 
     fun loadParticipants() {
         viewModelScope.launch(block = LoadParticipantsCoroutine(this, null))
