@@ -5,6 +5,7 @@ package e9
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -16,4 +17,8 @@ object a_2 {
     /** scope.launch(block): starts the block in the scope. */
     @JvmStatic
     fun r1(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    /** Flow.distinctUntilChanged(). */
+    @JvmStatic
+    fun <T> l0(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 }

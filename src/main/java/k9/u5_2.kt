@@ -21,6 +21,9 @@ interface u5_2 {
     /** The selected organization with its details, null when none is selected or it is not the user's. */
     val selectedOrganization: Flow<Organization?>
 
+    /** The selected organization, under the name the list screens read it by. */
+    fun organizationFlow(): Flow<Organization?> = selectedOrganization
+
     /** The signed-in user, null until loaded. */
     fun userInfoFlow(): Flow<User?>
 

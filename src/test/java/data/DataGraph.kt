@@ -2,7 +2,12 @@ package data
 
 import account.logout.LogoutHandler
 import android.content.Context
+import account.AnalyticsTracker
 import account.OrganizationRepository
+import app.checkout.schedule.CardScheduler
+import app.telemetry.debug.EventJsonUtils
+import resources.ResourceProvider
+import com.telratra.android.feature.payment.presentation.PaymentsViewModel
 import androidx.emoji2.text.p_2
 import api.OrganizationApiService
 import api.PaymentsApiService
@@ -37,8 +42,17 @@ class DataGraph(private val context: Context) {
     val paymentsApi: PaymentsApiService = net.retrofit.b(PaymentsApiService::class.java)
     val paymentRepository = PaymentRepository(paymentsApi, latestPayments, localRepository())
 
+    /** The payments screen's view model as ViewModelInstanceProvider's case 8 builds it. */
+    fun paymentsViewModel() = PaymentsViewModel(
+        localRepository(), paymentRepository, CardScheduler(paymentRepository),
+        AnalyticsTracker(ResourceProvider(context), userRepository(), localRepository(), EventJsonUtils()),
+    )
+
+    fun userRepository() =
+        OrganizationRepository(net.retrofit.b(UserDataSource::class.java), net.retrofit.b(OrganizationDataSource::class.java), participantsCache)
+
     private fun localRepository() = ValuePair(
-        OrganizationRepository(net.retrofit.b(UserDataSource::class.java), net.retrofit.b(OrganizationDataSource::class.java), participantsCache),
+        userRepository(),
         p_2(context, 2),
     )
 

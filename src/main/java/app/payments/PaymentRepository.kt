@@ -20,7 +20,7 @@ class PaymentRepository(
     val paymentApi: PaymentsApiService,
     val latestPaymentLocalData: LatestPaymentLocalData,
     val localDataSource: u5_2,
-) : PaymentRepositoryContract {
+) : PaymentsRepository {
 
     // Refreshes the cached latest payments; only organization admins get them.
     suspend fun loadLatestPayments(): Any? {

@@ -1,6 +1,6 @@
 package app.payments
 
 /** The payments repository as the view models know it. */
-interface PaymentRepositoryContract
+interface PaymentsRepository
 
-typealias PaymentsRepository = PaymentRepositoryContract
+typealias PaymentRepositoryContract = PaymentsRepository

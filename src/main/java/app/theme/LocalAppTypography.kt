@@ -15,4 +15,6 @@ object LocalAppTypography {
 
 class AppTypography(val typography: HaTypography) {
     val smallTextBold: TextStyle get() = typography.smallTextBold.style
+
+    val title: TextStyle get() = typography.titleLevel1.style
 }

@@ -4,6 +4,10 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -15,6 +19,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.createGraph
 import app.forms2.NavigateOnResultCoroutine
 import k9.OrganizationRepository
+import payment.ui.PaymentsScreen
 
 /**
  * The app's navigation: its routes (start, login and one per [MainTab]), the current destination
@@ -53,12 +58,19 @@ class NavigationState(
                 // screens come back into the build.
                 addDestination(screen(LOGIN_ROUTE, LOGIN_DESTINATION) { })
                 for (tab in MainTab.entries) {
-                    addDestination(screen(tab.route, if (tab == MainTab.HOME) HOME_DESTINATION else null) { })
+                    addDestination(screen(tab.route, if (tab == MainTab.HOME) HOME_DESTINATION else null) { entry ->
+                        if (tab == MainTab.PAYMENTS) PaymentsScreen(screenViewModel(entry), navController)
+                    })
                 }
             }
         }
         NavHost(navController, graph)
     }
+
+    /** The destination's view model, made by the activity's view model factory (the app's DI). */
+    @Composable
+    private inline fun <reified VM : ViewModel> screenViewModel(entry: NavBackStackEntry): VM =
+        viewModel(entry, factory = (LocalContext.current as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
 
     private fun screen(
         route: String,

@@ -1,16 +1,22 @@
 package payment.ui
 
 import androidx.lifecycle.viewModelScope
+import app.payments.PaymentFilterLambda
 import app.payments.PaymentRepository
 import c4.n2_2
 import com.google.android.gms.internal.measurement.f3_2
 import com.telratra.android.feature.payment.presentation.PaymentsViewModel
 import e.t0_2
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.k_2
+import kotlinx.coroutines.CoroutineScope
 
 class PaymentFormLoadCoroutine(
     private val viewModel: PaymentsViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * State is read once at start; later filter or sort changes need a new run.
      */
@@ -27,7 +33,7 @@ class PaymentFormLoadCoroutine(
         // Throws ClassCastException if the repository is of another type.
         val repository = viewModel.repository as PaymentRepository
         val payments = k_2.B(
-            t0_2(n2_2(62)) { PaymentsPagingSource(repository, slug, key, from, to, type, donations) }.b,
+            t0_2(n2_2(62)) { PaymentFilterLambda(repository, slug, key, from, to, type, donations).invoke() }.b,
             viewModel.viewModelScope,
         )
         // Suspends while the flow is collected; every emitted value goes through

@@ -33,6 +33,22 @@ class PaymentsViewModel(
 
     val paymentsState = IndexedCollector(stateFlow, 13)
 
+    /** The payments repository, as the loaders read it. */
+    val repository: PaymentsRepository get() = paymentsRepository
+
+    /** The organisation's state is in place: its payments load. */
+    fun onLoaded() {
+        loadPaymentForm()
+    }
+
+    /** Loads the payments again with the current search, filters and sort. */
+    fun refresh() {
+        loadPaymentForm()
+    }
+
+    /** The same as onArguments, under the name the reload coroutine calls. */
+    fun loadPayments(list: List<Any?>) = onArguments(list)
+
     /**
      * Returns the Job, so callers can cancel or join the form load.
      */

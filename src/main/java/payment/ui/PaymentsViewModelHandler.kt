@@ -4,7 +4,6 @@ import app.filter.PaymentFiltersState
 import app.payment.SortOrder
 import app.search.SearchQuery
 import app.search.parseSearchQuery
-import app.ui.lambdas.ConfigLambdas
 import com.telratra.android.feature.payment.presentation.PaymentsViewModel
 
 // Kind 0 handles a new search query, kind 1 new filters, any other kind a sort order.
@@ -23,11 +22,11 @@ class PaymentsViewModelHandler(private val kind: Int, private val viewModel: Pay
                 // the list still refreshes.
                 if (search is SearchQuery.Valid)
                 {
-                    viewModel.handleEvent { it.copy(search = search) }
+                    viewModel.handleEvent { it.copy(searchKey = search.query) }
                 }
                 else if (search is SearchQuery.Empty)
                 {
-                    viewModel.handleEvent(ConfigLambdas.clearSearch)
+                    viewModel.handleEvent { it.copy(searchKey = "") }
                 }
                 // Every branch refreshes after it updates the state.
                 viewModel.refresh()

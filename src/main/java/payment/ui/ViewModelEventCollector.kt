@@ -11,7 +11,7 @@ class ViewModelEventCollector(
     private val viewModel: PaymentsViewModel,
 ) : FlowCollector<Payments> {
     suspend fun handleState(payments: Payments) {
-        viewModel.updateState { payments }
+        viewModel.updateState { it.copy(payments = payments) }
         // Ready is sent 300 ms after the new state, not together with it.
         delay(300)
         // Sent from a new coroutine, so emit does not wait on send.

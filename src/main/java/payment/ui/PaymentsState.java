@@ -2,12 +2,12 @@ package payment.ui;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import data.Payments;
+import androidx.paging.PagingData;
 
 import defaults.DefaultOffset;
 
-import details.PaymentDetails;
-import details.PaymentDetailsDefaults;
+import app.payments.details.PaymentDetails;
+import app.payments.details.PaymentDetailsDefaults;
 
 import app.filter.PaymentFiltersState;
 
@@ -27,11 +27,16 @@ public final class PaymentsState {
     public final PaymentFiltersState filters;
     public final String firstPaymentDate;
     public final PaymentDetails paymentDetails;
-    public final Payments payments;
+    public final PagingData payments;
     public final String organizationSlug;
     public final String searchKey;
     public final SortOrder sortOrder;
     public final boolean refreshing;
+
+    /** Every field at its default. */
+    public PaymentsState() {
+        this(null, null, null, 0xFF);
+    }
 
     // Each set bit of flags replaces the matching argument with its default value.
     public PaymentsState(String organizationSlug, String firstPaymentDate, PaymentFiltersState filters, int flags) {
@@ -41,7 +46,7 @@ public final class PaymentsState {
         this((flags & 1) != 0 ? "" : organizationSlug, (flags & 2) != 0 ? defaultFirstPaymentDate() : firstPaymentDate, (flags & 4) != 0 ? DefaultOffset.defaultPayments() : null, (flags & 8) != 0 ? new PaymentDetailsDefaults() : null, (flags & 0x10) != 0 ? "" : null, false, (flags & 0x40) != 0 ? SortOrder.Ascending : null, (flags & 0x80) != 0 ? new PaymentFiltersState(null, 31) : filters);
     }
 
-    public PaymentsState(String organizationSlug, String firstPaymentDate, Payments payments, PaymentDetails paymentDetails, String searchKey, boolean refreshing, SortOrder sortOrder, PaymentFiltersState filters) {
+    public PaymentsState(String organizationSlug, String firstPaymentDate, PagingData payments, PaymentDetails paymentDetails, String searchKey, boolean refreshing, SortOrder sortOrder, PaymentFiltersState filters) {
         Intrinsics.checkNotNullParameter(organizationSlug, "organizationSlug");
         Intrinsics.checkNotNullParameter(firstPaymentDate, "firstPaymentDate");
         Intrinsics.checkNotNullParameter(payments, "payments");
@@ -68,13 +73,13 @@ public final class PaymentsState {
     }
 
     // A set bit of mask keeps this state's value for that field instead of the argument.
-    public static PaymentsState copy$default(PaymentsState paymentsState, Payments payments, PaymentDetails paymentDetails, String searchKey, boolean refreshing, SortOrder sortOrder, PaymentFiltersState filters, int mask) {
+    public static PaymentsState copy$default(PaymentsState paymentsState, PagingData payments, PaymentDetails paymentDetails, String searchKey, boolean refreshing, SortOrder sortOrder, PaymentFiltersState filters, int mask) {
         // Bits 1 and 2 have no matching argument, so they must be set or the null checks below
         // throw. For example, mask 0xFB takes payments from the argument and keeps every other
         // field.
         String newOrganizationSlug = (mask & 1) != 0 ? paymentsState.organizationSlug : null;
         String newFirstPaymentDate = (mask & 2) != 0 ? paymentsState.firstPaymentDate : null;
-        Payments newPayments = (mask & 4) != 0 ? paymentsState.payments : payments;
+        PagingData newPayments = (mask & 4) != 0 ? paymentsState.payments : payments;
         PaymentDetails newPaymentDetails = (mask & 8) != 0 ? paymentsState.paymentDetails : paymentDetails;
         String newSearchKey = (mask & 16) != 0 ? paymentsState.searchKey : searchKey;
         boolean newRefreshing = (mask & 32) != 0 ? paymentsState.refreshing : refreshing;

@@ -1,0 +1,28 @@
+package app.state
+
+import kotlinx.coroutines.flow.FlowCollector
+import payment.ui.PaymentsState
+
+/**
+ * The collector behind IndexedCollector: [index] picks what each upstream value becomes before it
+ * reaches [downstream].
+ */
+class ScopedCollectorCall<T>(private val downstream: FlowCollector<T>, private val index: Int) : FlowCollector<T> {
+    private var last: Any? = null
+
+    override suspend fun emit(value: T) {
+        when (index) {
+            // The payments screen's organisation, as selected (null when none).
+            12 -> downstream.emit(value)
+            // The payments screen's state, each time it holds other pages than the last one sent.
+            13 -> {
+                val payments = (value as PaymentsState).payments
+                if (last !== payments) {
+                    last = payments
+                    downstream.emit(value)
+                }
+            }
+            else -> throw IllegalArgumentException("collector $index")
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.theme
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+
+/** The app's colours as the screens read them: the theme's defaults and Material's primary. */
+object LocalAppColors {
+    val current: AppColors
+        @Composable @ReadOnlyComposable get() = AppColors(
+            background = Color(ThemeDefaults.white.toULong()),
+            textPrimary = Color(ThemeDefaults.primaryText.toULong()),
+            primary = MaterialTheme.colorScheme.primary,
+        )
+}
+
+class AppColors(val background: Color, val textPrimary: Color, val primary: Color)

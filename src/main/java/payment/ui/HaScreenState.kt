@@ -1,0 +1,7 @@
+package payment.ui
+
+/** What the payments screen is told once its pages are in. */
+sealed interface HaScreenState {
+    /** The new pages are in place: the list may scroll back to its top. */
+    data object Ready : HaScreenState
+}

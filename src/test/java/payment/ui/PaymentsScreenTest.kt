@@ -1,0 +1,147 @@
+package payment.ui
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.ComposeHost
+import androidx.activity.compose.setContent
+import androidx.emoji2.text.p_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+import androidx.navigation.compose.rememberNavController
+import app.mainapp.ui.MainAppScreen
+import app.mainapp.ui.MainTab
+import app.mainapp.ui.NavigationState
+import com.telratra.android.HaCoreProvider
+import com.telratra.android.HaKopiloTheme
+import com.telratra.android.HaOptional
+import com.telratra.android.HaOptionalsProvider
+import com.telratra.android.LocalOrganizationRepository
+import data.DataGraph
+import gc.ConnectivityNetworkManager
+import k9.OrganizationRepository
+import kotlinx.coroutines.runBlocking
+import login.LoginRequestApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.PlatformServer
+
+/** The activity with the app's view model factory for the payments screen (case 8 of the DI). */
+class PaymentsActivity : ComponentActivity() {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = graph!!.paymentsViewModel() as T
+        }
+
+    companion object {
+        var graph: DataGraph? = null
+    }
+}
+
+/** A13/A14: the payments tab composed through the shell's PAYMENTS route against the local platform server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h6000dp")
+class PaymentsScreenTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var server: PlatformServer
+
+    @Before
+    fun setUp() {
+        server = PlatformServer.start()
+        val graph = DataGraph(context)
+        runBlocking {
+            graph.signIn("alice@example.org", "Secret123!", "les-amis-du-parc", "OrganizationAdmin")
+            graph.userRepository().loadUserProfile()
+        }
+        PaymentsActivity.graph = graph
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The shell as HaMainActivity composes it, on the payments tab. */
+    private fun paymentsTab(): ComposeHost {
+        val activity = Robolectric.buildActivity(PaymentsActivity::class.java).setup().get()
+        val session = OrganizationRepository(p_2(context), LoginRequestApi(context))
+        val appViewModel = object : ViewModel() {}
+        activity.setContent {
+            HaOptionalsProvider(requires = listOf(HaOptional.IsDarkMode to false, HaOptional.AppViewModel to appViewModel)) {
+                HaCoreProvider(dataStore = session, networkUtils = object : ConnectivityNetworkManager {}) {
+                    HaKopiloTheme {
+                        MainAppScreen(NavigationState(rememberNavController(), LocalOrganizationRepository.current), appViewModel)
+                    }
+                }
+            }
+        }
+        val host = ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
+        host.click(context.getString(MainTab.PAYMENTS.labelRes))
+        return host
+    }
+
+    /** The rows on screen, in order, as payer and date (each row: payer, date, amount, status). */
+    private fun ComposeHost.rows(): List<Pair<String, String>> {
+        val texts = texts()
+        return texts.indices.filter { it + 1 < texts.size && texts[it + 1].matches(Regex("""\d\d/\d\d/\d{4}""")) }
+            .map { texts[it] to texts[it + 1] }
+    }
+
+    private fun ComposeHost.payers() = rows().map { it.first }
+
+    @Test
+    fun allPagesListedOldestFirst() {
+        val host = paymentsTab()
+        // 49 payments in three pages of 20, the refused retried instalment left out.
+        val payers = host.payers()
+        assertEquals(48, payers.size)
+        assertEquals("Farid Thomas", payers.first())
+        assertEquals("Paul Moreau", payers.last())
+    }
+
+    @Test
+    fun searchSortAndFilterReloadTheList() {
+        val host = paymentsTab()
+        host.typeInto("Rechercher un payeur", " leroy ")
+        val leroy = listOf("Inès Leroy" to "13/04/2026", "Emma Leroy" to "07/11/2026", "Inès Leroy" to "09/11/2026")
+        assertEquals(leroy, host.rows())
+
+        host.click("Trier")
+        host.click("Les plus récents")
+        assertEquals(leroy.reversed(), host.rows())
+
+        host.typeInto("Rechercher un payeur", "")
+        host.click("Filtrer")
+        host.click("Don")
+        host.click("Appliquer")
+        assertTrue("Filtrer (1)" in host.texts())
+        // The nine donations, latest first (the sort order stays).
+        val donations = host.payers()
+        assertEquals(9, donations.size)
+        assertEquals("Paul Moreau", donations.first())
+    }
+
+    @Test
+    fun paymentDetailsShowInstalmentsOrderLinesAndAmounts() {
+        val host = paymentsTab()
+        host.click("12/10/2026")
+        val texts = host.texts()
+        assertTrue(texts.containsAll(listOf("Alice Martin", "12/10/2026 à 10:00", "Prélèvement SEPA")))
+        // The second try of the second instalment of three: two payments before it, one after.
+        assertTrue(texts.containsAll(listOf("Échéance 3 sur 4", "2 paiement(s) avant, 1 après")))
+        assertTrue(texts.containsAll(listOf("Code promo \"BIENVENUE\"", "-70,00 €", "5,00 €")))
+        assertEquals(listOf("35,00 €", "35,00 €", "105,00 €"), listOf("Total de l'échéance", "Reste à payer", "Montant total").map { texts[texts.indexOf(it) + 1] })
+
+        host.click("Fermer")
+        assertEquals(48, host.payers().size)
+    }
+}
