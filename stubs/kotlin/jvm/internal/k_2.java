@@ -1,22 +1,25 @@
-// Stands in for R8-merged library statics parked under this obfuscated name in kotlin.jvm.internal
-// (only the members the app calls); hands on to the served libraries. A kotlin.* class is loaded
-// outside Robolectric's sandbox, so it names no library type in its signatures and reaches the
-// library through the caller's class loader.
+// Stands in for AndroidX Paging's Flow<PagingData>.cachedIn(scope), R8-merged under this name;
+// hands on to the served paging-common. The class sits in a kotlin.* package, which Robolectric
+// loads outside its sandbox, so it names no sandboxed class: it finds cachedIn by reflection
+// through the flow's own class loader.
 package kotlin.jvm.internal;
+
+import java.lang.reflect.Method;
 
 public final class k_2 {
     private k_2() {
     }
 
-    /** flow.cachedIn(scope) (androidx.paging): the pages kept for the scope's lifetime, shared by collectors. */
+    /** flow.cachedIn(scope). */
     @SuppressWarnings("unchecked")
-    public static <T> T B(Object flow, Object scope) {
+    public static <F> F B(F flow, Object scope) {
         try {
             ClassLoader loader = flow.getClass().getClassLoader();
-            Class<?> flowType = loader.loadClass("kotlinx.coroutines.flow.Flow");
-            Class<?> scopeType = loader.loadClass("kotlinx.coroutines.CoroutineScope");
-            return (T) loader.loadClass("androidx.paging.CachedPagingDataKt")
-                    .getMethod("cachedIn", flowType, scopeType).invoke(null, flow, scope);
+            Class<?> flowType = Class.forName("kotlinx.coroutines.flow.Flow", false, loader);
+            Class<?> scopeType = Class.forName("kotlinx.coroutines.CoroutineScope", false, loader);
+            Method cachedIn = Class.forName("androidx.paging.CachedPagingDataKt", true, loader)
+                    .getMethod("cachedIn", flowType, scopeType);
+            return (F) cachedIn.invoke(null, flow, scope);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
