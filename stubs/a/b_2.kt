@@ -11,4 +11,8 @@ object b_2 {
     /** (hash + value's hash, 0 for null) times factor. */
     @JvmStatic
     fun l(value: Any?, hash: Int, factor: Int): Int = (hash + (value?.hashCode() ?: 0)) * factor
+
+    /** (hash + list's hash) times factor: one step of a data class's hashCode over a list. */
+    @JvmStatic
+    fun k(value: List<*>, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 }

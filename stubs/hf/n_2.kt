@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the obfuscated name the code uses.
+// Stand-in for kotlin.jvm.functions.Function2 under the obfuscated name the code uses (not generic:
+// the Java code implements and passes it raw, beside Kotlin's Function<Object> supertypes).
 package hf
 
-interface n_2<P1, P2, R> : Function2<P1, P2, R>
+interface n_2 : Function2<Any?, Any?, Any?>

@@ -6,7 +6,7 @@ package xg
 
 object c_2 {
     @JvmField
-    val c: hf.n_2<Any?, Any?, Any?> = object : hf.n_2<Any?, Any?, Any?> {
+    val c: hf.n_2 = object : hf.n_2 {
         override fun invoke(first: Any?, second: Any?): Any? = first == second
     }
 }

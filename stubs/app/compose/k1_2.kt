@@ -11,4 +11,8 @@ object k1_2 {
             ?: throw IllegalArgumentException("Navigation destination $destinationId is unknown to this NavController")
         navController.navigate(destination.route!!)
     }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows a failed coroutine result handed to invokeSuspend. */
+    @JvmStatic
+    fun I0(result: Any?) = ResultFailures.throwOnFailure(result)
 }

@@ -15,7 +15,7 @@ import result.Success
 
 class OrganizationAmountRepositoryImpl(
     private val amountDataSource: AmountRemoteDataSource,
-    private val organizationAmountLocalData: OrganizationAmountLocalData,
+    val organizationAmountLocalData: OrganizationAmountLocalData,
     private val settingsSource: OrganizationRepository,
 ) : AmountRepository {
     override suspend fun loadOrganizationAmount(): Any? {

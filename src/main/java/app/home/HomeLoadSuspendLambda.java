@@ -35,7 +35,7 @@ public final class HomeLoadSuspendLambda extends bf.i_2
 		k1_2.I0(result);
 		we.v_2 params = we.v_2.a;
 		// load is called once per run, and the lambda returns without suspending.
-		this.viewModel.load(params);
+		this.viewModel.onArguments(params);
 		return ve.w_2.a;
 	}
 }

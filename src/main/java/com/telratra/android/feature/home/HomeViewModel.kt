@@ -1,6 +1,5 @@
 package com.telratra.android.feature.home
 
-import account.AccountRepository
 import account.AnalyticsTracker
 import organization.amount.AmountRepository
 import androidx.lifecycle.viewModelScope
@@ -19,22 +18,22 @@ import services.CheckoutTracker
 import app.payment.Loading
 
 class HomeViewModel(
-    private val accountRepository: AccountRepository,
-    private val amountRepository: AmountRepository,
-    private val paymentsRepository: PaymentsRepository,
-    private val organizationRepository: OrganizationRepository,
-    private val organizationCampaignRepository: CampaignRepository,
-    private val organizationsRepository: OrganizationRepository,
-    private val analyticsTracker: AnalyticsTracker,
+    val accountRepository: account.OrganizationRepository,
+    val amountRepository: AmountRepository,
+    val paymentsRepository: PaymentsRepository,
+    val organizationRepository: OrganizationRepository,
+    val campaignRepository: CampaignRepository,
+    val organizationsRepository: OrganizationRepository,
+    val analyticsTracker: AnalyticsTracker,
     private val checkoutTracker: CheckoutTracker
 ) : BaseViewModel<HomeState>(
-    HomeState(emptyList(), null, null, emptyList(), emptyList(), false, false)
+    HomeState(emptyList<Any?>(), null, null, emptyList<Any?>(), emptyList<Any?>(), false, false)
 ) {
 
     /**
      * The flow starts at Loading and is exposed read-only below.
      */
-    private val loadingState = MutableStateFlow<Loading>(Loading)
+    private val loadingState = MutableStateFlow<Loading>(Loading.INSTANCE)
     val loadingStateFlow = loadingState.asStateFlow()
 
     /**
@@ -43,7 +42,7 @@ class HomeViewModel(
      */
     override fun onArguments(list: List<Any?>) {
         // The navigation coroutine is not launched here. It is handed to the load coroutine.
-        val homeNavigation = HomeNavigationCoroutine(this, null)
+        val homeNavigation = HomeNavigationCoroutine(this)
         viewModelScope.launch(xh.j0_2.b, block = HomeLoadCoroutine(this, homeNavigation, null))
     }
 
@@ -51,6 +50,6 @@ class HomeViewModel(
      * Each click launches an independent coroutine that carries that button's text and url.
      */
     fun onButtonClick(buttonText: String, url: String) {
-        viewModelScope.launch(block = OrganizationNameLoader(this, buttonText, url, null))
+        viewModelScope.launch(block = OrganizationNameLoader(this, buttonText, url))
     }
 }

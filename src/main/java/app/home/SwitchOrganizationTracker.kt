@@ -11,7 +11,7 @@ class SwitchOrganizationTracker(val viewModel: HomeViewModel, val ctaName: Strin
     override suspend fun invoke(scope: CoroutineScope) {
         // The chosen organization is fetched before the cached campaign items are cleared and
         // reloaded.
-        viewModel.organizationRepository.getOrganization(ctaName, ctaLocation)
+        viewModel.organizationsRepository.getOrganization(ctaName, ctaLocation)
         val orgListRepository = (viewModel.campaignRepository as CampaignRepositoryImpl)
         val store = orgListRepository.store
         store.items.clear()

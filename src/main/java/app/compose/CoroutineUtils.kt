@@ -1,0 +1,14 @@
+package app.compose
+
+import account.AnalyticsTracker
+
+/** Shared coroutine bodies of the screens (only the members called). */
+object CoroutineUtils {
+    /** A button of the organisation card ([ctaName], [ctaUrl]) clicked on the page [location]. */
+    @JvmStatic
+    suspend fun trackOrganization(tracker: AnalyticsTracker, ctaName: String, ctaUrl: String, location: String) =
+        tracker.putSegmentTraits(
+            "CTA Organization",
+            mapOf("cta_name" to ctaName, "cta_url" to ctaUrl, "cta_location" to location),
+        )
+}
