@@ -11,4 +11,13 @@ object CoroutineUtils {
             "CTA Organization",
             mapOf("cta_name" to ctaName, "cta_url" to ctaUrl, "cta_location" to location),
         )
+
+    /** Opens [uri] in a browser (ACTION_VIEW), as the login links do. */
+    @JvmStatic
+    fun openUri(context: android.content.Context, uri: android.net.Uri, requestCode: Int) =
+        util.startActivity(context, uri, requestCode)
+
+    /** Set while the login page has not been tracked yet. */
+    @JvmStatic
+    var LoginPage: Boolean = true
 }

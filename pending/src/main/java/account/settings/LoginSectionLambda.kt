@@ -230,7 +230,7 @@ class LoginSectionLambda : (ItemScope, Composer, Int) -> Unit {
 
                 val emailLabel = ResourceHelpers.stringResource(R.string.label_email, composerImpl)
                 val email = emailState.value as String
-                val emailError = state.emailError
+                val emailError = state.usernameError
                 // Null when the error code is 0, so the field gets no error flag instead of false.
                 // With a nonzero code it is true only if the message text is not empty.
                 val emailHasError = if (emailError != 0) ErrorTexts.messageFor(emailError).length > 0 else null
@@ -290,7 +290,7 @@ class LoginSectionLambda : (ItemScope, Composer, Int) -> Unit {
                 )
 
                 val buttonModifier = SizeModifiers.fillMaxWidth(modifierRoot)
-                val loading = state.isLoading
+                val loading = state.loading
                 val loginLabel = ResourceHelpers.stringResource(R.string.button_login, composerImpl)
                 val keys = arrayOf<Any?>(focusManager, onLogin, emailState, passwordState)
                 composerImpl.startReplaceableGroup(-568225417)
@@ -356,7 +356,7 @@ class LoginSectionLambda : (ItemScope, Composer, Int) -> Unit {
                 val consultHelpLink = ResourceHelpers.stringResource(R.string.text_consult_help, composerImpl)
                 val forgotPasswordUri = Uri.parse("https://auth.app.example/mot-de-passe/oubli")
                 // The help link follows state.helpUrl, while the forgotten-password link is fixed.
-                val helpUri = Uri.parse(state.helpUrl)
+                val helpUri = Uri.parse(state.helpCenterUrl)
                 composerImpl.startReplaceableGroup(-550968255)
                 // Without a ViewModelStoreOwner in scope, rendering stops here with
                 // IllegalStateException.

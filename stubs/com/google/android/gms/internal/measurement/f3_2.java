@@ -13,4 +13,13 @@ public final class f3_2 {
     public static <T> Set<T> d1(T element) {
         return Collections.singleton(element);
     }
+
+    /** The app's text field (label, value, error flag and text, icons), composed with [composer]. */
+    public static void p(androidx.compose.ui.Modifier modifier, String label, String value, boolean visible, Boolean isError,
+                         String supportingText, kotlin.jvm.functions.Function1 onValueChange, Integer leadingIcon,
+                         Object trailingIcon, kotlin.jvm.functions.Function0 onTrailingClick,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        components.TextFields.field(modifier, label, value, visible, isError, supportingText, onValueChange, leadingIcon,
+            trailingIcon, onTrailingClick, (defaults & 8) == 0, composer);
+    }
 }

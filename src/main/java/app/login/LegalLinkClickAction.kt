@@ -23,7 +23,7 @@ class LegalLinkClickAction(
             0 -> {
                 // The flag is set first, so it stays true even if opening the link throws.
                 state.value = true
-                viewModel.openLink(email, legalLinks.cguLink)
+                viewModel.openLink(email, legalLinks.cguUrl)
                 val ctx = context
                 val target = uri
                 // The URI opened here comes from its own argument, not from the link passed to the
@@ -32,7 +32,7 @@ class LegalLinkClickAction(
             }
             else -> {
                 state.value = true
-                viewModel.openLink(email, legalLinks.privacyLink)
+                viewModel.openLink(email, legalLinks.privacyUrl)
                 val ctx = context
                 val target = uri
                 CoroutineUtils.openUri(ctx, target, flags)

@@ -52,7 +52,7 @@ class HelpLinkAction private constructor(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                (receiver as LoginViewModel).openLink(argument as String, (source as LoginConfig).helpCenterLink)
+                (receiver as LoginViewModel).openLink(argument as String, (source as LoginConfig).helpCenterUrl)
                 // The view model is told about the help link before the URI is opened.
                 val ctx = extra as Context
                 val link = target as Uri

@@ -11,7 +11,7 @@ class LoginRetryContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         // The login page is tracked only once while the flag is set.
         if (CoroutineUtils.LoginPage) {
-            viewModel.analyticsTracker.trackPage(PageName.LOGIN)
+            viewModel.analyticsTracker.trackScreen(PageName.LOGIN)
             // Clearing the shared flag stops later runs from tracking the login page again.
             CoroutineUtils.LoginPage = false
         }

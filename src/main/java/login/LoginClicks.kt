@@ -1,0 +1,4 @@
+package login
+
+/** The help link's click. */
+typealias HelpLinkClick = app.login.HelpLinkAction

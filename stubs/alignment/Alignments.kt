@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's Alignment constants (served ui) under the names the app's compiled code uses.
+package alignment
+
+import androidx.compose.ui.Alignment
+
+object Alignments {
+    @JvmField
+    val alignStart: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val alignCenter: Alignment.Horizontal = Alignment.CenterHorizontally
+}

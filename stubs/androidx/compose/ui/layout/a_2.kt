@@ -1,0 +1,26 @@
+// Stand-in for Compose UI's materializerOf (served ui-desktop) under the obfuscated name the app's
+// compiled layout code uses: materializes the modifier onto the node being emitted, with the
+// composition locals and key hash the node reads.
+package androidx.compose.ui.layout
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier
+import nodes.NodeUpdates
+import uinode.NodeSetters
+
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+private fun Composer.currentCompositeKeyHashCode(): Int = compositeKeyHashCode.hashCode()
+
+object a_2 {
+    /** materializerOf(modifier): (updater, composer, changed) -> Unit. */
+    @JvmStatic
+    fun k(modifier: Modifier): (Any, Composer, Int) -> Unit = { _, composer, _ ->
+        val materialized = composer.materialize(modifier)
+        composer.startReplaceableGroup(509942095)
+        NodeUpdates.set(composer, composer.currentCompositionLocalMap, NodeSetters.setCompositionLocals)
+        NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+        NodeUpdates.set(composer, composer.currentCompositeKeyHashCode(), NodeSetters.setCompositeKeyHash)
+        composer.endReplaceableGroup()
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose UI's composition locals (served ui) under the obfuscated names the app's
+// compiled code reads them by.
+package androidx.compose.ui.platform
+
+import androidx.compose.runtime.CompositionLocal
+
+object e1_2 {
+    /** LocalDensity. */
+    @JvmField
+    val e: CompositionLocal<androidx.compose.ui.unit.Density> = LocalDensity
+
+    /** LocalLayoutDirection. */
+    @JvmField
+    val k: CompositionLocal<androidx.compose.ui.unit.LayoutDirection> = LocalLayoutDirection
+
+    /** LocalSoftwareKeyboardController. */
+    @JvmField
+    val o: CompositionLocal<androidx.compose.ui.platform.SoftwareKeyboardController?> = LocalSoftwareKeyboardController
+
+    /** LocalViewConfiguration. */
+    @JvmField
+    val p: CompositionLocal<ViewConfiguration> = LocalViewConfiguration
+}

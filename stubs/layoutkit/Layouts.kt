@@ -1,0 +1,20 @@
+// Stand-ins for Compose foundation's layout helpers (served foundation-layout) under the names the
+// app's compiled code uses.
+package layoutkit
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object Arrangements {
+    /** Arrangement.spacedBy(space dp). */
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}
+
+object SizeModifiers {
+    /** Modifier.fillMaxWidth(). */
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+}

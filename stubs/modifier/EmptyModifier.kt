@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's Modifier companion (the empty modifier) under the name the app's compiled code uses.
+package modifier
+
+import androidx.compose.ui.Modifier
+
+object EmptyModifier {
+    @JvmField
+    val instance: Modifier = Modifier
+}

@@ -1,0 +1,4 @@
+// Plain stand-in for a minified library class (unclear origin) passed through the help-link action.
+package pg
+
+class z0_2
