@@ -1,7 +1,7 @@
-// Stands in for AndroidX Paging's Flow<PagingData>.cachedIn(scope), R8-merged under this name;
-// hands on to the served paging-common. The class sits in a kotlin.* package, which Robolectric
-// loads outside its sandbox, so it names no sandboxed class: it finds cachedIn by reflection
-// through the flow's own class loader.
+// Stands in for R8-merged library helpers parked under an obfuscated kotlin.jvm.internal name (only
+// the members the app calls). The class sits in a kotlin.* package, which Robolectric loads outside
+// its sandbox, so it names no sandboxed class: it reaches the libraries by reflection through the
+// caller's objects' class loaders.
 package kotlin.jvm.internal;
 
 import java.lang.reflect.Method;
@@ -10,7 +10,7 @@ public final class k_2 {
     private k_2() {
     }
 
-    /** flow.cachedIn(scope). */
+    /** flow.cachedIn(scope) (AndroidX Paging, served paging-common). */
     @SuppressWarnings("unchecked")
     public static <F> F B(F flow, Object scope) {
         try {
@@ -20,6 +20,20 @@ public final class k_2 {
             Method cachedIn = Class.forName("androidx.paging.CachedPagingDataKt", true, loader)
                     .getMethod("cachedIn", flowType, scopeType);
             return (F) cachedIn.invoke(null, flow, scope);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The view-model factory a screen's owner gives (Hilt's createHiltViewModelFactory over the
+     * owner's default factory), null for owners without one.
+     */
+    public static Object N(Object owner, Object composer) {
+        try {
+            return owner.getClass().getMethod("getDefaultViewModelProviderFactory").invoke(owner);
+        } catch (NoSuchMethodException e) {
+            return null;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

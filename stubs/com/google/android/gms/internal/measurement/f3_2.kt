@@ -1,6 +1,6 @@
 // Stands in for R8-merged statics parked under this obfuscated name: Kotlin standard library and
-// java.time helpers, and the app's payment row composable (handing on to payment.ui.PaymentRow);
-// only the members called.
+// java.time helpers, and the app's payment row and text field composables (handing on to
+// payment.ui.PaymentRow and components.TextFields); only the members called.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.runtime.Composable
@@ -32,4 +32,15 @@ object f3_2 {
     /** The day of an instant, in the device's time zone (the participants list's date headers). */
     @JvmStatic
     fun p1(instant: Instant): java.time.LocalDate = instant.atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+
+    /** The app's text field (label, value, error flag and text, icons), composed with [composer]. */
+    @JvmStatic
+    fun p(
+        modifier: androidx.compose.ui.Modifier?, label: String, value: String, visible: Boolean, isError: Boolean?,
+        supportingText: String?, onValueChange: Function1<*, *>, leadingIcon: Int?, trailingIcon: Any?,
+        onTrailingClick: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = components.TextFields.field(
+        modifier, label, value, visible, isError, supportingText, onValueChange, leadingIcon, trailingIcon,
+        onTrailingClick, (defaults and 8) == 0, composer,
+    )
 }
