@@ -32,6 +32,14 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner,
     override val savedStateRegistry: SavedStateRegistry
         get() = savedStateRegistryController.savedStateRegistry
 
+    /** Back presses go to its callbacks first (onBackPressed), else finish the activity. */
+    val onBackPressedDispatcher = OnBackPressedDispatcher { super.onBackPressed() }
+
+    @Deprecated("As in AndroidX: hands on to onBackPressedDispatcher")
+    override fun onBackPressed() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelProvider.NewInstanceFactory()
 

@@ -1,0 +1,13 @@
+// Stand-in for androidx.constraintlayout.helper.widget.Flow (Android-only AAR): a virtual layout
+// helper; the ConstraintLayout stand-in already lays the views out one after the other.
+package androidx.constraintlayout.helper.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+open class Flow @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : View(context, attrs, defStyleAttr)
