@@ -1,6 +1,6 @@
-// Stands in for AndroidX ViewBinding (androidx.viewbinding.ViewBinding) under another name some of the
+// Stands in for AndroidX ViewBinding (androidx.viewbinding.ViewBinding, as s4.a_2) under another name some of the
 // consent SDK's bindings implement.
 package s4;
 
-public interface ViewBinding extends androidx.viewbinding.ViewBinding {
+public interface ViewBinding extends s4.a_2 {
 }

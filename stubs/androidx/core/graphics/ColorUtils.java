@@ -1,4 +1,4 @@
-// Stands in for AndroidX Core's ColorUtils (Android-only AAR): WCAG contrast of two opaque colours.
+// Stands in for AndroidX Core's ColorUtils (Android-only AAR): WCAG contrast of two opaque colours, alpha component.
 package androidx.core.graphics;
 
 import android.graphics.Color;
@@ -12,6 +12,11 @@ public final class ColorUtils {
         double l1 = calculateLuminance(foreground) + 0.05;
         double l2 = calculateLuminance(background) + 0.05;
         return Math.max(l1, l2) / Math.min(l1, l2);
+    }
+
+    /** The colour with its alpha channel set to alpha (0 to 255). */
+    public static int setAlphaComponent(int color, int alpha) {
+        return (color & 0x00ffffff) | (alpha << 24);
     }
 
     /** Relative luminance of a colour, from 0 (black) to 1 (white). */

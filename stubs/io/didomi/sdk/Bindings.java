@@ -6,6 +6,6 @@ public final class Bindings {
     private Bindings() {
     }
 
-    public interface ViewBinding extends androidx.viewbinding.ViewBinding {
+    public interface ViewBinding extends s4.a_2 {
     }
 }

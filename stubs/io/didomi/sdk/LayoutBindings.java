@@ -6,6 +6,6 @@ public final class LayoutBindings {
     private LayoutBindings() {
     }
 
-    public interface ViewBinding extends androidx.viewbinding.ViewBinding {
+    public interface ViewBinding extends s4.a_2 {
     }
 }

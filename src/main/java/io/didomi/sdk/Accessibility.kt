@@ -2,7 +2,7 @@ package io.didomi.sdk
 
 import android.view.accessibility.AccessibilityNodeInfo
 
-internal data class Accessibility(
+data class Accessibility(
     val label: String? = null,
     val actionDescription: String? = null,
     val stateDescription: String? = null,

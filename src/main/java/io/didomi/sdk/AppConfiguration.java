@@ -38,6 +38,285 @@ public class AppConfiguration {
     @SerializedName("texts")
     private Map<String, Map<String, String>> texts;
 
+    @SerializedName("theme")
+    private Theme theme;
+
+    /** Colours, buttons and text styles of the SDK's screens. */
+    public Theme getTheme() {
+        return theme != null ? theme : (theme = new Theme());
+    }
+
+    /** The notice's texts and partner settings, read from the "notice" section. */
+    public NoticeConfig getNoticeConfig() {
+        return new NoticeConfig(getNotice());
+    }
+
+    /** Horizontal alignment of a text, with the gravity that gives it. */
+    public enum Alignment {
+        START(android.view.Gravity.START),
+        CENTER(android.view.Gravity.CENTER_HORIZONTAL),
+        END(android.view.Gravity.END),
+        JUSTIFY(android.view.Gravity.START);
+
+        public final int gravity;
+
+        Alignment(int gravity) {
+            this.gravity = gravity;
+        }
+
+        public int getGravity() {
+            return gravity;
+        }
+
+        static Alignment from(String value) {
+            if (value == null) {
+                return START;
+            }
+            switch (value.toLowerCase(java.util.Locale.ROOT)) {
+                case "center":
+                case "centered":
+                    return CENTER;
+                case "end":
+                case "right":
+                    return END;
+                case "justify":
+                case "justified":
+                    return JUSTIFY;
+                default:
+                    return START;
+            }
+        }
+    }
+
+    /** The "theme" section. */
+    public static class Theme {
+        @SerializedName("color")
+        private String color = "#05687b";
+        @SerializedName("backgroundColor")
+        private String backgroundColor = "#FFFFFF";
+        @SerializedName("linkColor")
+        private String linkColor = "";
+        @SerializedName("buttons")
+        private ButtonTheme buttons;
+        @SerializedName("notice")
+        private TextSet notice;
+        @SerializedName("preferences")
+        private TextSet preferences;
+
+        /** Background colour of the screens. */
+        public String themeColor() {
+            return backgroundColor != null ? backgroundColor : "";
+        }
+
+        /** The brand colour: buttons without a colour of their own take it. */
+        public String defaultColor() {
+            return color != null ? color : "";
+        }
+
+        /** Colour of links; blank when the app sets none. */
+        public String secondaryColor() {
+            return linkColor != null ? linkColor : "";
+        }
+
+        public String primaryButtonTextColor() {
+            return ColorUtils.INSTANCE.contrastTextColor(defaultColor().isEmpty() ? "#05687b" : defaultColor());
+        }
+
+        public ButtonTheme buttonTheme() {
+            return buttons != null ? buttons : (buttons = new ButtonTheme());
+        }
+
+        /** Whether the app styles the notice's or the preferences' texts itself. */
+        public boolean isCustom() {
+            return notice != null || preferences != null;
+        }
+
+        public TextSet getNotice() {
+            return notice != null ? notice : (notice = new TextSet());
+        }
+
+        public TextSet getPreferences() {
+            return preferences != null ? preferences : (preferences = new TextSet());
+        }
+
+        /** Styles of a screen's title and description. */
+        public static class TextSet {
+            @SerializedName("title")
+            private TextStyle title;
+            @SerializedName("description")
+            private TextStyle description;
+
+            public TextStyle getTitle() {
+                return title != null ? title : (title = new TextStyle());
+            }
+
+            public TextStyle getDescription() {
+                return description != null ? description : (description = new TextStyle());
+            }
+        }
+
+        /** One text's style; unset values keep the view's own. */
+        public static class TextStyle {
+            @SerializedName("alignment")
+            private String alignment;
+            @SerializedName("color")
+            private String color;
+            @SerializedName("fontSize")
+            private Float fontSize;
+            @SerializedName("font")
+            private String font;
+
+            public Alignment getAlignment() {
+                return Alignment.from(alignment);
+            }
+
+            public String getColor() {
+                return color;
+            }
+
+            public Float getFontSize() {
+                return fontSize;
+            }
+
+            public String getFont() {
+                return font;
+            }
+        }
+
+        /** Primary ("highlightButtons") and secondary ("regularButtons") button styles. */
+        public static class ButtonTheme {
+            @SerializedName("highlightButtons")
+            private ButtonStyle primary;
+            @SerializedName("regularButtons")
+            private ButtonStyle secondary;
+
+            public ButtonStyle primary() {
+                return primary != null ? primary : (primary = new ButtonStyle());
+            }
+
+            public ButtonStyle secondary() {
+                return secondary != null ? secondary : (secondary = new ButtonStyle());
+            }
+
+            public static class ButtonStyle {
+                @SerializedName("backgroundColor")
+                private String backgroundColor;
+                @SerializedName("textColor")
+                private String textColor;
+                @SerializedName("borderColor")
+                private String borderColor;
+                @SerializedName("borderWidth")
+                private String borderWidth;
+                @SerializedName("borderRadius")
+                private String borderRadius;
+                @SerializedName("sizesInDp")
+                private boolean sizesInDp = false;
+
+                public String color() {
+                    return backgroundColor;
+                }
+
+                public String backgroundColor() {
+                    return backgroundColor;
+                }
+
+                public String textColor() {
+                    return textColor;
+                }
+
+                public String strokeColor() {
+                    return borderColor;
+                }
+
+                public String strokeWidth() {
+                    return borderWidth;
+                }
+
+                public String cornerRadius() {
+                    return borderRadius;
+                }
+
+                public boolean isScaled() {
+                    return sizesInDp;
+                }
+            }
+        }
+    }
+
+    /**
+     * The notice's custom texts (each by language) and how its buttons show, read from the
+     * "notice" section.
+     */
+    public static class NoticeConfig {
+        private final Notice notice;
+        private final Texts texts;
+
+        NoticeConfig(Notice notice) {
+            this.notice = notice;
+            this.texts = new Texts(notice.getContent());
+        }
+
+        public Texts getTexts() {
+            return texts;
+        }
+
+        /** How the disagree button shows: as a primary or secondary button, or not at all. */
+        public Notice.DisagreeButtonStyle toPartnersDisplayType() {
+            return notice.getDisagreeButtonStyle();
+        }
+
+        /** Whether the notice links to the partners' legitimate interests. */
+        public boolean hasLegitimateInterest() {
+            return notice.isDenyAsLink();
+        }
+
+        /** Whether the notice shows a button to the partners. */
+        public boolean hasConsent() {
+            return notice.isDenyAsButton();
+        }
+
+        /** Whether declining leaves the vendors out too (opt-out); else only purposes are refused. */
+        public boolean isOptOutAllowed() {
+            return notice.isDenyAppliesToVendors();
+        }
+
+        public static class Texts {
+            private final Notice.Content content;
+
+            Texts(Notice.Content content) {
+                this.content = content;
+            }
+
+            public Map<String, String> getNotice() {
+                return content.getNoticeText();
+            }
+
+            public Map<String, String> getTitle() {
+                return content.getDismiss();
+            }
+
+            public Map<String, String> getPartners() {
+                return content.getLearnMore();
+            }
+
+            public Map<String, String> getRefuse() {
+                return content.getDeny();
+            }
+
+            public Map<String, String> getLegalNotice() {
+                return content.getTitle();
+            }
+
+            public Map<String, String> getPrivacyPolicy() {
+                return content.getPrivacyPolicy();
+            }
+
+            public Map<String, String> getIabPartnersText() {
+                return content.getViewOurPartners();
+            }
+        }
+    }
+
     public Languages getLanguages() {
         return languages != null ? languages : (languages = new Languages());
     }
@@ -281,6 +560,14 @@ public class AppConfiguration {
 
     /** The "app" section. */
     public static class Configuration2 {
+        @SerializedName("logoUrl")
+        private String logoUrl;
+
+        /** URL of the app's logo for the SDK's screens, if any. */
+        public String getLogoUrl() {
+            return logoUrl;
+        }
+
         @SerializedName("name")
         private String name = "";
 
@@ -676,6 +963,75 @@ public class AppConfiguration {
             BOTTOM
         }
 
+        /** How the disagree button shows. */
+        public enum DisagreeButtonStyle {
+            NONE,
+            PRIMARY,
+            SECONDARY
+        }
+
+        /** How the TV notice's disagree button shows. */
+        public enum ButtonFormat {
+            NONE,
+            PRIMARY,
+            SECONDARY
+        }
+
+        @SerializedName("denyAsPrimary")
+        private boolean denyAsPrimary = false;
+
+        @SerializedName("denyAsLink")
+        private boolean denyAsLink = false;
+
+        @SerializedName("denyOptions")
+        private DenyOptions denyOptions;
+
+        @SerializedName("denyAppliesToLI")
+        private boolean denyAppliesToVendors = false;
+
+        /** Where the disagree control shows: as a button, a link and/or a cross. */
+        public static class DenyOptions {
+            @SerializedName("button")
+            private String button = "secondary";
+            @SerializedName("link")
+            private boolean link = false;
+            @SerializedName("cross")
+            private boolean cross = false;
+        }
+
+        public DisagreeButtonStyle getDisagreeButtonStyle() {
+            if (denyOptions != null) {
+                if ("primary".equals(denyOptions.button)) {
+                    return DisagreeButtonStyle.PRIMARY;
+                }
+                return "none".equals(denyOptions.button) ? DisagreeButtonStyle.NONE : DisagreeButtonStyle.SECONDARY;
+            }
+            if (denyAsLink) {
+                return DisagreeButtonStyle.NONE;
+            }
+            return denyAsPrimary ? DisagreeButtonStyle.PRIMARY : DisagreeButtonStyle.SECONDARY;
+        }
+
+        public ButtonFormat getButtonFormat() {
+            return ButtonFormat.valueOf(getDisagreeButtonStyle().name());
+        }
+
+        public boolean isDenyAsLink() {
+            return denyOptions != null ? denyOptions.link : denyAsLink;
+        }
+
+        public boolean isDenyAsCross() {
+            return denyOptions != null && denyOptions.cross;
+        }
+
+        public boolean isDenyAsButton() {
+            return getDisagreeButtonStyle() != DisagreeButtonStyle.NONE;
+        }
+
+        public boolean isDenyAppliesToVendors() {
+            return denyAppliesToVendors;
+        }
+
         @SerializedName("enable")
         private boolean enabled = true;
 
@@ -706,6 +1062,30 @@ public class AppConfiguration {
             private Map<String, String> dismiss = new HashMap<>();
             @SerializedName("learnMore")
             private Map<String, String> learnMore = new HashMap<>();
+            @SerializedName("deny")
+            private Map<String, String> deny = new HashMap<>();
+            @SerializedName("title")
+            private Map<String, String> title = new HashMap<>();
+            @SerializedName("privacyPolicy")
+            private Map<String, String> privacyPolicy = new HashMap<>();
+            @SerializedName("viewOurPartners")
+            private Map<String, String> viewOurPartners = new HashMap<>();
+
+            public Map<String, String> getDeny() {
+                return deny;
+            }
+
+            public Map<String, String> getTitle() {
+                return title;
+            }
+
+            public Map<String, String> getPrivacyPolicy() {
+                return privacyPolicy;
+            }
+
+            public Map<String, String> getViewOurPartners() {
+                return viewOurPartners;
+            }
 
             public Map<String, String> getNoticeText() {
                 return noticeText;

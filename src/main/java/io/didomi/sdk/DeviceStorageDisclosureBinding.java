@@ -19,7 +19,7 @@ public final class DeviceStorageDisclosureBinding implements s4.a_2 {
     @NonNull
     public final TextView descriptionText;
     @NonNull
-    public final AppCompatImageView detailIndicator;
+    public final AppCompatImageView disclosureItemDetailIndicator;
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -28,7 +28,7 @@ public final class DeviceStorageDisclosureBinding implements s4.a_2 {
     private DeviceStorageDisclosureBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull AppCompatImageView appCompatImageView, @NonNull TextView textView2) {
         this.rootView = constraintLayout;
         this.descriptionText = textView;
-        this.detailIndicator = appCompatImageView;
+        this.disclosureItemDetailIndicator = appCompatImageView;
         this.titleText = textView2;
     }
 

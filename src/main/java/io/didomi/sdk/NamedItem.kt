@@ -5,7 +5,7 @@ package io.didomi.sdk
  */
 internal interface NamedItem {
 
-    fun getKey(): String
+    val key: String
 
-    fun getName(): String
+    val name: String?
 }

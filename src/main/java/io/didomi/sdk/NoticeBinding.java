@@ -26,15 +26,15 @@ public final class NoticeBinding implements s4.a_2 {
     @NonNull
     public final ConstraintLayout contentView;
     @NonNull
-    public final ScrollView contentScroll;
+    public final ScrollView scrollNotice;
     @NonNull
-    public final ViewStub footerStickyStub;
+    public final ViewStub stubNoticeFooterSticky;
     @NonNull
-    public final ViewStub footerStub;
+    public final ViewStub stubNoticeFooter;
     @NonNull
-    public final ViewStub headerStickyStub;
+    public final ViewStub stubNoticeHeaderSticky;
     @NonNull
-    public final ViewStub headerStub;
+    public final ViewStub stubNoticeHeader;
     @NonNull
     public final ImageView logoImage;
     @NonNull
@@ -42,7 +42,7 @@ public final class NoticeBinding implements s4.a_2 {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final AppCompatButton vendorLinkButton;
+    public final AppCompatButton buttonNoticeVendorLink;
 
     /**
      * Parameter order differs from the field declarations. The call in bind follows this order:
@@ -51,13 +51,13 @@ public final class NoticeBinding implements s4.a_2 {
      */
     private NoticeBinding(@NonNull LinearLayout linearLayout, @NonNull AppCompatButton appCompatButton, @NonNull ImageView imageView, @NonNull ScrollView scrollView, @NonNull ViewStub viewStub, @NonNull ViewStub viewStub2, @NonNull ViewStub viewStub3, @NonNull ViewStub viewStub4, @NonNull TextView textView, @NonNull TextView textView2, @NonNull ConstraintLayout constraintLayout) {
         this.rootView = linearLayout;
-        this.vendorLinkButton = appCompatButton;
+        this.buttonNoticeVendorLink = appCompatButton;
         this.logoImage = imageView;
-        this.contentScroll = scrollView;
-        this.footerStub = viewStub;
-        this.footerStickyStub = viewStub2;
-        this.headerStub = viewStub3;
-        this.headerStickyStub = viewStub4;
+        this.scrollNotice = scrollView;
+        this.stubNoticeFooter = viewStub;
+        this.stubNoticeFooterSticky = viewStub2;
+        this.stubNoticeHeader = viewStub3;
+        this.stubNoticeHeaderSticky = viewStub4;
         this.contentText = textView;
         this.titleText = textView2;
         this.contentView = constraintLayout;

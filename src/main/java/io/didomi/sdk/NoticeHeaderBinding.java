@@ -15,16 +15,16 @@ import com.google.android.gms.internal.measurement.f3_2;
  */
 public final class NoticeHeaderBinding implements s4.a_2 {
     @NonNull
-    public final AppCompatImageButton disagreeCrossButton;
+    public final AppCompatImageButton buttonNoticeHeaderDisagreeCross;
     @NonNull
-    public final AppCompatButton disagreeLinkButton;
+    public final AppCompatButton buttonNoticeHeaderDisagreeLink;
     @NonNull
     private final FrameLayout rootView;
 
     private NoticeHeaderBinding(@NonNull FrameLayout frameLayout, @NonNull AppCompatImageButton appCompatImageButton, @NonNull AppCompatButton appCompatButton) {
         this.rootView = frameLayout;
-        this.disagreeCrossButton = appCompatImageButton;
-        this.disagreeLinkButton = appCompatButton;
+        this.buttonNoticeHeaderDisagreeCross = appCompatImageButton;
+        this.buttonNoticeHeaderDisagreeLink = appCompatButton;
     }
 
     @NonNull

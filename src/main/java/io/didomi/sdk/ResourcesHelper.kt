@@ -9,6 +9,14 @@ import android.content.res.Configuration
  */
 internal open class ResourcesHelper(private val context: Context) {
 
+    /** Pixels per dp on this screen. */
+    open val scaleFactor: Float
+        get() = context.resources.displayMetrics.density
+
+    /** Whether the screen is a large one (at least 600dp on its smallest side), where buttons sit two to a row. */
+    open fun isResourceFlagEnabled(): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
+
+
     /**
      * The text for the key in the language (a code such as "fr" or "fr-FR"), or null when no
      * resource holds it.

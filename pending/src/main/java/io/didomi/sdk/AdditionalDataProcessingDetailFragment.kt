@@ -59,7 +59,7 @@ internal class AdditionalDataProcessingDetailFragment : BaseBottomSheetDialogFra
         super.onDestroyView()
         // Detaches the logo observers tied to this view's lifecycle. The binding is then cleared
         // so the destroyed view is not held.
-        model.logoProvider.detach(viewLifecycleOwner)
+        model.logoProvider.unregister(viewLifecycleOwner)
         binding = null
     }
 

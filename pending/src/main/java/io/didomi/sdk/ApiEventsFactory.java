@@ -28,7 +28,7 @@ public final class ApiEventsFactory implements ue.a_2 {
 
     @Override
     public ApiEventsRepository get() {
-        return provide(this.module, (ApiEventFactory) this.sdkConfigProvider.get(), (NetworkStateObserver) this.userStatusProvider.get(), (SdkConfig) this.vendorProvider.get(), (HttpClient) this.purposeProvider.get(), (xh.x_2) this.eventTrackerProvider.get(), (VendorsAndPurposes) this.configRepositoryProvider.get(), (ConfigurationLoader) this.moduleProvider.get());
+        return provide(this.module, (ApiEventFactory) this.sdkConfigProvider.get(), (NetworkStateObserver) this.userStatusProvider.get(), (SdkConfig) this.vendorProvider.get(), (HttpClient) this.purposeProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) this.eventTrackerProvider.get(), (VendorsAndPurposes) this.configRepositoryProvider.get(), (ConfigurationLoader) this.moduleProvider.get());
     }
 
     public static ApiEventsFactory create(ApiEventsModule module, ue.a_2 sdkConfigProvider, ue.a_2 userStatusProvider, ue.a_2 vendorProvider, ue.a_2 purposeProvider, ue.a_2 eventTrackerProvider, ue.a_2 configRepositoryProvider, ue.a_2 moduleProvider) {
@@ -39,7 +39,7 @@ public final class ApiEventsFactory implements ue.a_2 {
      * The module builds the repository, which is passed to e1.c_2.E0 before it is returned;
      * anything thrown there reaches the caller instead of a repository.
      */
-    public static ApiEventsRepository provide(ApiEventsModule module, ApiEventFactory sdkConfigProvider, NetworkStateObserver userStatusProvider, SdkConfig vendorProvider, HttpClient purposeProvider, xh.x_2 eventTrackerProvider, VendorsAndPurposes configRepositoryProvider, ConfigurationLoader moduleProvider) {
+    public static ApiEventsRepository provide(ApiEventsModule module, ApiEventFactory sdkConfigProvider, NetworkStateObserver userStatusProvider, SdkConfig vendorProvider, HttpClient purposeProvider, kotlinx.coroutines.CoroutineDispatcher eventTrackerProvider, VendorsAndPurposes configRepositoryProvider, ConfigurationLoader moduleProvider) {
         ApiEventsRepository repository = module.createApiEvents(sdkConfigProvider, userStatusProvider, vendorProvider, purposeProvider, eventTrackerProvider, configRepositoryProvider, moduleProvider);
         e1.c_2.E0(repository);
         return repository;

@@ -20,7 +20,7 @@ internal abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragmen
      * point.
      */
     override fun getTheme(): Int =
-        if (themeProvider.isCustomThemeSet()) {
+        if (themeProvider.isCustomThemeSet) {
             R.style.Didomi_Theme_BottomSheetDialog_Fullscreen
         } else {
             R.style.Didomi_Theme_BottomSheetDialog
@@ -34,13 +34,13 @@ internal abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragmen
             com.google.android.material.R.id.design_bottom_sheet
         ) ?: return
 
-        val background = ColorStateList.valueOf(themeProvider.getThemeColor())
+        val background = ColorStateList.valueOf(themeProvider.themeColor)
         // Tinting recolours the sheet's existing background instead of replacing the drawable.
         ViewCompat.setBackgroundTintList(bottomSheet, background)
 
         // The layout params are taken as CoordinatorLayout params. The sheet fills the screen only
         // with a custom theme.
-        if (themeProvider.isCustomThemeSet()) {
+        if (themeProvider.isCustomThemeSet) {
             (bottomSheet.layoutParams as CoordinatorLayout.LayoutParams).apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -54,10 +54,10 @@ internal abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragmen
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (!themeProvider.isCustomThemeSet()) {
+        if (!themeProvider.isCustomThemeSet) {
             // The top gap is added only in non-fullscreen mode. A fullscreen sheet starts at the
             // top edge.
-            setPaddingResources(view, 0, R.dimen.didomi_bottom_sheet_top_margin, 0, 0)
+            view.setPaddingResources(0, R.dimen.didomi_bottom_sheet_top_margin, 0, 0)
         }
     }
 }

@@ -125,14 +125,14 @@ internal class ButtonStyleProvider(
 
     fun getButtonTextColorOverride() = buttonTextColorValue
 
-    val IS_DEFAULT_COLOR: Boolean by lazy {
+    val isDefaultColorSet: Boolean by lazy {
         // True only when the contrast color derived from the theme color parses to pure white.
         primaryTextColor == Color.WHITE
     }
-    val IS_CUSTOM_THEME: Boolean by lazy {
+    val isCustomThemeSet: Boolean by lazy {
         themeConfig.isCustom || textStyles.isCustomized
     }
-    val HAS_CUSTOM_TEXT: Boolean by lazy {
+    val hasCustomTextSet: Boolean by lazy {
         !themeConfig.secondaryColor().isBlank()
     }
 

@@ -25,7 +25,7 @@ internal class CategoryDividerDecoration(
 
     init {
         // The default colour set gets the dark divider; a custom set gets the light one.
-        val dividerColorId = if (themeProvider.isDefaultColorSet()) {
+        val dividerColorId = if (themeProvider.isDefaultColorSet) {
             R.color.didomi_dark_divider
         } else {
             R.color.didomi_light_divider

@@ -5,7 +5,7 @@ import io.didomi.sdk.apiEvents.ApiEventsRepository;
 /**
  * Builds the sync repository through the module from seven providers. The provider names differ
  * from what they yield: consentProvider gives an HttpClient, translationProvider an
- * EventDispatcher and settingsProvider an xh.x_2.
+ * EventDispatcher and settingsProvider an kotlinx.coroutines.CoroutineDispatcher.
  */
 public final class ComposedServiceFactory implements ue.a_2 {
     private final ue.a_2 configProvider;
@@ -36,7 +36,7 @@ public final class ComposedServiceFactory implements ue.a_2 {
      * Arguments reach the module in the order listed here. Keep both lists aligned when a
      * dependency is added.
      */
-    public static SyncRepository provideInstance(SyncServiceFactory module, ConfigurationLoader config, HttpClient consent, ConsentRepository user, ApiEventsRepository events, EventDispatcher translation, StateHolder vendor, xh.x_2 settings) {
+    public static SyncRepository provideInstance(SyncServiceFactory module, ConfigurationLoader config, HttpClient consent, ConsentRepository user, ApiEventsRepository events, EventDispatcher translation, StateHolder vendor, kotlinx.coroutines.CoroutineDispatcher settings) {
         SyncRepository syncRepository = module.createSyncService(config, consent, user, events, translation, vendor, settings);
         e1.c_2.E0(syncRepository);
         return syncRepository;
@@ -46,6 +46,6 @@ public final class ComposedServiceFactory implements ue.a_2 {
     public SyncRepository get() {
         // All seven providers are read and cast on every call, left to right. The first wrong type
         // throws ClassCastException before the module runs.
-        return provideInstance(this.module, (ConfigurationLoader) this.configProvider.get(), (HttpClient) this.consentProvider.get(), (ConsentRepository) this.userProvider.get(), (ApiEventsRepository) this.eventsProvider.get(), (EventDispatcher) this.translationProvider.get(), (StateHolder) this.vendorProvider.get(), (xh.x_2) this.settingsProvider.get());
+        return provideInstance(this.module, (ConfigurationLoader) this.configProvider.get(), (HttpClient) this.consentProvider.get(), (ConsentRepository) this.userProvider.get(), (ApiEventsRepository) this.eventsProvider.get(), (EventDispatcher) this.translationProvider.get(), (StateHolder) this.vendorProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) this.settingsProvider.get());
     }
 }

@@ -9,7 +9,7 @@ import io.didomi.sdk.apiEvents.ApiEventsRepository;
  */
 public final class CompositeConfigProvider implements ValueSupplier<PurposesViewModel> {
   private final ValueSupplier<ApiEventsRepository> apiEventsRepositoryProvider;
-  private final ValueSupplier<ConfigurationRepository> configurationRepositoryProvider;
+  private final ValueSupplier<ConfigurationLoader> configurationRepositoryProvider;
   private final ValueSupplier<ConsentRepository> consentRepositoryProvider;
   private final ValueSupplier<EventDispatcher> eventDispatcherProvider;
   private final ValueSupplier<LanguagesHelper> languagesHelperProvider;
@@ -37,7 +37,7 @@ public final class CompositeConfigProvider implements ValueSupplier<PurposesView
 
   public static CompositeConfigProvider create(
       ValueSupplier<ApiEventsRepository> apiEventsRepository,
-      ValueSupplier<ConfigurationRepository> configurationRepository,
+      ValueSupplier<ConfigurationLoader> configurationRepository,
       ValueSupplier<ConsentRepository> consentRepository,
       ValueSupplier<EventDispatcher> eventDispatcher,
       ValueSupplier<LanguagesHelper> languagesHelper,
@@ -57,7 +57,7 @@ public final class CompositeConfigProvider implements ValueSupplier<PurposesView
    */
   public static PurposesViewModel createViewModel(
       ApiEventsRepository apiEventsRepository,
-      ConfigurationRepository configurationRepository,
+      ConfigurationLoader configurationRepository,
       ConsentRepository consentRepository,
       EventDispatcher eventDispatcher,
       LanguagesHelper languagesHelper,
@@ -83,7 +83,7 @@ public final class CompositeConfigProvider implements ValueSupplier<PurposesView
    */
   public CompositeConfigProvider(
       ValueSupplier<ApiEventsRepository> apiEventsRepository,
-      ValueSupplier<ConfigurationRepository> configurationRepository,
+      ValueSupplier<ConfigurationLoader> configurationRepository,
       ValueSupplier<ConsentRepository> consentRepository,
       ValueSupplier<EventDispatcher> eventDispatcher,
       ValueSupplier<LanguagesHelper> languagesHelper,

@@ -7,9 +7,9 @@ import app.callback.ValueSupplier;
  */
 public final class ConsentDependencyProvider implements ValueSupplier<ButtonStyleProvider> {
   /**
-   * This supplies the ConfigurationRepository passed first to ButtonStyleProvider.
+   * This supplies the ConfigurationLoader passed first to ButtonStyleProvider.
    */
-  private final ValueSupplier<ConfigurationRepository> consentManagerProvider;
+  private final ValueSupplier<ConfigurationLoader> consentManagerProvider;
   private final ValueSupplier<ResourcesHelper> configProvider;
 
   @Override
@@ -22,13 +22,13 @@ public final class ConsentDependencyProvider implements ValueSupplier<ButtonStyl
   }
 
   public static ConsentDependencyProvider create(
-      ValueSupplier<ConfigurationRepository> consentManagerProvider,
+      ValueSupplier<ConfigurationLoader> consentManagerProvider,
       ValueSupplier<ResourcesHelper> configProvider) {
     return new ConsentDependencyProvider(consentManagerProvider, configProvider);
   }
 
   public ConsentDependencyProvider(
-      ValueSupplier<ConfigurationRepository> consentManagerProvider,
+      ValueSupplier<ConfigurationLoader> consentManagerProvider,
       ValueSupplier<ResourcesHelper> configProvider
   ) {
     this.consentManagerProvider = consentManagerProvider;
@@ -36,7 +36,7 @@ public final class ConsentDependencyProvider implements ValueSupplier<ButtonStyl
   }
 
   public static ButtonStyleProvider create(
-      ConfigurationRepository consentManager,
+      ConfigurationLoader consentManager,
       ResourcesHelper config
   ) {
     return new ButtonStyleProvider(consentManager, config);

@@ -5,10 +5,10 @@ import android.content.Context;
 import app.callback.ValueSupplier;
 
 /**
- * Supplies a ConfigurationRepository built by ComponentFactory.createController on every get();
+ * Supplies a ConfigurationLoader built by ComponentFactory.createController on every get();
  * five inputs come from suppliers, and the factory is held directly.
  */
-public final class ConsentManagerProvider implements ValueSupplier<ConfigurationRepository> {
+public final class ConsentManagerProvider implements ValueSupplier<ConfigurationLoader> {
   private final ValueSupplier<Context> contextProvider;
   private final ValueSupplier<SdkConfig> sdkConfigProvider;
   private final ValueSupplier<ConfigParameters> configParametersProvider;
@@ -17,7 +17,7 @@ public final class ConsentManagerProvider implements ValueSupplier<Configuration
   private final ComponentFactory componentFactory;
 
   @Override
-  public ConfigurationRepository get() {
+  public ConfigurationLoader get() {
     // Each call reads all five suppliers again; any reuse of the values happens in the suppliers
     // or the factory, not here.
     return createConsentManager(
@@ -48,7 +48,7 @@ public final class ConsentManagerProvider implements ValueSupplier<Configuration
     );
   }
 
-  public static ConfigurationRepository createConsentManager(
+  public static ConfigurationLoader createConsentManager(
       ComponentFactory componentFactory,
       Context context,
       SdkConfig sdkConfig,
@@ -58,7 +58,7 @@ public final class ConsentManagerProvider implements ValueSupplier<Configuration
   ) {
     // Arguments follow createController's order: context, SDK config, config parameters,
     // initialize parameters, remote files helper.
-    ConfigurationRepository repository = componentFactory.createController(
+    ConfigurationLoader repository = componentFactory.createController(
         context,
         sdkConfig,
         configParameters,

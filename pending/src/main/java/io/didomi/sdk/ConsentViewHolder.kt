@@ -15,7 +15,7 @@ internal class ConsentViewHolder(private val binding: TvVendorDetailConsentBindi
         switch.setCallback(null)
         switch.setAnimate(false)
         switch.setChecked(consent.isChecked)
-        switch.setCallback(object : DidomiTVSwitch.Callback {
+        switch.setCallback(object : DidomiTVSwitch.SwitchListener {
             override fun onCheckedChanged(switch: DidomiTVSwitch, isChecked: Boolean) {
                 binding.statusText.text = if (isChecked) consent.statusOn else consent.statusOff
                 callback.onConsentChanged(isChecked)

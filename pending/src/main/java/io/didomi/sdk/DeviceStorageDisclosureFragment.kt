@@ -56,7 +56,7 @@ internal class DeviceStorageDisclosureFragment : BaseBottomSheetDialogFragment()
         super.onDestroyView()
         // viewLifecycleOwner is still available during onDestroyView, so observers tied to it are
         // removed before the view goes away.
-        model.logoProvider.removeObserver(viewLifecycleOwner)
+        model.logoProvider.unregister(viewLifecycleOwner)
         binding = null
     }
 

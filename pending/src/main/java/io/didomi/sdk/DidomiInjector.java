@@ -14,7 +14,7 @@ public abstract class DidomiInjector {
         didomi.apiEventsRepository = apiEventsRepository;
     }
 
-    public static void injectConfigurationRepository(Didomi didomi, ConfigurationRepository configurationRepository) {
+    public static void injectConfigurationRepository(Didomi didomi, ConfigurationLoader configurationRepository) {
         didomi.configurationRepository = configurationRepository;
     }
 

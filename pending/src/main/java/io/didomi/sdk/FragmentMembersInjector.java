@@ -8,7 +8,7 @@ public abstract class FragmentMembersInjector {
      * Plain field assignment with no null check. A second call replaces the earlier value, and the
      * fields must be visible from this package.
      */
-    public static void injectButtonStyleProvider(CategoryDialog categoryDialog, ThemeProvider buttonStyleProvider) {
+    public static void injectButtonStyleProvider(CategoryDialog categoryDialog, ButtonStyleProvider buttonStyleProvider) {
         categoryDialog.buttonStyleProvider = buttonStyleProvider;
     }
 

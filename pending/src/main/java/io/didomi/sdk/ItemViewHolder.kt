@@ -2,7 +2,7 @@ package io.didomi.sdk
 
 import androidx.core.view.isVisible
 
-internal class ItemViewHolder(
+internal open class ItemViewHolder(
     private val binding: VendorAdditionalInfoBinding
 ) : FooterViewHolderBase(binding) {
 

@@ -17,9 +17,9 @@ public final class ModuleArgProviderFactory implements ue.a_2 {
 
     @Override
     public LogoProvider get() {
-        // The providers must yield ConfigurationLoader, SdkConfig, ImageLoader and xh.x_2 in that
+        // The providers must yield ConfigurationLoader, SdkConfig, ImageLoader and kotlinx.coroutines.CoroutineDispatcher in that
         // order, or the casts throw ClassCastException.
-        return provide(module, (ConfigurationLoader) firstProvider.get(), (SdkConfig) secondProvider.get(), (ImageLoader) thirdProvider.get(), (xh.x_2) fourthProvider.get());
+        return provide(module, (ConfigurationLoader) firstProvider.get(), (SdkConfig) secondProvider.get(), (ImageLoader) thirdProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) fourthProvider.get());
     }
 
     public static ModuleArgProviderFactory create(SdkComponentFactory module, ue.a_2 firstProvider, ue.a_2 secondProvider, ue.a_2 thirdProvider, ue.a_2 fourthProvider) {
@@ -30,7 +30,7 @@ public final class ModuleArgProviderFactory implements ue.a_2 {
      * The module's createPreferenceController builds the instance, and the result goes through
      * e1.c_2.E0 before it is returned.
      */
-    public static LogoProvider provide(SdkComponentFactory module, ConfigurationLoader configurationLoader, SdkConfig sdkConfig, ImageLoader imageLoader, xh.x_2 dispatcher) {
+    public static LogoProvider provide(SdkComponentFactory module, ConfigurationLoader configurationLoader, SdkConfig sdkConfig, ImageLoader imageLoader, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         LogoProvider logoProvider = module.createPreferenceController(configurationLoader, sdkConfig, imageLoader, dispatcher);
         e1.c_2.E0(logoProvider);
         return logoProvider;

@@ -17,13 +17,13 @@ public final class PairFactory implements ue.a_2 {
      * Builds a new view model on each call. The two dependencies go in the order its constructor
      * expects.
      */
-    public static PurposeVendorsViewModel provideInstance(VendorsAndPurposes first, TranslationRepository second) {
+    public static PurposeVendorsViewModel provideInstance(VendorsAndPurposes first, LanguagesHelper second) {
         return new PurposeVendorsViewModel(first, second);
     }
 
     @Override
     public PurposeVendorsViewModel get() {
         // Both providers are read again on every call to get.
-        return provideInstance((VendorsAndPurposes) this.firstProvider.get(), (TranslationRepository) this.secondProvider.get());
+        return provideInstance((VendorsAndPurposes) this.firstProvider.get(), (LanguagesHelper) this.secondProvider.get());
     }
 }

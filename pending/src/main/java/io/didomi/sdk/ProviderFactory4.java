@@ -37,7 +37,7 @@ public final class ProviderFactory4 implements ue.a_2 {
                 (ConfigurationLoader) firstProvider.get(),
                 (EventDispatcher) secondProvider.get(),
                 (LogoProvider) thirdProvider.get(),
-                (TranslationRepository) fourthProvider.get());
+                (LanguagesHelper) fourthProvider.get());
     }
 
     public static ProviderFactory4 create(
@@ -53,7 +53,7 @@ public final class ProviderFactory4 implements ue.a_2 {
             final ConfigurationLoader configurationLoader,
             final EventDispatcher eventDispatcher,
             final LogoProvider logoProvider,
-            final TranslationRepository translationRepository) {
+            final LanguagesHelper translationRepository) {
         return new NoticeDetailViewModel(
                 configurationLoader, eventDispatcher, logoProvider, translationRepository);
     }

@@ -45,7 +45,7 @@ public final class ProviderFactory6 implements ue.a_2 {
                 (ConfigurationLoader) firstProvider.get(),
                 (ConsentRepository) secondProvider.get(),
                 (SdkConfig) thirdProvider.get(),
-                (TranslationRepository) fourthProvider.get(),
+                (LanguagesHelper) fourthProvider.get(),
                 (UserIdStore) fifthProvider.get(),
                 (LogoProvider) sixthProvider.get());
     }
@@ -73,7 +73,7 @@ public final class ProviderFactory6 implements ue.a_2 {
             final ConfigurationLoader configurationLoader,
             final ConsentRepository consentRepository,
             final SdkConfig configurationRepository,
-            final TranslationRepository translationRepository,
+            final LanguagesHelper translationRepository,
             final UserIdStore userIdRepository,
             final LogoProvider logoProvider) {
         return new UserInformationViewModel(

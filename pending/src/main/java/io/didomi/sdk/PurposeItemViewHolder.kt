@@ -119,7 +119,7 @@ internal class PurposeItemViewHolder(
 
             // Set callback last
             setCallback(object : DidomiToggle.ToggleCallback {
-                override fun onStateChanged(toggle: DidomiToggle, state: DidomiToggle.ToggleState) {
+                override fun onStateChange(toggle: DidomiToggle, state: DidomiToggle.ToggleState) {
                     callbacks.onToggle(data.id, data.type, state)
                 }
             })

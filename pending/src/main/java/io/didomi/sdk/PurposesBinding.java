@@ -24,11 +24,11 @@ public final class PurposesBinding implements s4.a_2 {
 
     public final AppCompatImageButton closeButton;
     public final HeaderView header;
-    public final PurposeBottomBarBinding agreeDisagreeBar;
+    public final PurposeBottomBarBinding layoutPurposesAgreeDisagree;
     public final FrameLayout bottomBars;
     public final RecyclerView list;
     public final PurposeSaveView saveView;
-    public final TextView scrollIndicator;
+    public final TextView textPurposesScrollIndicator;
     public final View divider;
 
     @Override
@@ -65,7 +65,7 @@ public final class PurposesBinding implements s4.a_2 {
                     // This nested bind runs before the remaining lookups. If the included bar
                     // lacks a child, its own exception, naming that child's ID, propagates from
                     // here.
-                    PurposeBottomBarBinding agreeDisagreeBar =
+                    PurposeBottomBarBinding layoutPurposesAgreeDisagree =
                             PurposeBottomBarBinding.bind(layoutPurposesAgreeDisagree);
                     id = R.id.layout_purposes_bottom_bars;
                     FrameLayout bottomBars = (FrameLayout) f3_2.k0(rootView, id);
@@ -78,16 +78,16 @@ public final class PurposesBinding implements s4.a_2 {
                                     (PurposeSaveView) f3_2.k0(rootView, id);
                             if (saveView != null) {
                                 id = R.id.text_purposes_scroll_indicator;
-                                TextView scrollIndicator = (TextView) f3_2.k0(rootView, id);
-                                if (scrollIndicator != null) {
+                                TextView textPurposesScrollIndicator = (TextView) f3_2.k0(rootView, id);
+                                if (textPurposesScrollIndicator != null) {
                                     id = R.id.view_purposes_bottom_divider;
                                     // divider is kept as a plain View, so any view type is
                                     // accepted for this ID.
                                     View divider = f3_2.k0(rootView, id);
                                     if (divider != null) {
                                         return new PurposesBinding((ConstraintLayout) rootView,
-                                                closeButton, header, agreeDisagreeBar, bottomBars,
-                                                list, saveView, scrollIndicator, divider);
+                                                closeButton, header, layoutPurposesAgreeDisagree, bottomBars,
+                                                list, saveView, textPurposesScrollIndicator, divider);
                                     }
                                 }
                             }
@@ -104,20 +104,20 @@ public final class PurposesBinding implements s4.a_2 {
             ConstraintLayout root,
             final AppCompatImageButton closeButton,
             final HeaderView header,
-            final PurposeBottomBarBinding agreeDisagreeBar,
+            final PurposeBottomBarBinding layoutPurposesAgreeDisagree,
             final FrameLayout bottomBars,
             final RecyclerView list,
             final PurposeSaveView saveView,
-            final TextView scrollIndicator,
+            final TextView textPurposesScrollIndicator,
             final View divider) {
         this.root = root;
         this.closeButton = closeButton;
         this.header = header;
-        this.agreeDisagreeBar = agreeDisagreeBar;
+        this.layoutPurposesAgreeDisagree = layoutPurposesAgreeDisagree;
         this.bottomBars = bottomBars;
         this.list = list;
         this.saveView = saveView;
-        this.scrollIndicator = scrollIndicator;
+        this.textPurposesScrollIndicator = textPurposesScrollIndicator;
         this.divider = divider;
     }
 }

@@ -154,7 +154,7 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
                 closeButton.visibility = View.GONE
             }
             val header = purposesBinding.headerPurposes
-            header.setup(model.logoProvider, viewLifecycleOwner, model.vendorsLabel, model.consentManagementText)
+            header.bind(model.logoProvider, viewLifecycleOwner, model.vendorsLabel, model.consentManagementText)
             if (showHeaderFlag) {
                 header.showLogo()
             }

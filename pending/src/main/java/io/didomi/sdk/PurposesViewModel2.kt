@@ -88,11 +88,11 @@ internal open class PurposesViewModel2(
     private val regulationTexts: RegulationTexts by lazy {
         // CCPA texts take precedence when CCPA and mixed regulation both apply.
         if (isCcpaApplicable) {
-            CcpaRegulationTexts
+            CcpaSaveCloseLabel
         } else if (isMixed) {
             MixedRegulationTexts
         } else {
-            DefaultRegulationTexts
+            SaveEventName
         }
     }
 
@@ -1236,7 +1236,7 @@ internal open class PurposesViewModel2(
     }
 
     fun getCustomSaveButtonText(): String {
-        return languagesHelper.a(customTextsMap, regulationTexts.defaultKey)
+        return languagesHelper.a(customTextsMap, regulationTexts.label)
     }
 
     fun isSelectedPurposeLegIntNotEssential(): Boolean {

@@ -121,7 +121,7 @@ internal class SensitivePersonalInfoCategoryFragment : BaseBottomSheetDialogFrag
 
         // Observers are removed while viewLifecycleOwner is still valid, which is after
         // super.onDestroyView but before the binding is cleared.
-        model.logoProvider.removeObservers(viewLifecycleOwner)
+        model.logoProvider.unregister(viewLifecycleOwner)
 
         binding?.let { b ->
             b.list.adapter = null

@@ -126,7 +126,7 @@ internal class SensitivePersonalInfoFragment : BaseBottomSheetDialogFragment() {
      */
     override fun onDestroyView() {
         model.selectedCategoryLiveData.removeObservers(viewLifecycleOwner)
-        model.logoProvider.detach(viewLifecycleOwner)
+        model.logoProvider.unregister(viewLifecycleOwner)
         outerBinding = null
         binding?.let { binding ->
             binding.list?.apply {

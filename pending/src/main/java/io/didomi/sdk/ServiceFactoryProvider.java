@@ -4,10 +4,10 @@ import app.callback.ValueSupplier;
 
 /**
  * Supplier that asks StorageStrategyFactory for a ConsentStorageStrategy on each get(), passing it
- * the current ConfigurationRepository.
+ * the current ConfigurationLoader.
  */
 public final class ServiceFactoryProvider implements ValueSupplier<ConsentStorageStrategy> {
-  private final ValueSupplier<ConfigurationRepository> configurationRepositoryProvider;
+  private final ValueSupplier<ConfigurationLoader> configurationRepositoryProvider;
   private final StorageStrategyFactory factory;
 
   @Override
@@ -22,14 +22,14 @@ public final class ServiceFactoryProvider implements ValueSupplier<ConsentStorag
 
   public static ServiceFactoryProvider create(
       StorageStrategyFactory factory,
-      ValueSupplier<ConfigurationRepository> configurationRepositoryProvider
+      ValueSupplier<ConfigurationLoader> configurationRepositoryProvider
   ) {
     return new ServiceFactoryProvider(factory, configurationRepositoryProvider);
   }
 
   public static ConsentStorageStrategy createService(
       StorageStrategyFactory factory,
-      ConfigurationRepository configurationRepository
+      ConfigurationLoader configurationRepository
   ) {
     ConsentStorageStrategy strategy = factory.createConsentStrategy(configurationRepository);
     e1.c_2.E0(strategy);
@@ -38,7 +38,7 @@ public final class ServiceFactoryProvider implements ValueSupplier<ConsentStorag
 
   public ServiceFactoryProvider(
       StorageStrategyFactory factory,
-      ValueSupplier<ConfigurationRepository> configurationRepositoryProvider
+      ValueSupplier<ConfigurationLoader> configurationRepositoryProvider
   ) {
     this.factory = factory;
     this.configurationRepositoryProvider = configurationRepositoryProvider;

@@ -2,7 +2,7 @@ package io.didomi.sdk;
 
 import app.callback.ValueSupplier;
 
-public final class ServiceProvider implements ValueSupplier<xh.x_2> {
+public final class ServiceProvider implements ValueSupplier<kotlinx.coroutines.CoroutineDispatcher> {
 
   /**
    * Returns the one shared provider; the service itself is fetched again from DefaultProvider on
@@ -12,14 +12,14 @@ public final class ServiceProvider implements ValueSupplier<xh.x_2> {
     return SingletonHolder.getInstance();
   }
 
-  public static xh.x_2 provideService() {
-    xh.x_2 service = DefaultProvider.INSTANCE.provide();
+  public static kotlinx.coroutines.CoroutineDispatcher provideService() {
+    kotlinx.coroutines.CoroutineDispatcher service = DefaultProvider.INSTANCE.provide();
     e1.c_2.E0(service);
     return service;
   }
 
   @Override
-  public xh.x_2 get() {
+  public kotlinx.coroutines.CoroutineDispatcher get() {
     return provideService();
   }
 

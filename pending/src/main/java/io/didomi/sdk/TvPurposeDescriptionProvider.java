@@ -9,7 +9,7 @@ public final class TvPurposeDescriptionProvider implements ValueSupplier {
     private final ValueSupplier resourcesProvider;
 
     /**
-     * Each supplier's position fixes the type it must yield: ConfigurationRepository,
+     * Each supplier's position fixes the type it must yield: ConfigurationLoader,
      * EventDispatcher, LogoProvider, LanguagesHelper, in that order.
      */
     public TvPurposeDescriptionProvider(ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueSupplier valueSupplier3, ValueSupplier valueSupplier4) {
@@ -23,14 +23,14 @@ public final class TvPurposeDescriptionProvider implements ValueSupplier {
     public TvPurposeDescription get() {
         // Builds a new TvPurposeDescription per call. The third supplier's value is cast to
         // LogoProvider, so a supplier of another type fails here.
-        return createViewModel((ConfigurationRepository) this.configurationProvider.get(), (EventDispatcher) this.httpHelperProvider.get(), (LogoProvider) this.resourcesProvider.get(), (LanguagesHelper) this.languagesProvider.get());
+        return createViewModel((ConfigurationLoader) this.configurationProvider.get(), (EventDispatcher) this.httpHelperProvider.get(), (LogoProvider) this.resourcesProvider.get(), (LanguagesHelper) this.languagesProvider.get());
     }
 
     public static TvPurposeDescriptionProvider create(ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueSupplier valueSupplier3, ValueSupplier valueSupplier4) {
         return new TvPurposeDescriptionProvider(valueSupplier, valueSupplier2, valueSupplier3, valueSupplier4);
     }
 
-    public static TvPurposeDescription createViewModel(ConfigurationRepository configurationRepository, EventDispatcher eventDispatcher, LogoProvider logoProvider, LanguagesHelper languagesHelper) {
+    public static TvPurposeDescription createViewModel(ConfigurationLoader configurationRepository, EventDispatcher eventDispatcher, LogoProvider logoProvider, LanguagesHelper languagesHelper) {
         return new TvPurposeDescription(configurationRepository, eventDispatcher, logoProvider, languagesHelper);
     }
 }

@@ -52,7 +52,7 @@ internal class TvVendorViewHolder(private val binding: TvVendorItemBinding): TvV
     }
 
     class TvSwitchListener(private val listener: (Boolean) -> Unit): DidomiTVSwitch.SwitchListener {
-        override fun onSwitchChanged(`switch`: DidomiTVSwitch, isChecked: Boolean) {
+        override fun onCheckedChanged(`switch`: DidomiTVSwitch, isChecked: Boolean) {
             listener(isChecked)
         }
     }

@@ -20,7 +20,7 @@ public final class UiViewModelProvider implements ValueSupplier {
 
     /**
      * Each supplier's position, not the field it lands in, fixes the type it must yield: 1
-     * ApiEventsRepository, 2 ConfigurationRepository, 3 EventDispatcher, 4 LanguagesHelper, 5
+     * ApiEventsRepository, 2 ConfigurationLoader, 3 EventDispatcher, 4 LanguagesHelper, 5
      * ButtonStyleProvider, 6 ConsentSelectionState, 7 VendorsAndPurposes, 8 LogoProvider, 9
      * ResourcesHelper.
      */
@@ -40,7 +40,7 @@ public final class UiViewModelProvider implements ValueSupplier {
     public TvVendorDetailsViewModel get() {
         // A supplier yielding the wrong type fails here with ClassCastException. Two suppliers
         // swapped in the constructor call only show up at this point.
-        return createViewModel((ApiEventsRepository) this.apiEventsProvider.get(), (ConfigurationRepository) this.configurationProvider.get(), (EventDispatcher) this.httpHelperProvider.get(), (LanguagesHelper) this.languagesProvider.get(), (ButtonStyleProvider) this.userStatusProvider.get(), (ConsentSelectionState) this.userChoicesProvider.get(), (VendorsAndPurposes) this.vendorProvider.get(), (LogoProvider) this.consentProvider.get(), (ResourcesHelper) this.resourcesProvider.get());
+        return createViewModel((ApiEventsRepository) this.apiEventsProvider.get(), (ConfigurationLoader) this.configurationProvider.get(), (EventDispatcher) this.httpHelperProvider.get(), (LanguagesHelper) this.languagesProvider.get(), (ButtonStyleProvider) this.userStatusProvider.get(), (ConsentSelectionState) this.userChoicesProvider.get(), (VendorsAndPurposes) this.vendorProvider.get(), (LogoProvider) this.consentProvider.get(), (ResourcesHelper) this.resourcesProvider.get());
     }
 
     public static UiViewModelProvider create(ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueSupplier valueSupplier3, ValueSupplier valueSupplier4, ValueSupplier valueSupplier5, ValueSupplier valueSupplier6, ValueSupplier valueSupplier7, ValueSupplier valueSupplier8, ValueSupplier valueSupplier9) {
@@ -50,7 +50,7 @@ public final class UiViewModelProvider implements ValueSupplier {
     /**
      * Builds the view model directly from dependencies the caller already holds.
      */
-    public static TvVendorDetailsViewModel createViewModel(ApiEventsRepository apiEventsRepository, ConfigurationRepository configurationRepository, EventDispatcher eventDispatcher, LanguagesHelper languagesHelper, ButtonStyleProvider buttonStyleProvider, ConsentSelectionState consentSelectionState, VendorsAndPurposes vendorsAndPurposes, LogoProvider logoProvider, ResourcesHelper resourcesHelper) {
+    public static TvVendorDetailsViewModel createViewModel(ApiEventsRepository apiEventsRepository, ConfigurationLoader configurationRepository, EventDispatcher eventDispatcher, LanguagesHelper languagesHelper, ButtonStyleProvider buttonStyleProvider, ConsentSelectionState consentSelectionState, VendorsAndPurposes vendorsAndPurposes, LogoProvider logoProvider, ResourcesHelper resourcesHelper) {
         return new TvVendorDetailsViewModel(apiEventsRepository, configurationRepository, eventDispatcher, languagesHelper, buttonStyleProvider, consentSelectionState, vendorsAndPurposes, logoProvider, resourcesHelper);
     }
 }

@@ -25,9 +25,9 @@ public final class UserInfoViewBinding implements s4.a_2 {
 
   public final TextView contentText;
 
-  public final AppCompatImageView copiedImage;
+  public final AppCompatImageView userInfoCopiedImage;
 
-  public final TextView copiedText;
+  public final TextView userInfoCopiedText;
 
   public final HeaderView header;
 
@@ -37,15 +37,15 @@ public final class UserInfoViewBinding implements s4.a_2 {
 
   private UserInfoViewBinding(ConstraintLayout root,
       AppCompatImageButton closeButton, AppCompatButton contentButton,
-      TextView contentText, AppCompatImageView copiedImage,
-      TextView copiedText, HeaderView header, ScrollView scrollView,
+      TextView contentText, AppCompatImageView userInfoCopiedImage,
+      TextView userInfoCopiedText, HeaderView header, ScrollView scrollView,
       TextView titleText) {
     this.root = root;
     this.closeButton = closeButton;
     this.contentButton = contentButton;
     this.contentText = contentText;
-    this.copiedImage = copiedImage;
-    this.copiedText = copiedText;
+    this.userInfoCopiedImage = userInfoCopiedImage;
+    this.userInfoCopiedText = userInfoCopiedText;
     this.header = header;
     this.scrollView = scrollView;
     this.titleText = titleText;
@@ -100,16 +100,16 @@ public final class UserInfoViewBinding implements s4.a_2 {
       }
 
       id = R.id.user_info_copied_image;
-      AppCompatImageView copiedImage = (AppCompatImageView)
+      AppCompatImageView userInfoCopiedImage = (AppCompatImageView)
           com.google.android.gms.internal.measurement.f3_2.k0(rootView, id);
-      if (copiedImage == null) {
+      if (userInfoCopiedImage == null) {
         break missingId;
       }
 
       id = R.id.user_info_copied_text;
-      TextView copiedText = (TextView)
+      TextView userInfoCopiedText = (TextView)
           com.google.android.gms.internal.measurement.f3_2.k0(rootView, id);
-      if (copiedText == null) {
+      if (userInfoCopiedText == null) {
         break missingId;
       }
 
@@ -137,7 +137,7 @@ public final class UserInfoViewBinding implements s4.a_2 {
       // The root itself must be a ConstraintLayout; any other type fails here with a
       // ClassCastException instead of the missing-view message.
       return new UserInfoViewBinding((ConstraintLayout) rootView, closeButton, contentButton,
-          contentText, copiedImage, copiedText, header, scrollView, titleText);
+          contentText, userInfoCopiedImage, userInfoCopiedText, header, scrollView, titleText);
     }
     // Turns the numeric ID into its resource name, so the message names the missing view rather
     // than a bare number.

@@ -42,15 +42,15 @@ public final class VendorDetailBinding implements Bindings.ViewBinding {
    public final DidomiToggle consentDataProcessingSwitch;
    public final TextView consentDataProcessingTitle;
    public final View consentSeparator;
-   public final TextView cookiesSectionDisclaimer;
-   public final TextView cookiesSectionTitle;
+   public final TextView vendorCookiesSectionDisclaimer;
+   public final TextView vendorCookiesSectionTitle;
    public final LinearLayout dataCategoriesList;
    public final View dataCategoriesSeparator;
    public final TextView dataCategoriesTitle;
    public final HeaderView vendorDetailHeader;
    public final TextView deviceStorageDisclosuresLink;
-   public final RecyclerView deviceStorageDisclosuresList;
-   public final ProgressBar deviceStorageDisclosuresLoader;
+   public final RecyclerView vendorDeviceStorageDisclosuresList;
+   public final ProgressBar vendorDeviceStorageDisclosuresLoader;
    public final LinearLayout essentialPurposesList;
    public final View essentialPurposesSeparator;
    public final TextView essentialPurposesTitle;
@@ -73,7 +73,7 @@ public final class VendorDetailBinding implements Bindings.ViewBinding {
     * A nested binding rather than a view. It is built from the view with id vendors_footer, and
     * the footer's own children are not listed among these fields.
     */
-   public final VendorsBottomBarBinding footerBinding;
+   public final VendorsBottomBarBinding vendorsFooter;
    public final View bottomDivider;
 
    /**
@@ -91,15 +91,15 @@ public final class VendorDetailBinding implements Bindings.ViewBinding {
       DidomiToggle consentDataProcessingSwitch,
       TextView consentDataProcessingTitle,
       View consentSeparator,
-      TextView cookiesSectionDisclaimer,
-      TextView cookiesSectionTitle,
+      TextView vendorCookiesSectionDisclaimer,
+      TextView vendorCookiesSectionTitle,
       LinearLayout dataCategoriesList,
       View dataCategoriesSeparator,
       TextView dataCategoriesTitle,
       HeaderView vendorDetailHeader,
       TextView deviceStorageDisclosuresLink,
-      RecyclerView deviceStorageDisclosuresList,
-      ProgressBar deviceStorageDisclosuresLoader,
+      RecyclerView vendorDeviceStorageDisclosuresList,
+      ProgressBar vendorDeviceStorageDisclosuresLoader,
       LinearLayout essentialPurposesList,
       View essentialPurposesSeparator,
       TextView essentialPurposesTitle,
@@ -114,7 +114,7 @@ public final class VendorDetailBinding implements Bindings.ViewBinding {
       TextView privacyPolicyDisclaimer,
       NestedScrollView scrollView,
       TextView titleView,
-      VendorsBottomBarBinding footerBinding,
+      VendorsBottomBarBinding vendorsFooter,
       View bottomDivider
    ) {
       this.rootLayout = rootLayout;
@@ -127,15 +127,15 @@ public final class VendorDetailBinding implements Bindings.ViewBinding {
       this.consentDataProcessingSwitch = consentDataProcessingSwitch;
       this.consentDataProcessingTitle = consentDataProcessingTitle;
       this.consentSeparator = consentSeparator;
-      this.cookiesSectionDisclaimer = cookiesSectionDisclaimer;
-      this.cookiesSectionTitle = cookiesSectionTitle;
+      this.vendorCookiesSectionDisclaimer = vendorCookiesSectionDisclaimer;
+      this.vendorCookiesSectionTitle = vendorCookiesSectionTitle;
       this.dataCategoriesList = dataCategoriesList;
       this.dataCategoriesSeparator = dataCategoriesSeparator;
       this.dataCategoriesTitle = dataCategoriesTitle;
       this.vendorDetailHeader = vendorDetailHeader;
       this.deviceStorageDisclosuresLink = deviceStorageDisclosuresLink;
-      this.deviceStorageDisclosuresList = deviceStorageDisclosuresList;
-      this.deviceStorageDisclosuresLoader = deviceStorageDisclosuresLoader;
+      this.vendorDeviceStorageDisclosuresList = vendorDeviceStorageDisclosuresList;
+      this.vendorDeviceStorageDisclosuresLoader = vendorDeviceStorageDisclosuresLoader;
       this.essentialPurposesList = essentialPurposesList;
       this.essentialPurposesSeparator = essentialPurposesSeparator;
       this.essentialPurposesTitle = essentialPurposesTitle;
@@ -150,7 +150,7 @@ public final class VendorDetailBinding implements Bindings.ViewBinding {
       this.privacyPolicyDisclaimer = privacyPolicyDisclaimer;
       this.scrollView = scrollView;
       this.titleView = titleView;
-      this.footerBinding = footerBinding;
+      this.vendorsFooter = vendorsFooter;
       this.bottomDivider = bottomDivider;
    }
 
@@ -218,11 +218,11 @@ public final class VendorDetailBinding implements Bindings.ViewBinding {
                               View consentSeparator = f3_2.k0(rootView, id);
                               if (consentSeparator != null) {
                                  id = R.id.vendor_cookies_section_disclaimer;
-                                 TextView cookiesSectionDisclaimer = (TextView)f3_2.k0(rootView, id);
-                                 if (cookiesSectionDisclaimer != null) {
+                                 TextView vendorCookiesSectionDisclaimer = (TextView)f3_2.k0(rootView, id);
+                                 if (vendorCookiesSectionDisclaimer != null) {
                                     id = R.id.vendor_cookies_section_title;
-                                    TextView cookiesSectionTitle = (TextView)f3_2.k0(rootView, id);
-                                    if (cookiesSectionTitle != null) {
+                                    TextView vendorCookiesSectionTitle = (TextView)f3_2.k0(rootView, id);
+                                    if (vendorCookiesSectionTitle != null) {
                                        id = R.id.vendor_data_categories_list;
                                        LinearLayout dataCategoriesList = (LinearLayout)f3_2.k0(rootView, id);
                                        if (dataCategoriesList != null) {
@@ -241,11 +241,11 @@ public final class VendorDetailBinding implements Bindings.ViewBinding {
                                                       id = R.id.vendor_device_storage_disclosures_list;
                                                       // The cast needs a RecyclerView at this id; the list
                                                       // holds no adapter until one is set elsewhere.
-                                                      RecyclerView deviceStorageDisclosuresList = (RecyclerView)f3_2.k0(rootView, id);
-                                                      if (deviceStorageDisclosuresList != null) {
+                                                      RecyclerView vendorDeviceStorageDisclosuresList = (RecyclerView)f3_2.k0(rootView, id);
+                                                      if (vendorDeviceStorageDisclosuresList != null) {
                                                          id = R.id.vendor_device_storage_disclosures_loader;
-                                                         ProgressBar deviceStorageDisclosuresLoader = (ProgressBar)f3_2.k0(rootView, id);
-                                                         if (deviceStorageDisclosuresLoader != null) {
+                                                         ProgressBar vendorDeviceStorageDisclosuresLoader = (ProgressBar)f3_2.k0(rootView, id);
+                                                         if (vendorDeviceStorageDisclosuresLoader != null) {
                                                             id = R.id.vendor_essential_purposes_list;
                                                             LinearLayout essentialPurposesList = (LinearLayout)f3_2.k0(rootView, id);
                                                             if (essentialPurposesList != null) {
@@ -297,7 +297,7 @@ public final class VendorDetailBinding implements Bindings.ViewBinding {
                                                                                                          // Binding runs before the divider is checked, so
                                                                                                          // anything this call throws surfaces ahead of a
                                                                                                          // missing divider.
-                                                                                                         VendorsBottomBarBinding footerBinding = VendorsBottomBarBinding.bind(footerView);
+                                                                                                         VendorsBottomBarBinding vendorsFooter = VendorsBottomBarBinding.bind(footerView);
                                                                                                          id = R.id.view_vendors_bottom_divider;
                                                                                                          View bottomDivider = f3_2.k0(rootView, id);
                                                                                                          if (bottomDivider != null) {
@@ -315,15 +315,15 @@ public final class VendorDetailBinding implements Bindings.ViewBinding {
                                                                                                                consentDataProcessingSwitch,
                                                                                                                consentDataProcessingTitle,
                                                                                                                consentSeparator,
-                                                                                                               cookiesSectionDisclaimer,
-                                                                                                               cookiesSectionTitle,
+                                                                                                               vendorCookiesSectionDisclaimer,
+                                                                                                               vendorCookiesSectionTitle,
                                                                                                                dataCategoriesList,
                                                                                                                dataCategoriesSeparator,
                                                                                                                dataCategoriesTitle,
                                                                                                                vendorDetailHeader,
                                                                                                                deviceStorageDisclosuresLink,
-                                                                                                               deviceStorageDisclosuresList,
-                                                                                                               deviceStorageDisclosuresLoader,
+                                                                                                               vendorDeviceStorageDisclosuresList,
+                                                                                                               vendorDeviceStorageDisclosuresLoader,
                                                                                                                essentialPurposesList,
                                                                                                                essentialPurposesSeparator,
                                                                                                                essentialPurposesTitle,
@@ -338,7 +338,7 @@ public final class VendorDetailBinding implements Bindings.ViewBinding {
                                                                                                                privacyPolicyDisclaimer,
                                                                                                                scrollView,
                                                                                                                titleView,
-                                                                                                               footerBinding,
+                                                                                                               vendorsFooter,
                                                                                                                bottomDivider
                                                                                                             );
                                                                                                          }

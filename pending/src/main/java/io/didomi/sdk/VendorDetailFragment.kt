@@ -142,7 +142,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
 
         binding?.apply {
             // Setup header image
-            vendorDetailHeader.observeAndBind(model.logoProvider, this@VendorDetailFragment.viewLifecycleOwner, model.infoText)
+            vendorDetailHeader.bind(model.logoProvider, this@VendorDetailFragment.viewLifecycleOwner, model.infoText)
 
             closeButton.applyAccessibility(model.backToPartnersButton)
             closeButton.applyTint(themeProvider.primaryTextColor)
@@ -547,7 +547,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
                     // Add divider between list items
                     val dividerColor = ContextCompat.getColor(
                         context,
-                        if (themeProvider.isDefaultColorSet()) R.color.didomi_dark_divider else R.color.didomi_light_divider
+                        if (themeProvider.isDefaultColorSet) R.color.didomi_dark_divider else R.color.didomi_light_divider
                     )
                     addItemDecoration(DividerItemDecoration(ColorDrawable(dividerColor)))
 

@@ -8,7 +8,7 @@ import io.didomi.sdk.apiEvents.ApiEventsRepository;
  * is held directly, the other six dependencies through suppliers.
  */
 public final class ViewModelFactoryProvider implements ValueSupplier<DidomiUiController> {
-  private final ValueSupplier<ConfigurationRepository> configurationRepositoryProvider;
+  private final ValueSupplier<ConfigurationLoader> configurationRepositoryProvider;
   private final ValueSupplier<EventDispatcher> eventDispatcherProvider;
   private final ValueSupplier<ApiEventsRepository> apiEventsRepositoryProvider;
   private final ValueSupplier<ConsentRepository> consentRepositoryProvider;
@@ -32,7 +32,7 @@ public final class ViewModelFactoryProvider implements ValueSupplier<DidomiUiCon
 
   public static ViewModelFactoryProvider create(
       ConsentComponentFactory consentComponentFactory,
-      ValueSupplier<ConfigurationRepository> configurationRepositoryProvider,
+      ValueSupplier<ConfigurationLoader> configurationRepositoryProvider,
       ValueSupplier<EventDispatcher> eventDispatcherProvider,
       ValueSupplier<ApiEventsRepository> apiEventsRepositoryProvider,
       ValueSupplier<ConsentRepository> consentRepositoryProvider,
@@ -55,7 +55,7 @@ public final class ViewModelFactoryProvider implements ValueSupplier<DidomiUiCon
    */
   public static DidomiUiController createViewModel(
       ConsentComponentFactory consentComponentFactory,
-      ConfigurationRepository configurationRepository,
+      ConfigurationLoader configurationRepository,
       EventDispatcher eventDispatcher,
       ApiEventsRepository apiEventsRepository,
       ConsentRepository consentRepository,
@@ -81,7 +81,7 @@ public final class ViewModelFactoryProvider implements ValueSupplier<DidomiUiCon
    */
   public ViewModelFactoryProvider(
       ConsentComponentFactory factory,
-      ValueSupplier<ConfigurationRepository> configurationRepositoryProvider,
+      ValueSupplier<ConfigurationLoader> configurationRepositoryProvider,
       ValueSupplier<EventDispatcher> eventDispatcherProvider,
       ValueSupplier<ApiEventsRepository> apiEventsRepositoryProvider,
       ValueSupplier<ConsentRepository> consentRepositoryProvider,

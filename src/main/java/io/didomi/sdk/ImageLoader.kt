@@ -10,19 +10,19 @@ internal class ImageLoader(
     coroutineDispatcher: CoroutineDispatcher
 ) : BaseUseCase<ImageLoader.Param, Bitmap>(coroutineDispatcher) {
 
-    override suspend fun loadBitmap(
+    override suspend fun execute(
         param: Param
     ): Result<Bitmap> {
         // A null, empty or blank url fails early, without opening a connection.
         if (param.url.isNullOrBlank()) {
-            return Result.error("Url is empty")
+            return Result.failure("Url is empty")
         }
 
         val stream = openStream(param.url)
-            ?: return Result.error("Unable to load ${param.url}")
+            ?: return Result.failure("Unable to load ${param.url}")
 
         val bitmap = decodeBitmap(stream)
-            ?: return Result.error("Unable to decode ${param.url}")
+            ?: return Result.failure("Unable to decode ${param.url}")
 
         return Result.success(bitmap)
     }

@@ -11,7 +11,7 @@ internal class PurposeDisplayHeader(
     /**
      * Constant id, so every header instance matches every other header by id.
      */
-    override fun getId(): Long = -2
+    override val id: Long = -2
     override val type: DetailListItem.ItemType = DetailListItem.ItemType.Header
 
     /**

@@ -23,7 +23,7 @@ public final class PreferencesRepositoryFactory implements ue.a_2 {
 
     @Override
     public DcsRepository get() {
-        return createRepository((ConfigurationLoader) this.configProvider.get(), (SharedPreferences) this.preferencesProvider.get(), (UserIdStore) this.storageProvider.get(), (DcsEncoder) this.tokenProvider.get(), (xh.x_2) this.configRepositoryProvider.get());
+        return createRepository((ConfigurationLoader) this.configProvider.get(), (SharedPreferences) this.preferencesProvider.get(), (UserIdStore) this.storageProvider.get(), (DcsEncoder) this.tokenProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) this.configRepositoryProvider.get());
     }
 
     public static PreferencesRepositoryFactory create(ue.a_2 configProvider, ue.a_2 preferencesProvider, ue.a_2 storageProvider, ue.a_2 tokenProvider, ue.a_2 configRepositoryProvider) {
@@ -33,7 +33,7 @@ public final class PreferencesRepositoryFactory implements ue.a_2 {
     /**
      * Always builds a new DcsRepository, so repeated calls never share one from here.
      */
-    public static DcsRepository createRepository(ConfigurationLoader configProvider, SharedPreferences preferencesProvider, UserIdStore storageProvider, DcsEncoder tokenProvider, xh.x_2 configRepositoryProvider) {
+    public static DcsRepository createRepository(ConfigurationLoader configProvider, SharedPreferences preferencesProvider, UserIdStore storageProvider, DcsEncoder tokenProvider, kotlinx.coroutines.CoroutineDispatcher configRepositoryProvider) {
         return new DcsRepository(configProvider, preferencesProvider, storageProvider, tokenProvider, configRepositoryProvider);
     }
 }

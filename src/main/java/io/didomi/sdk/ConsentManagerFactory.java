@@ -18,7 +18,7 @@ public final class ConsentManagerFactory implements ue.a_2 {
     // All four sources are read on each call and cast to the parameter types of
     // provideConsentManager, in that order. A source of the wrong type throws ClassCastException
     // here.
-    return provideConsentManager(module, (Context) contextProvider.get(), (NetworkStateObserver) preferencesProvider.get(), (HttpClient) sessionStoreProvider.get(), (xh.x_2) helperProvider.get());
+    return provideConsentManager(module, (Context) contextProvider.get(), (NetworkStateObserver) preferencesProvider.get(), (HttpClient) sessionStoreProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) helperProvider.get());
   }
 
   public static ConsentManagerFactory create(NetworkModule module,
@@ -28,7 +28,7 @@ public final class ConsentManagerFactory implements ue.a_2 {
   }
 
   public static RemoteFilesHelper provideConsentManager(NetworkModule instance, Context context,
-      NetworkStateObserver preferences, HttpClient sessionStore, xh.x_2 helper) {
+      NetworkStateObserver preferences, HttpClient sessionStore, kotlinx.coroutines.CoroutineDispatcher helper) {
     // createApiClient gets the HttpClient read from sessionStoreProvider, not one built in this
     // factory.
     RemoteFilesHelper remoteFilesHelper = instance.createApiClient(context, preferences, sessionStore, helper);

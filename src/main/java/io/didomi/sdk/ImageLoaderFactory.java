@@ -8,15 +8,15 @@ public final class ImageLoaderFactory implements ue.a_2 {
 
     @Override
     public ImageLoader get() {
-        // The delegate's value must be an xh.x_2, or the cast throws.
-        return create((xh.x_2) delegate.get());
+        // The delegate's value must be an kotlinx.coroutines.CoroutineDispatcher, or the cast throws.
+        return create((kotlinx.coroutines.CoroutineDispatcher) delegate.get());
     }
 
     public static ImageLoaderFactory create(ue.a_2 delegate) {
         return new ImageLoaderFactory(delegate);
     }
 
-    public static ImageLoader create(xh.x_2 dispatcher) {
+    public static ImageLoader create(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         return new ImageLoader(dispatcher);
     }
 

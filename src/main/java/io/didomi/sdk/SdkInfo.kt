@@ -5,12 +5,11 @@ package io.didomi.sdk
  */
 internal class SdkInfo : NamedItem {
     private val type = "sdk-mobile"
-    private val name = "app"
+    private val appName = "app"
 
     override val key: String
         get() = type
 
-    override fun getName(): String? {
-        return name
-    }
+    override val name: String?
+        get() = appName
 }

@@ -1,7 +1,7 @@
 package io.didomi.sdk;
 
 /**
- * Builds a TranslationRepository from providers of ConfigurationLoader, ResourcesHelper and
+ * Builds a LanguagesHelper from providers of ConfigurationLoader, ResourcesHelper and
  * DidomiInitializeParameters.
  */
 public final class ProviderFactory3 implements ue.a_2 {
@@ -21,7 +21,7 @@ public final class ProviderFactory3 implements ue.a_2 {
     }
 
     @Override
-    public TranslationRepository get() {
+    public LanguagesHelper get() {
         // Casts follow constructor order. A provider wired into the wrong slot only fails here at
         // runtime, with ClassCastException.
         return newInstance(
@@ -41,11 +41,11 @@ public final class ProviderFactory3 implements ue.a_2 {
     /**
      * Static so a caller holding all three values can skip the providers.
      */
-    public static TranslationRepository newInstance(
+    public static LanguagesHelper newInstance(
             final ConfigurationLoader configurationProvider,
             final ResourcesHelper preferencesRepository,
             final DidomiInitializeParameters initializationParameters) {
-        return new TranslationRepository(
+        return new LanguagesHelper(
                 configurationProvider, preferencesRepository, initializationParameters);
     }
 }

@@ -2,7 +2,7 @@ package io.didomi.sdk
 
 import androidx.core.view.isVisible
 
-class DeviceStorageDisclosureTitleViewHolder(private val binding: TvVendorDetailSectionTitleBinding) :
+internal class DeviceStorageDisclosureTitleViewHolder(private val binding: TvVendorDetailSectionTitleBinding) :
     BaseViewHolder2(binding) {
     fun bind(deviceStorageDisclosureTitle: DisclosureItem.DeviceStorageDisclosureTitle) {
         binding.apply {
