@@ -10,4 +10,12 @@ open class Flow @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : View(context, attrs, defStyleAttr)
+) : View(context, attrs, defStyleAttr) {
+    /** The most elements a row holds (the stand-in lays out its layout's views one per row). */
+    var maxElementsWrap: Int = 0
+        private set
+
+    fun setMaxElementsWrap(max: Int) {
+        maxElementsWrap = max
+    }
+}

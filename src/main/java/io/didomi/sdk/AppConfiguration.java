@@ -265,14 +265,14 @@ public class AppConfiguration {
             return notice.getDisagreeButtonStyle();
         }
 
-        /** Whether the notice links to the partners' legitimate interests. */
+        /** Whether the notice offers to disagree with a cross in its header. */
         public boolean hasLegitimateInterest() {
-            return notice.isDenyAsLink();
+            return notice.isDenyAsCross();
         }
 
-        /** Whether the notice shows a button to the partners. */
+        /** Whether the notice offers to disagree with a link in its header. */
         public boolean hasConsent() {
-            return notice.isDenyAsButton();
+            return notice.isDenyAsLink();
         }
 
         /** Whether declining leaves the vendors out too (opt-out); else only purposes are refused. */
@@ -1216,6 +1216,14 @@ public class AppConfiguration {
     public static class Preferences {
         @SerializedName("content")
         private Content content;
+
+        @SerializedName("showWhenConsentIsMissing")
+        private boolean showWithNotice = false;
+
+        /** Whether the preferences open together with the notice. */
+        public boolean getShowWithNotice() {
+            return showWithNotice;
+        }
 
         @SerializedName("categories")
         private java.util.List<io.didomi.sdk.purpose.common.model.PurposeCategory> categories = new java.util.ArrayList<>();

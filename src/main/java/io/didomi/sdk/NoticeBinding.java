@@ -22,9 +22,9 @@ import com.google.android.gms.internal.measurement.f3_2;
  */
 public final class NoticeBinding implements s4.a_2 {
     @NonNull
-    public final TextView contentText;
+    public final TextView textNoticeContent;
     @NonNull
-    public final ConstraintLayout contentView;
+    public final ConstraintLayout viewNoticeContent;
     @NonNull
     public final ScrollView scrollNotice;
     @NonNull
@@ -36,11 +36,11 @@ public final class NoticeBinding implements s4.a_2 {
     @NonNull
     public final ViewStub stubNoticeHeader;
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView imageNoticeLogo;
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final TextView titleText;
+    public final TextView textNoticeTitle;
     @NonNull
     public final AppCompatButton buttonNoticeVendorLink;
 
@@ -52,15 +52,15 @@ public final class NoticeBinding implements s4.a_2 {
     private NoticeBinding(@NonNull LinearLayout linearLayout, @NonNull AppCompatButton appCompatButton, @NonNull ImageView imageView, @NonNull ScrollView scrollView, @NonNull ViewStub viewStub, @NonNull ViewStub viewStub2, @NonNull ViewStub viewStub3, @NonNull ViewStub viewStub4, @NonNull TextView textView, @NonNull TextView textView2, @NonNull ConstraintLayout constraintLayout) {
         this.rootView = linearLayout;
         this.buttonNoticeVendorLink = appCompatButton;
-        this.logoImage = imageView;
+        this.imageNoticeLogo = imageView;
         this.scrollNotice = scrollView;
         this.stubNoticeFooter = viewStub;
         this.stubNoticeFooterSticky = viewStub2;
         this.stubNoticeHeader = viewStub3;
         this.stubNoticeHeaderSticky = viewStub4;
-        this.contentText = textView;
-        this.titleText = textView2;
-        this.contentView = constraintLayout;
+        this.textNoticeContent = textView;
+        this.textNoticeTitle = textView2;
+        this.viewNoticeContent = constraintLayout;
     }
 
     @NonNull

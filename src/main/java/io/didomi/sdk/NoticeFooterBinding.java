@@ -15,11 +15,11 @@ import com.google.android.gms.internal.measurement.f3_2;
  */
 public final class NoticeFooterBinding implements s4.a_2 {
     @NonNull
-    public final AppCompatButton agreeButton;
+    public final AppCompatButton buttonNoticeFooterAgree;
     @NonNull
-    public final AppCompatButton disagreeButton;
+    public final AppCompatButton buttonNoticeFooterDisagree;
     @NonNull
-    public final Flow footerFlow;
+    public final Flow buttonsFlow;
     @NonNull
     public final AppCompatButton learnMoreButton;
     @NonNull
@@ -32,11 +32,11 @@ public final class NoticeFooterBinding implements s4.a_2 {
      */
     private NoticeFooterBinding(@NonNull ConstraintLayout view, @NonNull AppCompatButton button, @NonNull AppCompatButton button2, @NonNull AppCompatButton button3, @NonNull AppCompatButton button4, @NonNull Flow flow) {
         this.rootView = view;
-        this.agreeButton = button;
-        this.disagreeButton = button2;
+        this.buttonNoticeFooterAgree = button;
+        this.buttonNoticeFooterDisagree = button2;
         this.learnMoreButton = button3;
         this.manageChoicesButton = button4;
-        this.footerFlow = flow;
+        this.buttonsFlow = flow;
     }
 
     @NonNull

@@ -40,7 +40,7 @@ internal class ConsentNoticeBottomFragment : BaseBottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields are set before later
         // lifecycle callbacks.
-        findInjector(this)?.inject(this)
+        FragmentInjectorLookup.findInjector(this)?.inject(this)
         super.onAttach(context)
     }
 
@@ -55,7 +55,7 @@ internal class ConsentNoticeBottomFragment : BaseBottomSheetDialogFragment() {
 
         // The binding and controller are released so the fragment does not hold the destroyed
         // view.
-        model.logoProvider.unregister(viewLifecycleOwner)
+        model.getLogoProvider().unregister(viewLifecycleOwner)
         controller?.removeScrollListener()
         controller = null
         binding = null
@@ -71,7 +71,7 @@ internal class ConsentNoticeBottomFragment : BaseBottomSheetDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        collectJob = registerStateFlow(this, uiProvider.subScreenState) {
+        collectJob = registerStateFlow(uiProvider.subScreenStateFlow) {
             // The sheet closes as soon as subScreenState turns false.
             if (!it) {
                 dismiss()

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import io.didomi.sdk.databinding.DidomiFragmentConsentNoticeBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 
@@ -36,7 +35,7 @@ internal class ConsentNoticePopupFragment : DialogFragment() {
         }
     }
 
-    private var binding: DidomiFragmentConsentNoticeBinding? = null
+    private var binding: NoticeBinding? = null
 
     @Inject
     lateinit var uiProvider: ConsentStateHolder
@@ -53,7 +52,7 @@ internal class ConsentNoticePopupFragment : DialogFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super so the lateinit fields are set before any later lifecycle
         // callback reads them.
-        FragmentInjectorLookup.find(this)?.inject(this)
+        FragmentInjectorLookup.findInjector(this)?.inject(this)
         super.onAttach(context)
     }
 
@@ -66,7 +65,7 @@ internal class ConsentNoticePopupFragment : DialogFragment() {
         parent: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return DidomiFragmentConsentNoticeBinding.inflate(inflater, parent, false).also {
+        return NoticeBinding.inflate(inflater, parent, false).also {
             binding = it
         }.root
     }
@@ -76,7 +75,7 @@ internal class ConsentNoticePopupFragment : DialogFragment() {
 
         // viewLifecycleOwner is still valid here, so the logo listener is removed before the view
         // references are cleared.
-        model.logoProvider.unregister(viewLifecycleOwner)
+        model.getLogoProvider().unregister(viewLifecycleOwner)
         presenter?.removeScrollListener()
         presenter = null
         binding = null
@@ -92,7 +91,7 @@ internal class ConsentNoticePopupFragment : DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        updateJob = registerStateFlow(this, uiProvider.subScreenState) { isSubScreen ->
+        updateJob = registerStateFlow(uiProvider.subScreenStateFlow) { isSubScreen ->
             if (!isSubScreen) {
                 // Closes the popup once the sub-screen state turns false.
                 dismiss()
@@ -148,7 +147,7 @@ internal class ConsentNoticePopupFragment : DialogFragment() {
 
         presenter = NoticeView(
             activity,
-            binding as DidomiFragmentConsentNoticeBinding,
+            binding as NoticeBinding,
             model,
             themeProvider,
             navigationManager,

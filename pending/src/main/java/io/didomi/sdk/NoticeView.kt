@@ -38,7 +38,7 @@ internal class NoticeView(
 
     init {
         // Header of the notice
-        val headerViewStub = if (themeProvider.themeConfig().isIabEnabled()) {
+        val headerViewStub = if (model.isIabEnabled()) {
             binding.stubNoticeHeaderSticky
         } else {
             binding.stubNoticeHeader
@@ -51,7 +51,7 @@ internal class NoticeView(
         headerViewStub.inflate()
 
         // Footer of the notice
-        val footerViewStub = if (themeProvider.themeConfig().isIabEnabled()) {
+        val footerViewStub = if (model.isIabEnabled()) {
             // Enable the buttons once the content has been scrolled through
             binding.textNoticeContent.viewTreeObserver.addOnScrollChangedListener(scrollListener)
             binding.stubNoticeFooterSticky
@@ -63,22 +63,22 @@ internal class NoticeView(
 
         // Runs after both stubs are inflated, because the steps below read footerBinding and
         // headerBinding.
-        binding.imageNoticeLogo.bindLogo(lifecycleOwner, model.logoProvider)
+        binding.imageNoticeLogo.bindLogo(lifecycleOwner, model.getLogoProvider())
         setupTitleText()
         setupContentText()
 
         // The agree button
         with(footerBinding.buttonNoticeFooterAgree) {
-            setAccessibilityLabels(model.createAgreeButton())
-            applyTheme(themeProvider.themeConfig().buttonTheme)
-            if (themeProvider.themeConfig().isIabEnabled()) {
+            applyAccessibility(model.acceptAccessibility)
+            applyThemeStyle(themeProvider.imageStyles.agreeButtonStyle)
+            if (model.isIabEnabled()) {
                 // Stays disabled until the content has been fully read
                 disable()
             }
             setOnClickListener {
                 model.onAgreeClick()
             }
-            text = model.getNoticeTitle()
+            text = model.noticeTitle
         }
 
         displayLearnMoreButton()
@@ -90,14 +90,14 @@ internal class NoticeView(
         setupButtons()
 
         // Limits the footer flow to two buttons per row in this case.
-        if (model.isGdprApplicable && model.isResourceFlagEnabled) {
+        if (model.isGdprApplicable && model.isResourceFlagEnabled()) {
             footerBinding.buttonsFlow.setMaxElementsWrap(2)
         }
 
         // Without the default colors the top margin of the bottom sheet is added
         if (!themeProvider.isDefaultColorSet) {
             binding.root.setPaddingResources(0, R.dimen.didomi_bottom_sheet_top_margin, 0, 0)
-        } else if (themeProvider.themeConfig().isIabEnabled()) {
+        } else if (model.isIabEnabled()) {
             // Checks once whether the content is already fully visible
             binding.root.post {
                 dispatchScrollChanged()
@@ -125,12 +125,12 @@ internal class NoticeView(
 
     private fun onSensitiveInfoClicked() {
         model.onViewSpiPurposesClick()
-        navigationManager.showNoticeFragment(activity, SubScreenType.SensitivePersonalInfo)
+        navigationManager.showPreferences(activity, SubScreenType.SensitivePersonalInfo)
     }
 
     private fun onVendorsClicked() {
         model.onViewVendorsClick()
-        navigationManager.showNoticeFragment(activity, SubScreenType.Vendors)
+        navigationManager.showPreferences(activity, SubScreenType.Vendors)
     }
 
     /**
@@ -138,7 +138,7 @@ internal class NoticeView(
      * then unregisters itself, so the enabling happens at most once.
      */
     private fun enableButtonsWhenFullyRead() {
-        if (binding.scrollNotice.canScroll(binding.textNoticeContent)) {
+        if (binding.scrollNotice.isChildAtBottom(binding.textNoticeContent)) {
             footerBinding.buttonNoticeFooterAgree.enable()
             footerBinding.buttonNoticeFooterDisagree.enable()
             headerBinding.buttonNoticeHeaderDisagreeCross.enable()
@@ -167,7 +167,7 @@ internal class NoticeView(
     private fun setupContentText() {
         val viewProperties = model.buildNoticeProperties()
 
-        val movementMethod = if (viewProperties.showPreferencesLink()) {
+        val movementMethod = if (viewProperties.partnersLinkInText) {
             // Returning true consumes a click on the preferences link and opens vendors. Any other
             // URL returns false and is left to default handling.
             UrlClickMovementMethod { url ->
@@ -182,13 +182,13 @@ internal class NoticeView(
         } else null
 
 
-        displayNoticeVendorsLink(viewProperties.vendorsLink())
+        displayNoticeVendorsLink(viewProperties.partnersButtonText)
         binding.textNoticeContent.apply {
             applyTheme(ThemeTextType.NOTICE_DESCRIPTION, themeProvider)
             // Without the custom method, LinkMovementMethod still keeps links in the description
             // clickable.
             this.movementMethod = movementMethod ?: LinkMovementMethod.getInstance()
-            text = HtmlFormatter.format(viewProperties.description().htmlToSpanned(), themeProvider.themeConfig().linkColor)
+            text = HtmlFormatter.format(viewProperties.noticeText.htmlToSpanned(), themeProvider.imageStyles.linkColor)
         }
     }
 
@@ -204,7 +204,7 @@ internal class NoticeView(
             displayDisagreeButton(model.getPartnersDisplayType())
         }
 
-        if (model.shouldDisplayPartnersLinkAsCross()) {
+        if (model.getPartnersLinkVisible()) {
             displayDisagreeButtonAsCross()
             adjustLogoMargins()
         } else {
@@ -212,7 +212,7 @@ internal class NoticeView(
         }
 
         // DISAGREE buttons
-        if (model.isPartnersButtonVisible) {
+        if (model.getPartnersButtonVisible()) {
             displayDisagreeButtonAsLink()
             adjustLogoMargins()
         } else {
@@ -225,12 +225,12 @@ internal class NoticeView(
 
             // The return exits setupManageSpiChoicesButton, not just the with block, so the button
             // stays GONE and gets no listener.
-            if (!model.isIabEnabled) {
+            if (!model.isIabEnabled()) {
                 visibility = View.GONE
                 return
             }
 
-            applyTheme(themeProvider.themeConfig().iabPartnersText)
+            applyThemeStyle(themeProvider.imageStyles.outlineButtonStyle)
             setOnClickListener {
                 onSensitiveInfoClicked()
             }
@@ -240,7 +240,7 @@ internal class NoticeView(
     }
 
     private fun setupTitleText() {
-        val noticeText = model.getLegalNoticeText()
+        val noticeText = model.legalNoticeText
 
         with(binding.textNoticeTitle) {
             // An empty or whitespace-only title hides the view instead of leaving an empty gap.
@@ -259,27 +259,27 @@ internal class NoticeView(
 
     private fun displayDisagreeButtonAsLink() {
         val button = headerBinding.buttonNoticeHeaderDisagreeLink
-        button.setAccessibilityLabels(model.createRefuseButton(true))
-        button.applyTheme(themeProvider.themeConfig().secondaryColor)
-        if (themeProvider.themeConfig().isIabEnabled()) {
+        button.applyAccessibility(model.getRefuseAccessibility(true))
+        button.applyThemeStyle(themeProvider.imageStyles.linkStyle)
+        if (model.isIabEnabled()) {
             button.disable()
         }
         button.setOnClickListener {
-            model.onRefuseClick()
+            model.onDisagreeClick()
         }
-        button.setOutlineStyle()
+        button.setOutlineStyle(themeProvider.imageStyles.linkColor)
         button.text = model.getRefuseButtonText(true)
         button.visibility = View.VISIBLE
     }
 
     private fun displayLearnMoreButton() {
         val button = footerBinding.learnMoreButton
-        button.setAccessibilityLabels(model.createManagePartnersButton())
-        button.applyTheme(themeProvider.themeConfig().iabPartnersText)
+        button.applyAccessibility(model.managePartnersButton)
+        button.applyThemeStyle(themeProvider.imageStyles.outlineButtonStyle)
         button.setOnClickListener {
             onMoreInfoClicked()
         }
-        button.text = model.getManagePartnersSpannable()
+        button.text = model.managePartnersSpannable
         button.visibility = View.VISIBLE
     }
 
@@ -291,9 +291,9 @@ internal class NoticeView(
         }
 
         with(binding.buttonNoticeVendorLink) {
-            setAccessibilityState(link, model.getManagePartnersButtonText())
-            applyTheme(themeProvider.themeConfig().secondaryButtonBackground)
-            setOutlineStyle()
+            setAccessibilityState(link, model.managePartnersButtonText)
+            applyThemeStyle(themeProvider.imageStyles.linkStyle)
+            setOutlineStyle(themeProvider.imageStyles.linkColor)
             text = SpannableString(link)
                 .apply {
                     val underlineSpanTag = UnderlineSpan()
@@ -317,13 +317,13 @@ internal class NoticeView(
 
     private fun displayDisagreeButtonAsCross() {
         val button = headerBinding.buttonNoticeHeaderDisagreeCross
-        button.setAccessibilityLabels(model.createCloseButton())
-        if (themeProvider.themeConfig().isIabEnabled()) {
+        button.applyAccessibility(model.closeAccessibility)
+        if (model.isIabEnabled()) {
             button.disable()
         }
         button.applyTint(themeProvider.primaryTextColor)
         button.setOnClickListener {
-            model.onRefuseClick()
+            model.onDisagreeClick()
         }
         button.visibility = View.VISIBLE
     }
@@ -338,14 +338,14 @@ internal class NoticeView(
 
         // Not on top bar
         val button = footerBinding.buttonNoticeFooterDisagree
-        button.setAccessibilityLabels(model.createRefuseButton(false))
-        button.applyTheme(themeProvider.themeConfig().getButtonTheme(type))
-        if (themeProvider.themeConfig().isIabEnabled()) {
+        button.applyAccessibility(model.getRefuseAccessibility(false))
+        button.applyThemeStyle(if (type == AppConfiguration.Notice.DisagreeButtonStyle.PRIMARY) themeProvider.imageStyles.agreeButtonStyle else themeProvider.imageStyles.disagreeButtonStyle)
+        if (model.isIabEnabled()) {
             button.disable()
         }
 
         button.setOnClickListener {
-            model.onRefuseClick()
+            model.onDisagreeClick()
         }
         button.text = model.getRefuseButtonText(false)
         button.visibility = View.VISIBLE

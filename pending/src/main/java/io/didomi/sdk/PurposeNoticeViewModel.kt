@@ -14,7 +14,7 @@ import java.util.regex.Pattern
  * Notice view model. The lazy values below are read from configuration once per instance, so
  * configuration changes after the first read are not reflected.
  */
-open class PurposeNoticeViewModel internal constructor(
+internal open class PurposeNoticeViewModel(
     private val apiEventsRepository: ApiEventsRepository,
     private val configurationRepository: ConfigurationRepository,
     private val consentRepository: ConsentRepository,
@@ -42,9 +42,9 @@ open class PurposeNoticeViewModel internal constructor(
      * When isGdprApplicable is true, the display type is always NONE and the notice config is
      * never read for it.
      */
-    private val partnersDisplayType: Lazy<AppConfiguration.Partners.DisplayType> = lazy {
+    private val partnersDisplayType: Lazy<AppConfiguration.Notice.DisagreeButtonStyle> = lazy {
         if (isGdprApplicable) {
-            AppConfiguration.Partners.DisplayType.NONE
+            AppConfiguration.Notice.DisagreeButtonStyle.NONE
         } else {
             noticeTheme.value.toPartnersDisplayType()
         }
@@ -61,7 +61,7 @@ open class PurposeNoticeViewModel internal constructor(
     private val tcfV2Enabled: Lazy<Boolean> = lazy {
         // Exact string match: only "2.2" counts, so any other version string, such as "2.0", gives
         // false.
-        getConfigurationRepository().getAppConfig().getTcfVersionString() == "2.2"
+        getConfigurationRepository().getAppConfig().getTcfVersion() == "2.2"
     }
     private val resourceFlagEnabled: Lazy<Boolean> = lazy {
         resourcesHelper.isResourceFlagEnabled()
@@ -81,7 +81,7 @@ open class PurposeNoticeViewModel internal constructor(
     fun getRefuseButtonText(asLink: Boolean): CharSequence = if (asLink) {
         // The link form is upper-cased with the notice language's locale rather than the device
         // default, so locale-specific case rules follow the displayed language.
-        getRefuseText(true).uppercase(languagesHelper.getLocale()).toLinkText().withArrow()
+        withArrow(getRefuseText(true).uppercase(languagesHelper.getLocale()))
     } else {
         getRefuseText(false)
     }
@@ -108,12 +108,12 @@ open class PurposeNoticeViewModel internal constructor(
 
     val managePartnersButton: Accessibility
         get() = Accessibility(
-            managePartnersText.textBeforeArrow(),
+            textBeforeArrow(managePartnersText),
             languagesHelper.translate("go_to_purpose_configuration_view")
         )
 
     val managePartnersSpannable: CharSequence
-        get() = managePartnersText.withArrow()
+        get() = withArrow(managePartnersText)
 
     val managePartnersButtonText: String
         get() = languagesHelper.translate("manage_our_partners")
@@ -152,7 +152,7 @@ open class PurposeNoticeViewModel internal constructor(
     val privacyPolicyText: String
         get() = languagesHelper.translate(noticeTheme.value.texts.privacyPolicy, "our_privacy_policy")
 
-    fun getPartnersDisplayType(): AppConfiguration.Partners.DisplayType {
+    fun getPartnersDisplayType(): AppConfiguration.Notice.DisagreeButtonStyle {
         return this.partnersDisplayType.value
     }
 
@@ -207,13 +207,13 @@ open class PurposeNoticeViewModel internal constructor(
         // First configure the consents
         val viewSpiPurposes = !noticeTheme.value.isOptOutAllowed
         consentRepository.updateConsentFromFlags(
-            disabledPurposes = false,
-            disabledVendors = viewSpiPurposes,
-            disabledLegitimatePurposes = false,
-            disabledLegitimateVendors = viewSpiPurposes,
-            source = "click",
+            purposesConsentStatus = false,
+            vendorsConsentStatus = viewSpiPurposes,
+            purposesLIStatus = false,
+            vendorsLIStatus = viewSpiPurposes,
+            eventAction = "click",
             apiEventsRepository = apiEventsRepository,
-            eventDispatcher = eventsRepository
+            eventsRepository = eventsRepository
         )
         // Dispatch the notice click disagree event
         dispatchEvent(NoticeClickDisagreeEvent())
@@ -235,13 +235,13 @@ open class PurposeNoticeViewModel internal constructor(
 
     fun onAgreeClick() {
         consentRepository.updateConsentFromFlags(
-            disabledPurposes = true,
-            disabledVendors = true,
-            disabledLegitimatePurposes = true,
-            disabledLegitimateVendors = true,
-            source = "click",
+            purposesConsentStatus = true,
+            vendorsConsentStatus = true,
+            purposesLIStatus = true,
+            vendorsLIStatus = true,
+            eventAction = "click",
             apiEventsRepository = apiEventsRepository,
-            eventDispatcher = eventsRepository
+            eventsRepository = eventsRepository
         )
         // Dispatch the notice click agree event
         dispatchEvent(NoticeClickAgreeEvent())

@@ -5,8 +5,8 @@ package io.didomi.sdk
  */
 internal fun InitialPurposesHolder.applyUserChoices(userChoicesInfoProvider: UserChoicesInfoProvider) {
     // toSet copies each collection and drops duplicates before the provider receives it.
-    userChoicesInfoProvider.setEnabledPurposes(enabledPurposes.toSet())
-    userChoicesInfoProvider.setDisabledPurposes(disabledPurposes.toSet())
-    userChoicesInfoProvider.setEnabledLegIntPurposes(enabledLegitimatePurposes.toSet())
-    userChoicesInfoProvider.setDisabledLegIntPurposes(disabledLegitimatePurposes.toSet())
+    userChoicesInfoProvider.enabledPurposes = enabledPurposes.toMutableSet()
+    userChoicesInfoProvider.disabledPurposes = disabledPurposes.toMutableSet()
+    userChoicesInfoProvider.enabledLegIntPurposes = enabledLegitimatePurposes.toMutableSet()
+    userChoicesInfoProvider.disabledLegIntPurposes = disabledLegitimatePurposes.toMutableSet()
 }

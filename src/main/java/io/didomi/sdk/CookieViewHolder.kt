@@ -6,6 +6,6 @@ internal class CookieViewHolder(private val binding: TvVendorDetailCookieBinding
      * Binds only the cookie's text; no other field of the item is shown.
      */
     fun bind(cookie: DisclosureItem.Cookie) {
-        binding.cookieText.text = cookie.text
+        binding.textCtvVendorDetailCookie.text = cookie.text
     }
 }

@@ -119,7 +119,7 @@ internal fun TextView.computeJustification(isFontFamilyCustomized: Boolean): Jus
 
 internal fun TextView.applyJustification(justificationParameters: JustificationParameters) {
     val originalContent = justificationParameters.originalContent
-    val fillIndexList = justificationParameters.fillIndexList
+    val fillIndexList = justificationParameters.lineInfoList
     var contentBuilder = SpannableStringBuilder(originalContent)
 
     val availableWidth = if (justificationParameters.isFontFamilyCustomized) {

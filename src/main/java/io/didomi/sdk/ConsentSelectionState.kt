@@ -145,6 +145,9 @@ internal class ConsentSelectionState {
         }
     }
 
+    /** True when the token holds no consented purpose: the user has not consented to the required purposes. */
+    private fun requiredPurposesAreNotConsented(token: ConsentToken): Boolean = token.enabledPurposes.isEmpty()
+
     private fun applyRequiredLegIntPurposes(token: ConsentToken, personalDataPurposes: Set<Purpose>) {
         // Disable the personal data purposes when the required purposes are not consented in the token
         if (requiredPurposesAreNotConsented(token)) {

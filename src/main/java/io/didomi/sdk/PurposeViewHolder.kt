@@ -1,0 +1,6 @@
+package io.didomi.sdk
+
+/**
+ * Header row; behavior comes entirely from HeaderViewHolderBase.
+ */
+internal class PurposeViewHolder(binding: TvPurposeVendorsHeaderBinding) : HeaderViewHolderBase(binding)
