@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.Dispatchers (served kotlinx-coroutines) under the obfuscated name
-// the app uses.
+// Stands in for kotlinx.coroutines.Dispatchers (served kotlinx-coroutines) under the obfuscated name
+// the code uses; b is the dispatcher for blocking work (Dispatchers.IO).
 package xh
 
 import kotlinx.coroutines.CoroutineDispatcher

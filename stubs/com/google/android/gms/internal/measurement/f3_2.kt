@@ -43,4 +43,14 @@ object f3_2 {
         modifier, label, value, visible, isError, supportingText, onValueChange, leadingIcon, trailingIcon,
         onTrailingClick, (defaults and 8) == 0, composer,
     )
+
+    /** ViewBindings.findChildViewById: the first descendant of [rootView] with [id], or null. */
+    @JvmStatic
+    fun <T : android.view.View> k0(rootView: android.view.View, id: Int): T? {
+        if (rootView !is android.view.ViewGroup) return null
+        for (i in 0 until rootView.childCount) {
+            rootView.getChildAt(i).findViewById<T>(id)?.let { return it }
+        }
+        return null
+    }
 }
