@@ -6,9 +6,9 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** Dagger's checkNotNullFromProvides. */
-    public static Object E0(Object value) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    /** Preconditions.checkNotNullFromProvides: a @Provides method returned no null. */
+    public static <T> T E0(T reference) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
     }
 
     /** Hilt's EntryPoints.get: the component of a component holder, as the entry point type. */

@@ -5,6 +5,8 @@ package ff
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 object a_2 {
     /** areEqual */
@@ -26,4 +28,8 @@ object a_2 {
     fun E(value: Any?, expression: String) {
         if (value == null) throw NullPointerException("$expression must not be null")
     }
+
+    /** viewModel.viewModelScope. */
+    @JvmStatic
+    fun E0(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
