@@ -1,6 +1,6 @@
 // Stands in for R8-merged statics under the obfuscated name the code uses: the Kotlin runtime's
-// Intrinsics (equality and parameter null checks) and kotlinx.coroutines' CoroutineScope(context).
-// Stand-in for the Kotlin runtime's Intrinsics (equality and parameter null checks), under the obfuscated name the app uses.
+// Intrinsics (equality and null checks), kotlinx.coroutines' CoroutineScope(context) and
+// lifecycle's viewModelScope.
 package ff
 
 import kotlin.coroutines.CoroutineContext

@@ -270,7 +270,13 @@ public final class SwitchingProvider implements ue.a_2 {
 
                 Object sessionToken = this.component.tokenStore.get();
 
-                return new LogoutRepository((LoginRequest) sessionToken);
+                return new LogoutRepository(
+                        (ParticipantsCache) this.component.httpClientProvider.get(),
+                        (AuthDataSource) ((dj.u0_2) this.component.retrofitProvider.get()).b(AuthDataSource.class),
+                        (LoginRequest) sessionToken,
+                        this.component.createLocalRepository(),
+                        (CampaignStorage) this.component.campaignDataSourceProvider.get(),
+                        (ParticipantStorage) this.component.participantDataSourceProvider.get());
             case 11:
 
                 return new CampaignCacheImpl();
