@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.compose.rememberNavController
 import app.mainapp.ui.MainAppScreen
 import app.mainapp.ui.NavigationState
-import androidx.lifecycle.ViewModel
+import com.telratra.android.mainapp.HaMainAppViewModel
 
 /**
  * The app: its navigation over the session store HaCoreProvider provides, on a full-screen surface.
  */
 @Composable
-fun HaLogoApplication(activityViewModel: ViewModel) {
+fun HaLogoApplication(activityViewModel: HaMainAppViewModel) {
     val navController = rememberNavController()
     val session = LocalOrganizationRepository.current
     val navState = remember(navController, session) { NavigationState(navController, session) }

@@ -9,7 +9,7 @@ import com.telratra.android.mainapp.HaMainAppViewModel
  * Renders either the sheet content or the main app content.
  */
 @Composable
-private fun ComposableWrapper(
+fun ComposableWrapper(
     kind: Int,
     firstArg: Any,
     secondArg: Any,

@@ -53,4 +53,9 @@ object f3_2 {
         }
         return null
     }
+
+    /** The update sheet (handing on to app.mainapp.ui.UpdateSheet). */
+    @JvmStatic
+    @Composable
+    fun u(hostState: androidx.compose.material3.i7_2, onDismiss: () -> Unit) = app.mainapp.ui.UpdateSheet(hostState, onDismiss)
 }
