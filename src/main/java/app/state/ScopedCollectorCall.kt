@@ -9,11 +9,17 @@ import payment.ui.PaymentsState
  */
 class ScopedCollectorCall<T>(private val downstream: FlowCollector<T>, private val index: Int) : FlowCollector<T> {
     private var last: Any? = null
+    private var started = false
 
     override suspend fun emit(value: T) {
         when (index) {
-            // The payments screen's organisation, as selected (null when none).
-            12 -> downstream.emit(value)
+            // The payments screen's organisation (null when none), each time another one is
+            // selected: the same organisation loaded again leaves the screen's state as it is.
+            12 -> if (value != last || !started) {
+                started = true
+                last = value
+                downstream.emit(value)
+            }
             // The payments screen's state, each time it holds other pages than the last one sent.
             13 -> {
                 val payments = (value as PaymentsState).payments

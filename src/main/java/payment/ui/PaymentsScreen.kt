@@ -1,6 +1,12 @@
 package payment.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
+import app.payment.PaymentStatusChipData
+import app.theme.ThemeDefaults
+import graphics.ColorValue
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -58,6 +64,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /** What reloads the payments list. */
@@ -209,7 +219,11 @@ fun PaymentRow(payment: Payment, enabled: Boolean, onSelect: (Int, Int, Int) -> 
         }
         Column(horizontalAlignment = Alignment.End) {
             Text(formatEuro(payment.amount.toDouble() / 100) + " €", color = colors.textPrimary)
-            Text(stringResource(payment.status.labelRes()), color = colors.textPrimary)
+            val chip = payment.status.chipData(stringResource(payment.status.labelRes()))
+            Text(
+                chip.text, Modifier.background(chip.bgColor.color, RoundedCornerShape(8.dp)).padding(horizontal = 8.dp, vertical = 2.dp),
+                color = chip.textColor.color,
+            )
         }
     }
 }
@@ -225,16 +239,36 @@ private fun PaymentStatus.labelRes(): Int = when (this) {
     PaymentStatus.UNKNOWN -> R.string.payment_status_unknown
 }
 
+/** The status chip: its label, green when paid, red when refused, in error or contested, grey otherwise. */
+private fun PaymentStatus.chipData(text: String): PaymentStatusChipData = when (this) {
+    PaymentStatus.AUTHORIZED -> PaymentStatusChipData(text, ColorValue(Color(0xFF1E7E34)), ColorValue(Color(0xFFE6F4EA)))
+    PaymentStatus.REFUSED, PaymentStatus.ERROR, PaymentStatus.CONTESTED ->
+        PaymentStatusChipData(text, ColorValue(Color(0xFFC5221F)), ColorValue(Color(0xFFFCE8E6)))
+    else -> PaymentStatusChipData(text, ColorValue(Color(ThemeDefaults.primaryText.toULong())), ColorValue(Color(0xFFEDEDF2)))
+}
+
 /** An amount in euros with two decimals, French style: 1250.5 gives "1 250,50". */
 fun formatEuro(amount: Double): String = String.format(Locale.FRANCE, "%,.2f", amount).replace('\u202F', ' ').replace('\u00A0', ' ')
 
+private val dayFormat = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+
+/** The day written in [text] (dd/MM/yyyy) as its first or, with [endOfDay], last instant; [bound] when blank or unreadable. */
+private fun dayBound(text: String, bound: Instant, endOfDay: Boolean): Instant {
+    val day = runCatching { LocalDate.parse(text.trim(), dayFormat) }.getOrNull() ?: return bound
+    val zone = ZoneId.systemDefault()
+    return if (endOfDay) day.plusDays(1).atStartOfDay(zone).toInstant().minusSeconds(1) else day.atStartOfDay(zone).toInstant()
+}
+
 /**
- * The filters' chooser: the payments' form types, seven chips in a fixed order (membership, event,
- * shop, crowdfunding, donation, payment form, checkout); applying hands on the filters with the
- * chosen types and the same date window.
+ * The filters' chooser: the date window (from and to days, blank for the filters' bounds) and the
+ * payments' form types, seven chips in a fixed order (membership, event, shop, crowdfunding,
+ * donation, payment form, checkout); applying hands on the filters with the chosen window and types.
  */
 @Composable
 private fun PaymentFiltersContent(filters: PaymentFiltersState, onApply: (PaymentFiltersState) -> Unit, onDismiss: () -> Unit) {
+    fun shown(day: Instant, bound: Instant) = if (day == bound) "" else dayFormat.format(day.atZone(ZoneId.systemDefault()))
+    var from by remember { mutableStateOf(shown(filters.from, filters.minDate)) }
+    var to by remember { mutableStateOf(shown(filters.to, filters.maxDate)) }
     var types by remember { mutableStateOf(filters.campaignFilters) }
     val t = types
     val chips = listOf(
@@ -247,6 +281,10 @@ private fun PaymentFiltersContent(filters: PaymentFiltersState, onApply: (Paymen
         R.string.campaigns_tierType_checkout to t.checkout,
     )
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(from, { from = it }, Modifier.weight(1f), label = { Text(stringResource(R.string.payments_filter_from)) }, singleLine = true)
+            OutlinedTextField(to, { to = it }, Modifier.weight(1f), label = { Text(stringResource(R.string.payments_filter_to)) }, singleLine = true)
+        }
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             chips.forEachIndexed { index, (label, selected) ->
                 FilterChip(selected = selected, onClick = { types = t.toggled(index) }, label = { Text(stringResource(label)) })
@@ -254,7 +292,9 @@ private fun PaymentFiltersContent(filters: PaymentFiltersState, onApply: (Paymen
         }
         Row(Modifier.align(Alignment.End)) {
             TextButton(onClick = onDismiss) { Text(stringResource(R.string.annuler)) }
-            TextButton(onClick = { onApply(PaymentFiltersState.copy(filters, filters.from, filters.to, types)) }) {
+            TextButton(onClick = { onApply(
+                    PaymentFiltersState.copy(filters, dayBound(from, filters.minDate, false), dayBound(to, filters.maxDate, true), types)
+                ) }) {
                 Text(stringResource(R.string.payments_filter_apply))
             }
         }

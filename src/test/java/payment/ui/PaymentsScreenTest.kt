@@ -128,6 +128,14 @@ class PaymentsScreenTest {
         val donations = host.payers()
         assertEquals(9, donations.size)
         assertEquals("Paul Moreau", donations.first())
+
+        // Those of spring and summer: the date window goes with the request, the filters count it.
+        host.click("Filtrer (1)")
+        host.typeInto("Du", "01/03/2026")
+        host.typeInto("Au", "30/09/2026")
+        host.click("Appliquer")
+        assertTrue("Filtrer (2)" in host.texts())
+        assertEquals(listOf("18/09/2026", "16/07/2026", "11/06/2026", "14/05/2026", "24/04/2026", "12/03/2026"), host.rows().map { it.second })
     }
 
     @Test
