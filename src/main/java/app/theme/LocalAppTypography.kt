@@ -17,4 +17,6 @@ class AppTypography(val typography: HaTypography) {
     val smallTextBold: TextStyle get() = typography.smallTextBold.style
 
     val title: TextStyle get() = typography.titleLevel1.style
+
+    val body: TextStyle get() = typography.normalText.style
 }

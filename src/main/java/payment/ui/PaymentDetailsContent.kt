@@ -20,7 +20,6 @@ import app.payment.InstallmentPaymentWithParams
 import app.payment.PaymentItem
 import app.payment.PaymentMethod
 import app.payment.PaymentTitleAll
-import app.payment.PaymentTitleEmpty
 import app.theme.LocalAppColors
 import com.telratra.android.R
 
@@ -50,10 +49,16 @@ fun PaymentDetailsContent(payment: DetailedPaymentUi, onClose: () -> Unit) {
         }
         HorizontalDivider()
         val total = payment.totalPayment
-        AmountRow(stringResource(if (total.title is PaymentTitleEmpty) R.string.payment_total else R.string.payment_total_installment), total.price)
-        if (total.title !is PaymentTitleEmpty) {
-            AmountRow(stringResource(R.string.payment_remaining), total.remaining.remainingAmount)
-            AmountRow(stringResource(R.string.payment_order_total), total.remaining.totalAmount)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            PaymentTotalText(0, total)
+            PaymentTotalText(1, total)
+        }
+        total.remaining?.let { remaining ->
+            AmountRow(stringResource(R.string.payment_remaining), remaining.remainingAmount)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(stringResource(R.string.payment_order_total), color = color)
+                PaymentTotalText(2, total)
+            }
         }
     }
 }
@@ -63,8 +68,8 @@ fun PaymentDetailsContent(payment: DetailedPaymentUi, onClose: () -> Unit) {
 private fun OrderLine(item: PaymentItem) {
     val color = LocalAppColors.current.textPrimary
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-        Text("${item.itemQuantity} x ${item.name}", color = color)
-        Text(item.amountItem.let { if (it == null || it == 0.0) stringResource(R.string.payment_free) else formatEuro(it) + " €" }, color = color)
+        TierLabelContent(item, 0)()
+        TierLabelContent(item, 1)()
     }
     item.discount?.let { discount ->
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
@@ -74,8 +79,8 @@ private fun OrderLine(item: PaymentItem) {
     }
     item.options?.forEach { option ->
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text("${option.optionQuantity} x ${option.name}", color = color)
-            option.amount?.let { Text(if (it == 0.0) stringResource(R.string.payment_free) else formatEuro(it) + " €", color = color) }
+            InstallmentPriceContent(option, 0)()
+            InstallmentPriceContent(option, 1)()
         }
     }
 }

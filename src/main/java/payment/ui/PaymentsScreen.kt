@@ -68,7 +68,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import java.util.Locale
+import app.ui.formatAmount
 
 /** What reloads the payments list. */
 fun interface Refreshable {
@@ -247,8 +247,8 @@ private fun PaymentStatus.chipData(text: String): PaymentStatusChipData = when (
     else -> PaymentStatusChipData(text, ColorValue(Color(ThemeDefaults.primaryText.toULong())), ColorValue(Color(0xFFEDEDF2)))
 }
 
-/** An amount in euros with two decimals, French style: 1250.5 gives "1 250,50". */
-fun formatEuro(amount: Double): String = String.format(Locale.FRANCE, "%,.2f", amount).replace('\u202F', ' ').replace('\u00A0', ' ')
+/** An amount in euros as the app writes it (see formatAmount). */
+fun formatEuro(amount: Double): String = amount.formatAmount()
 
 private val dayFormat = DateTimeFormatter.ofPattern("dd/MM/yyyy")
 

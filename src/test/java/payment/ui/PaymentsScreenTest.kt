@@ -146,8 +146,10 @@ class PaymentsScreenTest {
         assertTrue(texts.containsAll(listOf("Alice Martin", "12/10/2026 à 10:00", "Prélèvement SEPA")))
         // The second try of the second instalment of three: two payments before it, one after.
         assertTrue(texts.containsAll(listOf("Échéance 3 sur 4", "2 paiement(s) avant, 1 après")))
-        assertTrue(texts.containsAll(listOf("Code promo \"BIENVENUE\"", "-70,00 €", "5,00 €")))
-        assertEquals(listOf("35,00 €", "35,00 €", "105,00 €"), listOf("Total de l'échéance", "Reste à payer", "Montant total").map { texts[texts.indexOf(it) + 1] })
+        // The order's lines: the membership with its welcome discount, and a donation.
+        val lines = listOf("1 x Adhésion annuelle", "100,00 €", "Code promo \"BIENVENUE\"", "-70,00 €", "1 x Don libre", "5,00 €")
+        assertEquals(lines, texts.subList(texts.indexOf(lines.first()), texts.indexOf(lines.first()) + lines.size))
+        assertEquals(listOf("35,00 €", "35,00 €", "35,00 € / 105,00 €"), listOf("Total de l'échéance", "Reste à payer", "Montant total").map { texts[texts.indexOf(it) + 1] })
 
         host.click("Fermer")
         assertEquals(48, host.payers().size)

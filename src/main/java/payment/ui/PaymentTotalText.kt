@@ -18,7 +18,7 @@ fun PaymentTotalText(kind: Int, total: TotalPaymentUi)
         {
             // Only an empty payment title gets plain "Total". Every other title is labelled as an
             // installment total.
-            if (total.paymentType is PaymentTitleEmpty)
+            if (total.title is PaymentTitleEmpty)
             {
                 Text(text = "Total", color = HaTheme.colors.textPrimary, style = HaTheme.typography.body)
             }
@@ -31,7 +31,7 @@ fun PaymentTotalText(kind: Int, total: TotalPaymentUi)
         1 ->
         {
             Text(
-                text = total.amount.formatAmount() + " €",
+                text = total.price.formatAmount() + " €",
                 color = HaTheme.colors.textPrimary,
                 style = HaTheme.typography.body
             )
@@ -40,7 +40,7 @@ fun PaymentTotalText(kind: Int, total: TotalPaymentUi)
         else ->
         {
             Text(
-                text = "${total.amounts.paid.formatAmount()} € / ${total.amounts.total.formatAmount()} €",
+                text = "${total.price.formatAmount()} € / ${total.remaining.totalAmount.formatAmount()} €",
                 color = HaTheme.colors.textPrimary,
                 style = HaTheme.typography.body
             )

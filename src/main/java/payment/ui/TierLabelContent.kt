@@ -19,9 +19,9 @@ class TierLabelContent(
     @Composable
     fun renderTierLabel() {
         when (kind) {
-            // Label is formId when not blank, else the payment type's string; quantity 2 with
-            // formId "Gala" gives "2 x Gala".
-            0 -> Text(text = buildString { append(tier.itemQuantity); append(" x "); append(tier.formId?.takeIf { it.isNotBlank() } ?: stringResource(
+            // Label is the item's name when not blank, else the payment type's string; quantity 2
+            // with name "Gala" gives "2 x Gala".
+            0 -> Text(text = buildString { append(tier.itemQuantity); append(" x "); append(tier.name?.takeIf { it.isNotBlank() } ?: stringResource(
                         when (tier.type) {
                             PaymentType.DONATION -> R.string.payments_tierType_donation
                             PaymentType.PAYMENT -> R.string.payments_tierType_payment
