@@ -12,5 +12,6 @@ public abstract class ThemeDefaults {
 	public static final long primaryText = androidx.compose.ui.graphics.a_2.c(0xFF2E2F5EL);
 	public static final long lightGray = androidx.compose.ui.graphics.a_2.c(0xFFABACBFL);
 	public static final long white = androidx.compose.ui.graphics.a_2.c(0xFFFFFFFFL);
+	public static final long surfaceColor = androidx.compose.ui.graphics.a_2.c(0xFFF4F5F9L);
 	public static final t2_2 typography = new t2_2(d1_2.i0);
 }

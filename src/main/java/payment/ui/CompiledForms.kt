@@ -24,3 +24,6 @@ val t2_2.normalText: TextStyle
 
 val t2_2.titleLevel0: TextStyle
     @Composable @ReadOnlyComposable get() = (current as HaTypography).titleLevel0.style
+
+val t2_2.caption: TextStyle
+    @Composable @ReadOnlyComposable get() = (current as HaTypography).extraSmallText.style

@@ -73,8 +73,8 @@ private fun OrderLine(item: PaymentItem) {
     }
     item.discount?.let { discount ->
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text("Code promo \"${discount.discountCode}\"", color = color)
-            discount.discountAmount?.let { Text(formatEuro(it) + " €", color = color) }
+            PromoPriceContent(discount, 1)()
+            PromoPriceContent(discount, 2)()
         }
     }
     item.options?.forEach { option ->
