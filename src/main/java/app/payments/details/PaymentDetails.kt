@@ -14,5 +14,6 @@ class PaymentDetailsFailure : PaymentDetails
 
 /** Loaded: the payment and its order, or what the screen made of them. */
 class PaymentDetailsResult(val data: Any?) : PaymentDetails {
-    val value: Any? get() = data
+    @JvmField
+    val value: Any? = data
 }

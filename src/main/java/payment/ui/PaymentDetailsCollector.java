@@ -2,8 +2,8 @@ package payment.ui;
 
 import app.compose.CoroutineUtils;
 
-import details.PaymentDetails;
-import details.PaymentDetailsResult;
+import app.payments.details.PaymentDetails;
+import app.payments.details.PaymentDetailsResult;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
