@@ -180,7 +180,7 @@ fun PaymentsScreen(
             when {
                 refresh is LoadState.Error -> Column(Modifier.padding(16.dp)) {
                     Text(stringResource(R.string.payments_error), color = LocalAppColors.current.textPrimary)
-                    TextButton(onClick = { presenter.refresh(); onRetry() }) { Text(stringResource(R.string.payments_retry)) }
+                    TextButton(onClick = onRetry) { Text(stringResource(R.string.payments_retry)) }
                 }
                 refresh is LoadState.NotLoading && items.itemCount == 0 ->
                     Text(stringResource(R.string.payments_empty), Modifier.padding(16.dp), color = LocalAppColors.current.textPrimary)

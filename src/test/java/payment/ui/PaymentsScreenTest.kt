@@ -34,7 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import server.HostRedirect
 import server.PlatformServer
+import java.net.ServerSocket
 
 /** The activity with the app's view model factory for the payments screen (case 8 of the DI). */
 class PaymentsActivity : ComponentActivity() {
@@ -106,6 +108,19 @@ class PaymentsScreenTest {
         assertEquals(48, payers.size)
         assertEquals("Farid Thomas", payers.first())
         assertEquals("Paul Moreau", payers.last())
+    }
+
+    @Test
+    fun aFailedLoadShowsAnErrorAndRetryLoadsAgain() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        PlatformServer.HOSTS.forEach { HostRedirect.point(it, "http://127.0.0.1:$closedPort") }
+        val host = paymentsTab()
+        assertEquals(emptyList<String>(), host.payers())
+        assertTrue("Les paiements n'ont pas pu être chargés" in host.texts())
+
+        PlatformServer.HOSTS.forEach { HostRedirect.point(it, server.baseUrl()) }
+        host.click("Réessayer")
+        assertEquals("Farid Thomas", host.payers().first())
     }
 
     @Test
