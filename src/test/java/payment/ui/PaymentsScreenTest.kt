@@ -34,7 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import server.HostRedirect
 import server.PlatformServer
+import java.net.ServerSocket
 
 /** The activity with the app's view model factory for the payments screen (case 8 of the DI). */
 class PaymentsActivity : ComponentActivity() {
@@ -109,6 +111,19 @@ class PaymentsScreenTest {
     }
 
     @Test
+    fun aFailedLoadShowsAnErrorAndRetryLoadsAgain() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        PlatformServer.HOSTS.forEach { HostRedirect.point(it, "http://127.0.0.1:$closedPort") }
+        val host = paymentsTab()
+        assertEquals(emptyList<String>(), host.payers())
+        assertTrue("Les paiements n'ont pas pu être chargés" in host.texts())
+
+        PlatformServer.HOSTS.forEach { HostRedirect.point(it, server.baseUrl()) }
+        host.click("Réessayer")
+        assertEquals("Farid Thomas", host.payers().first())
+    }
+
+    @Test
     fun searchSortAndFilterReloadTheList() {
         val host = paymentsTab()
         host.typeInto("Rechercher un payeur", " leroy ")
@@ -128,6 +143,14 @@ class PaymentsScreenTest {
         val donations = host.payers()
         assertEquals(9, donations.size)
         assertEquals("Paul Moreau", donations.first())
+
+        // Those of spring and summer: the date window goes with the request, the filters count it.
+        host.click("Filtrer (1)")
+        host.typeInto("Du", "01/03/2026")
+        host.typeInto("Au", "30/09/2026")
+        host.click("Appliquer")
+        assertTrue("Filtrer (2)" in host.texts())
+        assertEquals(listOf("18/09/2026", "16/07/2026", "11/06/2026", "14/05/2026", "24/04/2026", "12/03/2026"), host.rows().map { it.second })
     }
 
     @Test
@@ -138,8 +161,10 @@ class PaymentsScreenTest {
         assertTrue(texts.containsAll(listOf("Alice Martin", "12/10/2026 à 10:00", "Prélèvement SEPA")))
         // The second try of the second instalment of three: two payments before it, one after.
         assertTrue(texts.containsAll(listOf("Échéance 3 sur 4", "2 paiement(s) avant, 1 après")))
-        assertTrue(texts.containsAll(listOf("Code promo \"BIENVENUE\"", "-70,00 €", "5,00 €")))
-        assertEquals(listOf("35,00 €", "35,00 €", "105,00 €"), listOf("Total de l'échéance", "Reste à payer", "Montant total").map { texts[texts.indexOf(it) + 1] })
+        // The order's lines: the membership with its welcome discount, and a donation.
+        val lines = listOf("1 x Adhésion annuelle", "100,00 €", "Code promo \"BIENVENUE\"", "-70,00 €", "1 x Don libre", "5,00 €")
+        assertEquals(lines, texts.subList(texts.indexOf(lines.first()), texts.indexOf(lines.first()) + lines.size))
+        assertEquals(listOf("35,00 €", "35,00 €", "35,00 € / 105,00 €"), listOf("Total de l'échéance", "Reste à payer", "Montant total").map { texts[texts.indexOf(it) + 1] })
 
         host.click("Fermer")
         assertEquals(48, host.payers().size)
