@@ -1,15 +1,14 @@
-// Stands in for R8-merged library statics under the minified name the code uses (only the members
-// called), handing on to the served libraries.
-// Stands in for R8-merged statics parked under this obfuscated name: the app's composables that R8
-// moved here, each handing on to the app's own composable (only the members the app calls).
-// Stand-in for R8-merged Compose/Material3 statics parked under this obfuscated name (served
-// material3), in the compiled, explicit-composer form the app's code calls them; only the members called.
+// Stands in for R8-merged statics parked under this obfuscated name (only the members called):
+// library calls hand on to the served libraries (Compose, Material 3), the app's own composables to
+// the app's composables.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.material3.Card
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.donation.Participant
 import app.screen.ParticipantDateHeader
 import app.screen.ParticipantItem
@@ -40,4 +39,9 @@ object k3_2 {
         }
         (card as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** Surface(modifier, color) { content() }. */
+    @JvmStatic
+    @Composable
+    fun U(modifier: Modifier, content: @Composable () -> Unit, color: Long) = Surface(modifier, color = Color(color.toULong())) { content() }
 }
