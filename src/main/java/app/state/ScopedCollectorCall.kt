@@ -28,6 +28,8 @@ class ScopedCollectorCall<T>(private val downstream: FlowCollector<T>, private v
                     downstream.emit(value)
                 }
             }
+            // The app's foreground state, for the main view model's update check: every value.
+            15 -> downstream.emit(value)
             else -> throw IllegalArgumentException("collector $index")
         }
     }

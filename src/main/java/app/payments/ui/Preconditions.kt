@@ -11,7 +11,7 @@ import app.mainapp.ui.NavigationState
 object Preconditions {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun MainAppScreen(navState: NavigationState, viewModel: ViewModel, composer: Composer, changed: Int) {
+    fun MainAppScreen(navState: NavigationState, viewModel: com.telratra.android.mainapp.HaMainAppViewModel, composer: Composer, changed: Int) {
         val screen: @Composable () -> Unit = { app.mainapp.ui.MainAppScreen(navState, viewModel) }
         (screen as (Composer, Int) -> Unit).invoke(composer, 0)
     }
