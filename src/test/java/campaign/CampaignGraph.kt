@@ -9,6 +9,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.emoji2.text.p_2
 import app.checkout.schedule.CampaignInteractor
+import app.checkout.schedule.ShareInteractor
+import com.telratra.android.feature.campaign.details.CampaignDetailsViewModel
+import prefs.PreferenceStorage
 import app.telemetry.debug.EventJsonUtils
 import com.telratra.android.feature.campaign.CampaignViewModel
 import data.DataGraph
@@ -38,6 +41,10 @@ class CampaignGraph(private val context: Context) {
 
     fun campaignViewModel() = CampaignViewModel(
         data.campaignRepository, localRepository(), CampaignInteractor(data.campaignRepository), analytics(),
+    )
+
+    fun campaignDetailsViewModel() = CampaignDetailsViewModel(
+        data.net.moshi, campaignScreensRepository(), analytics(), ShareInteractor(PreferenceStorage(context)),
     )
 
     fun signIn() = runBlocking {

@@ -11,7 +11,7 @@ suspend fun trackShareCampaign(
 ) {
     // On a key collision, campaignProperties overrides cta_name, because the right-hand map wins.
     analyticsTracker.putSegmentTraits(
-        eventName = "CTA Share Campaign",
+        "CTA Share Campaign",
         traits = mapOf("cta_name" to formName) + campaignProperties(campaign)
     )
 }

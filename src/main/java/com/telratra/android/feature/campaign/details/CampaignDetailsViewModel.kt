@@ -7,7 +7,6 @@ import app.ui.screens.BaseViewModel
 import campaigndetails.CampaignDetailsUiState
 import campaign.actions.TrackCampaignDetailsCoroutine
 import com.telratra.android.R
-import com.squareup.moshi.Moshi
 import kotlinx.coroutines.launch
 import lambdas.ShareTrackerAction
 import app.donation.CampaignId
@@ -15,10 +14,10 @@ import organization.OrganizationRepository
 import app.checkout.schedule.QrCodeRepository
 
 class CampaignDetailsViewModel(
-    private val moshi: Moshi,
+    val moshi: le.z_2,
     private val organizationRepository: OrganizationRepository,
-    private val analyticsTracker: AnalyticsTracker,
-    private val qrCodeRepository: QrCodeRepository
+    val analyticsTracker: AnalyticsTracker,
+    val qrCodeRepository: QrCodeRepository
 ) : BaseViewModel<CampaignDetailsUiState>(
     CampaignDetailsUiState.Default
 ) {
