@@ -13,6 +13,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.createGraph
+import app.campaign.screen.CampaignDetailsRoute
+import app.campaign.screen.CampaignRoute
+import app.campaign.screen.CampaignRoutes
+import app.campaign.screen.ParticipantRoute
+import app.campaign.screen.ParticipantsRoute
 import app.forms2.NavigateOnResultCoroutine
 import k9.OrganizationRepository
 
@@ -53,8 +58,17 @@ class NavigationState(
                 // screens come back into the build.
                 addDestination(screen(LOGIN_ROUTE, LOGIN_DESTINATION) { })
                 for (tab in MainTab.entries) {
-                    addDestination(screen(tab.route, if (tab == MainTab.HOME) HOME_DESTINATION else null) { })
+                    addDestination(screen(tab.route, if (tab == MainTab.HOME) HOME_DESTINATION else null) {
+                        when (tab) {
+                            MainTab.CAMPAIGNS -> CampaignRoute(navController)
+                            else -> {}
+                        }
+                    })
                 }
+                // A campaign opened from the list, its participants and one participant.
+                addDestination(screen(CampaignRoutes.DETAILS, null) { CampaignDetailsRoute(it, navController) })
+                addDestination(screen(CampaignRoutes.PARTICIPANTS, null) { ParticipantsRoute(it, navController) })
+                addDestination(screen(CampaignRoutes.PARTICIPANT, null) { ParticipantRoute(it, navController) })
             }
         }
         NavHost(navController, graph)
