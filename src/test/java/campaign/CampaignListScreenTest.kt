@@ -34,19 +34,20 @@ class CampaignListScreenTest {
     private val title = Regex(".* \\d+")
 
     @Test
-    fun firstPageThenSearchAndStateFilterNarrowIt() {
+    fun firstPageThenStateFilterAndSearchNarrowIt() {
         val host = CampaignGraph.compose { CampaignScreen(graph.campaignViewModel()) {} }
         val firstPage = host.texts().filter { title.matches(it) }
         assertEquals("Fête d été 1", firstPage.first())
         assertTrue("Adhésion d automne 2" in firstPage)
         assertEquals(listOf(PageName.CAMPAIGNS.pageLabel), graph.screens())
 
-        host.typeInto("Rechercher une campagne", "printemps")
-        val searched = host.texts().filter { title.matches(it) }
-        assertEquals(listOf("Paiement du printemps 4", "Fête du printemps 8", "Boutique du printemps 12"), searched.take(3))
-        assertTrue(searched.all { "printemps" in it })
-
+        host.click("Filtres")
         host.click("Brouillon")
+        host.click("Appliquer")
+        val drafts = host.texts().filter { title.matches(it) }
+        assertEquals(listOf("Dons d hiver 7", "Fête du printemps 8", "Paiement d automne 18"), drafts.take(3))
+
+        host.typeInto("Rechercher une campagne", "printemps")
         assertEquals(
             listOf("Fête du printemps 8", "Paiement du printemps 32", "Adhésion du printemps 44"),
             host.texts().filter { title.matches(it) },

@@ -21,4 +21,9 @@ public final class f3_2 {
     public static LocalDate p1(Instant instant) {
         return instant.atZone(ZoneId.systemDefault()).toLocalDate();
     }
+
+    /** state.value = value (a sheet's flag). */
+    public static void J(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
 }
