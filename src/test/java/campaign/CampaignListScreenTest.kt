@@ -55,12 +55,17 @@ class CampaignListScreenTest {
     }
 
     @Test
-    fun scrollingToTheEndLoadsTheNextPages() {
+    fun scrollingToTheEndLoadsTheNextPagesAndAClearedSearchGoesBackToTheTop() {
         val host = CampaignGraph.compose { CampaignScreen(graph.campaignViewModel()) {} }
         assertFalse("Cagnotte d été 45" in host.texts())
         repeat(20) { host.scrollBy(2000f) }
         assertTrue("Cagnotte d été 45" in host.texts())
         // The checkouts with nothing collected are left out of every page.
         assertEquals(42, graph.data.participantsCache.campaigns.size)
+
+        // A search cleared takes the list back to its top.
+        host.typeInto("Rechercher une campagne", "printemps")
+        host.typeInto("Rechercher une campagne", "")
+        assertEquals("Fête d été 1", host.texts().first { title.matches(it) })
     }
 }
