@@ -6,6 +6,7 @@ import app.donation.User
 import cache.ParticipantsCache
 import campaigns.Campaign
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -26,8 +27,8 @@ interface u5_2 {
     /** The selected organization with its details, null when none is selected or it is not the user's. */
     val selectedOrganization: Flow<Organization?>
 
-    /** The selected organization, as the list screens follow it. */
-    fun organizationFlow(): Flow<Organization?> = selectedOrganization
+    /** The selected organization, as the list screens follow it: once it is known (the user loaded). */
+    fun organizationFlow(): Flow<Organization?> = selectedOrganization.filterNotNull()
 
     /**
      * Asks for the selected organization again; the flows here read the stores on each

@@ -47,9 +47,9 @@ class CampaignGraph(private val context: Context) {
         data.net.moshi, campaignScreensRepository(), analytics(), ShareInteractor(PreferenceStorage(context)),
     )
 
-    fun signIn() = runBlocking {
+    fun signIn(loadProfile: Boolean = true) = runBlocking {
         data.signIn("alice@example.org", "Secret123!", "les-amis-du-parc", "OrganizationAdmin")
-        userRepository().loadUserProfile()
+        if (loadProfile) userRepository().loadUserProfile()
     }
 
     /** The screen names tracked so far. */

@@ -2,6 +2,7 @@ package campaign
 
 import app.campaign.screen.CampaignScreen
 import app.telemetry.debug.PageName
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,6 +53,15 @@ class CampaignListScreenTest {
             listOf("Fête du printemps 8", "Paiement du printemps 32", "Adhésion du printemps 44"),
             host.texts().filter { title.matches(it) },
         )
+    }
+
+    @Test
+    fun theListWaitsForTheUserAndTheirOrganization() {
+        graph = CampaignGraph(RuntimeEnvironment.getApplication()).apply { signIn(loadProfile = false) }
+        val host = CampaignGraph.compose { CampaignScreen(graph.campaignViewModel()) {} }
+        assertTrue(host.texts().none { title.matches(it) })
+        runBlocking { graph.userRepository().loadUserProfile() }
+        assertEquals("Fête d été 1", host.texts().first { title.matches(it) })
     }
 
     @Test
