@@ -82,6 +82,8 @@ class CampaignNavigationTest {
         assertTrue("https://www.platform.example/associations/les-amis-du-parc/event/fete-1" in host.texts())
         host.click("Voir les participants de Fête d été 1")
         host.click("Inès Leroy")
+        host.click("Retour")
+        host.click("Inès Leroy")
         assertEquals("campaign/{formType}/{formSlug}/participants/{participantId}", navController!!.currentDestination?.route)
         assertTrue("Commande du 9 novembre 2026" in host.texts())
     }

@@ -24,4 +24,9 @@ public enum FormType {
     public final String getApiName() {
         return this.api;
     }
+
+    /** The form type of an API name, as FormTypeCompanion reads it. */
+    public static FormType fromApiName(String apiName) {
+        return FormTypeCompanion.fromApiName(apiName);
+    }
 }

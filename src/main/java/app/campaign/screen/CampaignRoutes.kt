@@ -16,8 +16,6 @@ import campaign.actions.CampaignDetailsScreen
 import com.telratra.android.feature.campaign.CampaignViewModel
 import com.telratra.android.feature.campaign.details.CampaignDetailsViewModel
 import com.telratra.android.feature.campaign.participants.CampaignParticipantsViewModel
-import com.telratra.android.feature.campaign.participants.details.CampaignParticipantDetailsViewModel
-import participantdetails.ParticipantDetailsScreen
 
 /** The campaign screens' routes: a campaign by form type and slug, its participants, one participant. */
 object CampaignRoutes {
@@ -61,13 +59,4 @@ fun ParticipantsRoute(entry: NavBackStackEntry, navController: NavController) {
     val id = entry.campaignId()
     LaunchedEffect(id) { viewModel.onArguments(listOf(id)) }
     ParticipantsScreen(viewModel, { navController.popBackStack() }) { navController.navigate(CampaignRoutes.participant(id, it.id)) }
-}
-
-@Composable
-fun ParticipantRoute(entry: NavBackStackEntry, navController: NavController) {
-    val viewModel = screenViewModel<CampaignParticipantDetailsViewModel>()
-    val id = entry.campaignId()
-    val participantId = entry.argument("participantId")?.toLongOrNull()
-    LaunchedEffect(id, participantId) { viewModel.onArguments(listOf(id, participantId)) }
-    ParticipantDetailsScreen(viewModel) { navController.popBackStack() }
 }

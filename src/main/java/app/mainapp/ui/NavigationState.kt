@@ -16,9 +16,10 @@ import androidx.navigation.createGraph
 import app.campaign.screen.CampaignDetailsRoute
 import app.campaign.screen.CampaignRoute
 import app.campaign.screen.CampaignRoutes
-import app.campaign.screen.ParticipantRoute
 import app.campaign.screen.ParticipantsRoute
+import app.forms2.FormLaunchHandler
 import app.forms2.NavigateOnResultCoroutine
+import androidx.compose.runtime.currentComposer
 import k9.OrganizationRepository
 
 /**
@@ -68,7 +69,7 @@ class NavigationState(
                 // A campaign opened from the list, its participants and one participant.
                 addDestination(screen(CampaignRoutes.DETAILS, null) { CampaignDetailsRoute(it, navController) })
                 addDestination(screen(CampaignRoutes.PARTICIPANTS, null) { ParticipantsRoute(it, navController) })
-                addDestination(screen(CampaignRoutes.PARTICIPANT, null) { ParticipantRoute(it, navController) })
+                addDestination(screen(CampaignRoutes.PARTICIPANT, null) { FormLaunchHandler({ navController.popBackStack() }, 1)(z3.j_2(it), currentComposer, 0) })
             }
         }
         NavHost(navController, graph)

@@ -26,4 +26,10 @@ public final class f3_2 {
     public static void J(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
         state.setValue(value);
     }
+
+    /** The participant details destination, in the explicit-composer form the destinations call it. */
+    public static void e(app.donation.CampaignId campaignId, Long participantId, kotlin.jvm.functions.Function0<kotlin.Unit> onBack,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.forms2.ParticipantDestinationKt.ParticipantDestination(campaignId, participantId, onBack, modifier, composer, changed, defaults);
+    }
 }

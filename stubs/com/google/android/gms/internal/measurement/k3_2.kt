@@ -3,6 +3,8 @@
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.forms2.BackOnlyScreen
 import app.donation.Participant
 import app.screen.ParticipantDateHeader
 import app.screen.ParticipantItem
@@ -18,4 +20,12 @@ object k3_2 {
     @JvmStatic
     @Composable
     fun q0(participant: Participant, onClick: (Participant) -> Unit) = ParticipantItem(participant, onClick)
+
+    /** A screen with only the back action, in the explicit-composer form the destinations call it. */
+    @JvmStatic
+    fun Z(modifier: Any?, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { BackOnlyScreen(onBack) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
 }
