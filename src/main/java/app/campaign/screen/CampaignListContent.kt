@@ -13,7 +13,7 @@ import app.screen.PreviousItemContent
  * kind 0 : fills the LazyColumn with one campaign item per loaded campaign
  * any other kind : fills the Pull2Refresh list
  * */
-private class CampaignListContent(
+class CampaignListContent(
     private val kind: Int,
     private val state: LazyPagingItems<Campaign>,
     private val content: (CampaignId?) -> Unit,
