@@ -17,7 +17,13 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.createGraph
+import app.campaign.screen.CampaignDetailsRoute
+import app.campaign.screen.CampaignRoute
+import app.campaign.screen.CampaignRoutes
+import app.campaign.screen.ParticipantsRoute
+import app.forms2.FormLaunchHandler
 import app.forms2.NavigateOnResultCoroutine
+import androidx.compose.runtime.currentComposer
 import k9.OrganizationRepository
 import payment.ui.PaymentsScreen
 
@@ -59,9 +65,17 @@ class NavigationState(
                 addDestination(screen(LOGIN_ROUTE, LOGIN_DESTINATION) { })
                 for (tab in MainTab.entries) {
                     addDestination(screen(tab.route, if (tab == MainTab.HOME) HOME_DESTINATION else null) { entry ->
-                        if (tab == MainTab.PAYMENTS) PaymentsScreen(screenViewModel(entry), navController)
+                        when (tab) {
+                            MainTab.CAMPAIGNS -> CampaignRoute(navController)
+                            MainTab.PAYMENTS -> PaymentsScreen(screenViewModel(entry), navController)
+                            else -> {}
+                        }
                     })
                 }
+                // A campaign opened from the list, its participants and one participant.
+                addDestination(screen(CampaignRoutes.DETAILS, null) { CampaignDetailsRoute(it, navController) })
+                addDestination(screen(CampaignRoutes.PARTICIPANTS, null) { ParticipantsRoute(it, navController) })
+                addDestination(screen(CampaignRoutes.PARTICIPANT, null) { FormLaunchHandler({ navController.popBackStack() }, 1)(z3.j_2(it), currentComposer, 0) })
             }
         }
         NavHost(navController, graph)

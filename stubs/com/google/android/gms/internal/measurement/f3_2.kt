@@ -58,4 +58,21 @@ object f3_2 {
     @JvmStatic
     @Composable
     fun u(hostState: androidx.compose.material3.i7_2, onDismiss: () -> Unit) = app.mainapp.ui.UpdateSheet(hostState, onDismiss)
+
+    /** state.value = value (a sheet's flag). */
+    @JvmStatic
+    fun J(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /** The participant details destination, in the explicit-composer form the destinations call it. */
+    @JvmStatic
+    fun e(
+        campaignId: app.donation.CampaignId, participantId: Long?, onBack: () -> Unit,
+        modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = { app.forms2.ParticipantDestination(campaignId, participantId, onBack, modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.forms2.BackOnlyScreen
 import app.donation.Participant
 import app.screen.ParticipantDateHeader
 import app.screen.ParticipantItem
@@ -44,4 +45,12 @@ object k3_2 {
     @JvmStatic
     @Composable
     fun U(modifier: Modifier, content: @Composable () -> Unit, color: Long) = Surface(modifier, color = Color(color.toULong())) { content() }
+
+    /** A screen with only the back action, in the explicit-composer form the destinations call it. */
+    @JvmStatic
+    fun Z(modifier: Any?, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { BackOnlyScreen(onBack) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
 }
