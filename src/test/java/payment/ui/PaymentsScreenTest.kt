@@ -1,28 +1,12 @@
 package payment.ui
 
-import android.app.Application
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.ComposeHost
-import androidx.activity.compose.setContent
-import androidx.emoji2.text.p_2
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.reflect.KClass
-import androidx.navigation.compose.rememberNavController
-import app.mainapp.ui.MainAppScreen
 import app.mainapp.ui.MainTab
-import app.mainapp.ui.NavigationState
-import com.telratra.android.HaCoreProvider
-import com.telratra.android.HaKopiloTheme
-import com.telratra.android.HaOptional
-import com.telratra.android.HaOptionalsProvider
-import com.telratra.android.LocalOrganizationRepository
+import app.di.AppComponent
+import com.telratra.android.HaApplication
+import com.telratra.android.HaMainActivity
 import data.DataGraph
-import gc.ConnectivityNetworkManager
-import k9.OrganizationRepository
 import kotlinx.coroutines.runBlocking
-import login.LoginRequestApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,22 +22,9 @@ import server.HostRedirect
 import server.PlatformServer
 import java.net.ServerSocket
 
-/** The activity with the app's view model factory for the payments screen (case 8 of the DI). */
-class PaymentsActivity : ComponentActivity() {
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = graph!!.paymentsViewModel() as T
-        }
-
-    companion object {
-        var graph: DataGraph? = null
-    }
-}
-
 /** A13/A14: the payments tab composed through the shell's PAYMENTS route against the local platform server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w400dp-h6000dp")
+@Config(qualifiers = "w400dp-h6000dp")
 class PaymentsScreenTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var server: PlatformServer
@@ -64,9 +35,9 @@ class PaymentsScreenTest {
         val graph = DataGraph(context)
         runBlocking {
             graph.signIn("alice@example.org", "Secret123!", "les-amis-du-parc", "OrganizationAdmin")
-            graph.userRepository().loadUserProfile()
+            // The profile goes into the app's own cache, as the signed-in app loads it.
+            ((context as HaApplication).F() as AppComponent).createUserRepository().loadUserProfile()
         }
-        PaymentsActivity.graph = graph
     }
 
     @After
@@ -74,19 +45,9 @@ class PaymentsScreenTest {
 
     /** The shell as HaMainActivity composes it, on the payments tab. */
     private fun paymentsTab(): ComposeHost {
-        val activity = Robolectric.buildActivity(PaymentsActivity::class.java).setup().get()
-        val session = OrganizationRepository(p_2(context), LoginRequestApi(context))
-        val appViewModel = object : ViewModel() {}
-        activity.setContent {
-            HaOptionalsProvider(requires = listOf(HaOptional.IsDarkMode to false, HaOptional.AppViewModel to appViewModel)) {
-                HaCoreProvider(dataStore = session, networkUtils = object : ConnectivityNetworkManager {}) {
-                    HaKopiloTheme {
-                        MainAppScreen(NavigationState(rememberNavController(), LocalOrganizationRepository.current), appViewModel)
-                    }
-                }
-            }
-        }
+        val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
         val host = ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
+        host.settle()
         host.click(context.getString(MainTab.PAYMENTS.labelRes))
         return host
     }

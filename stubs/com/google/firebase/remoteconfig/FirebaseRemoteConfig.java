@@ -34,7 +34,7 @@ public final class FirebaseRemoteConfig {
         }
     }
 
-    /** Fetches the remote values and makes them active; the task's result tells whether any were. */
+    /** Fetches the remote values and makes them the active ones; the task's result tells whether there were any. */
     public Task<Boolean> fetchAndActivate() {
         String file = System.getProperty("firebase.remoteconfig.values");
         if (file == null) {
@@ -42,6 +42,7 @@ public final class FirebaseRemoteConfig {
         }
         try {
             JSONObject values = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+            active.clear();
             for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 active.put(key, values.get(key).toString());

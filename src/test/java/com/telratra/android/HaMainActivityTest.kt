@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import preferences.dataStore
 import server.PlatformServer
+import java.io.File
 
 /** A1: the app starts from HaApplication and HaMainActivity, as joined by the DI. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +33,10 @@ class HaMainActivityTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("firebase.remoteconfig.values")
+    }
 
     /** Starts the activity with [token] (none when null) stored and [role] selected. */
     private fun start(token: String?, role: String?): ComposeHost {
@@ -67,5 +71,24 @@ class HaMainActivityTest {
             MainTab.entries.map { context.getString(it.labelRes) },
             tabs(start(token = "token", role = "OrganizationAdmin")),
         )
+    }
+
+    @Test
+    fun anUpdateTheRemoteConfigRequiresShowsItsMessageAndCta() {
+        val values = File.createTempFile("remote-config", ".json").apply {
+            writeText("""{"force_update": "true", "force_update_message": "Une nouvelle version est disponible"}""")
+        }
+        System.setProperty("firebase.remoteconfig.values", values.path)
+        val host = start(token = "token", role = "FormAdmin")
+        val cta = context.getString(R.string.update_app_cta)
+        assertTrue(host.texts().containsAll(listOf("Une nouvelle version est disponible", cta)))
+
+        host.click(cta)
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals("market://details?id=" + context.packageName, intent.dataString)
+
+        // Activating remote values without the flag takes the sheet away on the next start.
+        values.writeText("{}")
+        assertTrue(start(token = "token", role = "FormAdmin").texts().none { it == cta })
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +42,12 @@ class DidomiConsentFlowTest {
         override fun languageUpdateFailed(event: LanguageUpdateFailedEvent) {
             languageFailures++
         }
+    }
+
+    /** The SDK is one instance per process: each test starts with a new one, as a new process would. */
+    @Before
+    fun newProcess() {
+        Didomi::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test
