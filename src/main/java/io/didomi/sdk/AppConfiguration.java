@@ -560,6 +560,14 @@ public class AppConfiguration {
 
     /** The "app" section. */
     public static class Configuration2 {
+        @SerializedName("deviceStorageDisclosures")
+        private boolean showDeviceStorage = true;
+
+        /** Whether the vendor details show what the vendors store on the device. */
+        public boolean getShowDeviceStorage() {
+            return showDeviceStorage;
+        }
+
         @SerializedName("logoUrl")
         private String logoUrl;
 
@@ -1220,6 +1228,14 @@ public class AppConfiguration {
         @SerializedName("showWhenConsentIsMissing")
         private boolean showWithNotice = false;
 
+        @SerializedName("showVendorDetails")
+        private boolean showVendorDetails = true;
+
+        /** Whether the vendors list links to each vendor's details. */
+        public boolean getShowVendorDetails() {
+            return showVendorDetails;
+        }
+
         /** Whether the preferences open together with the notice. */
         public boolean getShowWithNotice() {
             return showWithNotice;
@@ -1261,6 +1277,20 @@ public class AppConfiguration {
             private Map<String, String> textVendors;
             @SerializedName("subTextVendors")
             private Map<String, String> subTextVendors;
+            @SerializedName("purposesDescription")
+            private String purposesDescription;
+            @SerializedName("featuresDescription")
+            private String featuresDescription;
+
+            /** Translation key of the text above the purposes, if the app sets one. */
+            public String getPurposesDescription() {
+                return purposesDescription;
+            }
+
+            /** Translation key of the text above the special features, if the app sets one. */
+            public String getFeaturesDescription() {
+                return featuresDescription;
+            }
 
             public Map<String, String> getAgreeToAll() {
                 return agreeToAll;

@@ -13,3 +13,7 @@ internal typealias ContextHelper = SdkConfig
 internal typealias ThemeTextType = ConsentTextType
 internal typealias RegulationTexts = CcpaLabelProvider
 internal typealias DataProcessing = Vendor2
+internal typealias ThemeProvider = ButtonStyleProvider
+internal typealias UserChoicesInfoProvider = ConsentSelectionState
+internal typealias UIProvider = ConsentStateHolder
+internal typealias ModeListener = ConsentStateHolder

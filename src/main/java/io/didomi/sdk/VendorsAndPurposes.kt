@@ -47,7 +47,7 @@ internal class VendorsAndPurposes constructor(
      * copyGoogleVendorPurposes runs before activePurposes, features and special purposes are
      * collected, so anything it changes on these vendors is counted.
      */
-    private val activeVendors = filteredVendors
+    val activeVendors = filteredVendors
         .filter { it.hasAnyPurpose() }.toSet()
         .also { copyGoogleVendorPurposes(it) }
     private val activePurposes =

@@ -19,11 +19,11 @@ internal class DataCategoryView(context: Context, attrs: AttributeSet? = null, d
      */
     fun populate(dataCategoryDisplay: DataCategoryDisplay, theme: TextTheme) {
         with(binding.titleText) {
-            applyThemeStyle(this, theme)
+            applyThemeStyle(theme)
             text = dataCategoryDisplay.title
         }
         with(binding.descriptionText) {
-            applyThemeStyle(this, theme)
+            applyThemeStyle(theme)
             text = dataCategoryDisplay.description
         }
     }

@@ -20,7 +20,7 @@ internal class PreferenceDescriptionViewHolder(
             text = data.getTextItem()
         }
         // Runs on every bind because view holders are reused across items.
-        AccessibilityUtils.resetAccessibilityInfo(itemView)
+        itemView.resetAccessibilityInfo()
     }
 
     companion object

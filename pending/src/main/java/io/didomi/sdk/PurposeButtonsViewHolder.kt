@@ -31,7 +31,7 @@ internal class PurposeButtonsViewHolder(
      */
     private fun bindProcessingSection(item: PurposeDisplayAdditionalDataProcessing) {
         with(binding.sectionDescription) {
-            applyThemeStyle(this, themeProvider.imageStyles.sectionStyle)
+            applyThemeStyle(themeProvider.imageStyles.sectionStyle)
             val dataProcessingText = item.sectionDescription
             text = dataProcessingText
         }

@@ -24,7 +24,7 @@ internal class PurposeItemViewHolder(
             val size =
                 itemView.resources.getDimensionPixelSize(R.dimen.didomi_purpose_item_icon_size)
             binding.textHolderPurposeItemTitle.apply {
-                applyThemeStyle(this, themeProvider.imageStyles.titleStyle)
+                applyThemeStyle(themeProvider.imageStyles.titleStyle)
                 // The span covers index 0 to 1, so the image replaces the first of the three
                 // spaces and the other two separate it from the title.
                 val imageText = SpannableString("   ${data.title}")
@@ -42,7 +42,7 @@ internal class PurposeItemViewHolder(
             }
         } else {
             binding.textHolderPurposeItemTitle.apply {
-                applyThemeStyle(this, themeProvider.imageStyles.titleStyle)
+                applyThemeStyle(themeProvider.imageStyles.titleStyle)
                 text = data.title
             }
         }
@@ -51,7 +51,7 @@ internal class PurposeItemViewHolder(
 
         if (data.isEssential) {
             binding.textHolderPurposeItemEssentialTitle.apply {
-                applyThemeStyle(this, themeProvider.imageStyles.descriptionStyle)
+                applyThemeStyle(themeProvider.imageStyles.descriptionStyle)
                 text = data.essentialTitle
                 visibility = View.VISIBLE
             }

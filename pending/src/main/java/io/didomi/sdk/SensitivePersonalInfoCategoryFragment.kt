@@ -176,7 +176,7 @@ internal class SensitivePersonalInfoCategoryFragment : BaseBottomSheetDialogFrag
                     this,
                     items.countItemsOfType<ToggleDisplayItem>()
                 )
-                RecyclerAccessibilityUtils.applyHeaderAccessibility(this, header)
+                RecyclerapplyHeaderAccessibility(header)
             }
 
             logoContainer.apply {

@@ -209,7 +209,7 @@ internal class SensitivePersonalInfoFragment : BaseBottomSheetDialogFragment() {
                     recyclerView = this,
                     toggleCount = items.countItemsOfType<ToggleDisplayItem>()
                 )
-                RecyclerAccessibilityUtils.applyHeaderAccessibility(this, binding.headerSpi)
+                RecyclerapplyHeaderAccessibility(binding.headerSpi)
             }
             with(binding.saveButton) {
                 saveButton?.let {

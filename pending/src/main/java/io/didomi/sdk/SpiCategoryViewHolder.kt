@@ -19,7 +19,7 @@ internal class SpiCategoryViewHolder(
             if (data.getDescriptionLabel().isBlank()) {
                 visibility = View.GONE
             } else {
-                applyTheme(this, ConsentTextType.PREFERENCES_DESCRIPTION, themeProvider)
+                applyTheme(ConsentTextType.PREFERENCES_DESCRIPTION, themeProvider)
                 text = data.getDescriptionLabel()
                 visibility = View.VISIBLE
             }

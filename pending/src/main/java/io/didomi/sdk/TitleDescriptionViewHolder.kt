@@ -16,7 +16,7 @@ internal class TitleDescriptionViewHolder(
             if (data.titleLabel.isBlank()) {
                 visibility = View.GONE
             } else {
-                applyThemeStyle(this, ConsentTextType.PREFERENCES_TITLE, themeProvider)
+                applyThemeStyle(ConsentTextType.PREFERENCES_TITLE, themeProvider)
                 text = data.titleLabel
                 visibility = View.VISIBLE
             }
@@ -26,7 +26,7 @@ internal class TitleDescriptionViewHolder(
             if (data.descriptionLabel.isBlank()) {
                 visibility = View.GONE
             } else {
-                applyThemeStyle(this, ConsentTextType.PREFERENCES_DESCRIPTION, themeProvider)
+                applyThemeStyle(ConsentTextType.PREFERENCES_DESCRIPTION, themeProvider)
                 text = data.descriptionLabel
                 visibility = View.VISIBLE
             }

@@ -65,7 +65,7 @@ internal class UserInfoFragment : BaseBottomSheetDialogFragment() {
             userInfoHeader.setup(model.logoProvider, viewLifecycleOwner, model.consentText)
 
             closeButton.apply {
-                AccessibilityUtils.applyAccessibility(this, model.buttons)
+                applyAccessibility(model.buttons)
                 applyTint(tint = themeProvider.primaryTextColor)
                 setOnClickListener {
                     dismiss()
@@ -83,7 +83,7 @@ internal class UserInfoFragment : BaseBottomSheetDialogFragment() {
             }
 
             contentButton.apply {
-                AccessibilityUtils.applyAccessibility(this, model.copyDescription)
+                applyAccessibility(model.copyDescription)
                 applyThemeOutlineStyle(themeProvider.cornerRadiusMedium)
                 setOnClickListener {
                     copyUserInfo()

@@ -128,7 +128,7 @@ class VendorsFragment : BaseBottomSheetDialogFragment() {
                 )
 
                 // Accessibility
-                applyListAccessibility(this, vendors.countItemsOfType<ConsentListItem.VendorItem>())
+                applyListAccessibility(this, vendors.countItemsOfType<ConsentListItem.Vendor>())
                 applyHeaderAccessibility(this, vendorsHeader)
                 setHasFixedSize(true)
             }
@@ -149,7 +149,7 @@ class VendorsFragment : BaseBottomSheetDialogFragment() {
                     model.savePreferencesButton
                 )
 
-                applyThemeStyle(this, themeProvider.imageStyles.buttonStyle)
+                applyThemeStyle(themeProvider.imageStyles.buttonStyle)
                 text = model.saveButtonLabel
                 setOnClickListener(saveClickListener)
             }

@@ -87,6 +87,10 @@ public class DidomiToggle extends FrameLayout {
         this.hasMiddleState = hasMiddleState;
     }
 
+    public boolean getAnimate() {
+        return animate;
+    }
+
     public void setAnimate(boolean animate) {
         this.animate = animate;
     }

@@ -16,7 +16,7 @@ internal class VendorAdapter(
         fun onHeaderClick()
         fun onVendorClick(vendor: Vendor)
         fun onVendorToggleChanged(vendor: Vendor, toggleState: DidomiToggle.ToggleState)
-        fun getVendorState(vendor: Vendor): ConsentListItem.VendorItem.DetailedInfo
+        fun getVendorState(vendor: Vendor): ConsentListItem.Vendor.DetailedInfo
         fun onVendorBulkToggleChanged(toggleState: DidomiToggle.ToggleState? = null)
     }
 
@@ -64,11 +64,11 @@ internal class VendorAdapter(
             is PreferencesHeaderViewHolder -> {
                 // The cast assumes the item at this position has the type its view type implies; a
                 // mismatch throws ClassCastException.
-                val headerItem = items[position] as ConsentListItem.HeaderItem
+                val headerItem = items[position] as ConsentListItem.Header
                 holder.bind(headerItem) { callback.onHeaderClick() }
             }
             is ToggleItemViewHolder -> {
-                val bulkItem = items[position] as ConsentListItem.BulkItem
+                val bulkItem = items[position] as ConsentListItem.Bulk
                 holder.bind(bulkItem, DidomiToggle.ToggleCallback { didomiToggle, toggleState ->
                     holder.bindState(bulkItem, toggleState)
                     callback.onVendorBulkToggleChanged(toggleState)
@@ -78,8 +78,8 @@ internal class VendorAdapter(
                 }
             }
             is MobileVendorViewHolder -> {
-                val vendorItem = items[position] as ConsentListItem.VendorItem
-                holder.bindVendor(
+                val vendorItem = items[position] as ConsentListItem.Vendor
+                holder.bind(
                     vendorItem,
                     DidomiToggle.ToggleCallback { didomiToggle, toggleState ->
                         holder.updateState(vendorItem, toggleState)
@@ -90,7 +90,7 @@ internal class VendorAdapter(
                 val context = holder.itemView.context
                 // With accessibility on, setItemClick handles clicks on the row; otherwise
                 // bindClickListener is used.
-                if (getAccessibilityManager(context).isEnabled) {
+                if (context.getAccessibilityManager().isEnabled) {
                     holder.setItemClick(vendorItem, callback)
                 } else {
                     holder.bindClickListener(vendorItem, callback)
@@ -99,8 +99,8 @@ internal class VendorAdapter(
         }
     }
 
-    private fun handleBulkClick(holder: ToggleItemViewHolder, bulkItem: ConsentListItem.BulkItem) {
-        val toggleState = holder.getToggleState()
+    private fun handleBulkClick(holder: ToggleItemViewHolder, bulkItem: ConsentListItem.Bulk) {
+        val toggleState = holder.toggleState
         holder.bindState(bulkItem, toggleState)
             // No state is passed, so the callback gets its default of null.
             callback.onVendorBulkToggleChanged()
@@ -116,7 +116,7 @@ internal class VendorAdapter(
         notifyDataSetChanged()
     }
 
-    fun updateVendor(vendor: ConsentListItem.VendorItem, bulkItem: ConsentListItem.BulkItem?) {
+    fun updateVendor(vendor: ConsentListItem.Vendor, bulkItem: ConsentListItem.Bulk?) {
         val vendorIndex: Int
         if (bulkItem == null) {
             // Row 0 is the header. Without a bulk row, vendor position 3 maps to index 4; with

@@ -15,12 +15,12 @@ internal class ToggleItemViewHolder(
     }
 
     fun bind(
-        data: ConsentListItem.BulkItem,
+        data: ConsentListItem.Bulk,
         toggleCallback: DidomiToggle.ToggleCallback
     ) {
         super.bind(data)
 
-        binding.actionText.apply {
+        binding.textVendorsBulkAction.apply {
             applyThemeStyle(themeProvider.imageStyles.titleStyle)
             text = data.title
         }
@@ -29,14 +29,14 @@ internal class ToggleItemViewHolder(
     }
 
     val toggleState: DidomiToggle.ToggleState
-        get() = binding.toggle.state.toBinaryState(true)
+        get() = binding.toggleVendorsBulkAction.state
 
     private fun bindToggle(
         state: DidomiToggle.ToggleState,
         hasMiddleState: Boolean,
         toggleCallback: DidomiToggle.ToggleCallback
     ) {
-        binding.toggle.apply {
+        binding.toggleVendorsBulkAction.apply {
             // Apply the state without animation and without notifying the callback
             callback = null
             setAnimate(false)
@@ -51,7 +51,7 @@ internal class ToggleItemViewHolder(
         }
     }
 
-    private fun bindAccessibility(data: ConsentListItem.BulkItem) {
+    private fun bindAccessibility(data: ConsentListItem.Bulk) {
         // Descriptions are indexed by state ordinal, so each array needs one entry per ToggleState
         // value.
         itemView.setAccessibilityState(
@@ -63,9 +63,9 @@ internal class ToggleItemViewHolder(
         )
     }
 
-    fun bindState(data: ConsentListItem.BulkItem, state: DidomiToggle.ToggleState) {
+    fun bindState(data: ConsentListItem.Bulk, state: DidomiToggle.ToggleState) {
         // Falls back to accessibilityLabel. If both are null, nothing is announced.
         val label = data.accessibilityAnnounceStateLabel ?: data.accessibilityLabel ?: return
-        itemView.announceState(label, data.accessibilityStateDescription[state.ordinal])
+        itemView.announce(label, data.accessibilityStateDescription[state.ordinal])
     }
 }

@@ -28,9 +28,9 @@ internal sealed class ConsentListItem {
         override var typeId: Int = 0,
         ) : ConsentListItem() {
 
-        companion object
+        companion object {}
 
-        override val isSelectable = true
+        override val isSelectable: Boolean = true
     }
 
     /**
@@ -49,9 +49,9 @@ internal sealed class ConsentListItem {
         override var typeId: Int = 1
     ) : ConsentListItem() {
 
-        companion object
+        companion object {}
 
-        override val isSelectable = true
+        override val isSelectable: Boolean = true
     }
 
     /**
@@ -70,7 +70,7 @@ internal sealed class ConsentListItem {
         override var typeId: Int = 2,
     ) : ConsentListItem() {
 
-        companion object
+        companion object {}
 
         /**
          * Offset by 2 so vendor ids never collide with the default header (0) and bulk (1) ids.

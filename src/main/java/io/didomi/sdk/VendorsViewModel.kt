@@ -28,7 +28,7 @@ internal open class VendorsViewModel(
     private val vendorRepository: VendorsAndPurposes,
     val logoProvider: LogoProvider
 ) : ViewModel() {
-    private val iabEnabled = lazy { configurationRepository.appConfig.app.iab.enabled.isFullyEnabled() }
+    private val iabEnabled = lazy { configurationRepository.getAppConfig().app.vendors.iab.isFullyEnabled() }
     /**
      * Sorted once. The indices in vendorItems and getVendorItem rely on this order, and later
      * changes to activeVendors are not picked up.
@@ -40,7 +40,7 @@ internal open class VendorsViewModel(
         vendorRepository.activeVendors.any { hasPurposesOrLegInt(it) } && vendorRepository.activeVendors.size > 1
     }
     private val showPartnerDetailsLink = lazy {
-        configurationRepository.isPartnerDetailsLinkEnabled()
+        configurationRepository.getAppConfig().preferences.showVendorDetails
     }
     private val legIntUnselected = lazy {
         vendors.let { vendorList ->
@@ -52,14 +52,14 @@ internal open class VendorsViewModel(
             else false
         }
     }
-    private val tcfConfig = lazy { configurationRepository.appConfig.texts.all }
+    private val tcfConfig = lazy { configurationRepository.getAppConfig().preferences.content }
     val selectedVendor = MutableLiveData<Vendor>()
     val selectedVendorConsentState = MutableLiveData<DidomiToggle.ToggleState>()
     val selectedVendorLegIntState = MutableLiveData<DidomiToggle.ToggleState>()
     val saveStatus = MutableLiveData<Boolean>()
 
     private val showDeviceStorageSection: Boolean by lazy {
-        configurationRepository.appConfig.app.showDeviceStorage
+        configurationRepository.getAppConfig().app.showDeviceStorage
     }
 
     private val targetNameMap: Map<String, String>
@@ -115,7 +115,7 @@ internal open class VendorsViewModel(
             languagesHelper.getText("save_vendor_preferences_and_back_to_purpose"))
 
     val saveButtonLabel: String
-        get() = languagesHelper.getText(tcfConfiguration.saveButtonLabel, "save_11a80ec3")
+        get() = languagesHelper.getText(tcfConfiguration.save, "save_11a80ec3")
 
     val specialFeaturesDescription: Spanned?
         get() = tcfConfiguration.featuresDescription?.let { key ->
@@ -141,7 +141,7 @@ internal open class VendorsViewModel(
         get() = languagesHelper.getText("device_storage_link")
 
     fun getDeviceStorageDisclosureText(vendor: Vendor): Spanned =
-        deviceStorageLinkLabel.toSpannedHtml(vendor.deviceStorageDisclosureUrl.orEmpty())
+        deviceStorageLinkLabel.replace("{url}", vendor.deviceStorageDisclosureUrl.orEmpty()).toSpannedHtml()
 
     /**
      * For example, 12 vendors gives the all_partners text followed by " (12)".
@@ -204,7 +204,7 @@ internal open class VendorsViewModel(
             val list = mutableListOf<ConsentListItem>()
 
             list.add(
-                ConsentListItem.HeaderItem(
+                ConsentListItem.Header(
                     selectPartnersLabel,
                     specialFeaturesDescription,
                     accessUserInfoButton,
@@ -215,7 +215,7 @@ internal open class VendorsViewModel(
             if (shouldShowBulkActions) {
                 // bulkVendorItem tests the same lazy flag, so it is non-null here and the cast
                 // does not fail.
-                list.add(bulkVendorItem as ConsentListItem.BulkItem)
+                list.add(bulkVendorItem as ConsentListItem.Bulk)
             }
             list.addAll(vendorItems)
 
@@ -223,7 +223,7 @@ internal open class VendorsViewModel(
         }
 
 
-    val bulkVendorItem: ConsentListItem.BulkItem?
+    val bulkVendorItem: ConsentListItem.Bulk?
         get() = if (shouldShowBulkActions) {
             val title = getAllPartnersTitle()
             // On API 30 and above the title goes into contentDescription; below that it goes into
@@ -231,7 +231,7 @@ internal open class VendorsViewModel(
             val supportsAccessibilityTitle = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
             val contentDescription = if (supportsAccessibilityTitle) title else null
             val vararg = if (supportsAccessibilityTitle) null else title
-            ConsentListItem.BulkItem(
+            ConsentListItem.Bulk(
                 title,
                 contentDescription,
                 allPartnersActionLabels,
@@ -254,13 +254,13 @@ internal open class VendorsViewModel(
             languagesHelper.getText("enable_all_partners")
         )
 
-    private val vendorItems: kotlin.collections.List<ConsentListItem.VendorItem>
+    private val vendorItems: kotlin.collections.List<ConsentListItem.Vendor>
         get() {
             val thisPartnerActionLabels = getThisPartnerActionLabels()
             val consentStatusList = vendorConsentStatusList
             val openButtonLabel = openPartnerDetailsButton
             return vendors.mapIndexed { index, vendor ->
-                ConsentListItem.VendorItem(
+                ConsentListItem.Vendor(
                     vendor,
                     index,
                     openButtonLabel,
@@ -315,7 +315,7 @@ internal open class VendorsViewModel(
     fun saveVendorAsync(vendor: Vendor) {
         // This runs off the main thread, which is why postValue is used instead of setting value
         // directly.
-        BackgroundExecutor.instance.execute {
+        BackgroundExecutor.execute {
             configurationRepository.loadDeviceStorageDisclosures(vendor)
             saveStatus.postValue(true)
         }
@@ -355,7 +355,7 @@ internal open class VendorsViewModel(
             when {
                 // disabledPurposes is checked before enabledVendors, so a vendor in both shows
                 // DISABLED.
-                userChoicesInfoProvider.disabledPurposes.contains(selectedVendor) -> DidomiToggle.ToggleState.DISABLED
+                userChoicesInfoProvider.disabledVendors.contains(selectedVendor) -> DidomiToggle.ToggleState.DISABLED
                 userChoicesInfoProvider.enabledVendors.contains(selectedVendor) -> DidomiToggle.ToggleState.ENABLED
                 else -> DidomiToggle.ToggleState.UNKNOWN
             }
@@ -385,11 +385,11 @@ internal open class VendorsViewModel(
     fun hasDeviceStorageDisclosureUrl(vendor: Vendor): Boolean {
         val deviceStorageDisclosureUrl = vendor.deviceStorageDisclosureUrl
         // Requires a link that is not a web URL.
-        return deviceStorageDisclosureUrl.containsLink() && !deviceStorageDisclosureUrl.isWebUrl()
+        return !deviceStorageDisclosureUrl.isNullOrBlank() && !deviceStorageDisclosureUrl.isWebUrl()
     }
 
     fun hasDeviceStorageDisclosures(vendor: Vendor): Boolean =
-        vendor.deviceStorageDisclosures?.disclosuresList?.isNotEmpty() == true
+        vendor.deviceStorageDisclosures?.disclosures?.isNotEmpty() == true
 
     fun hasPurposes(vendor: Vendor): Boolean = vendor.purposeIds.isNotEmpty()
 
@@ -411,7 +411,7 @@ internal open class VendorsViewModel(
     private fun isPurposeEnabled(id: String): Boolean {
         // An unknown purpose id gives false. One unresolvable id is enough to make
         // hasAllPurposesConsent false for its vendor.
-        return vendorRepository.findPurposeById(id)?.isPersonalData() == true
+        return vendorRepository.findPurposeById(id)?.isPersonalData == true
     }
 
     private fun getPurposeById(purposeId: String): Purpose? =
@@ -431,7 +431,7 @@ internal open class VendorsViewModel(
                 // label coming last in the format string.
                 val startTags = length - IAB_TCF_LABEL.length
                 val endTags = length
-                val textColor = themeProvider.textColor
+                val textColor = themeProvider.primaryTextColor
                 val iabSpan = ForegroundColorSpan(textColor)
                 // EXCLUSIVE_INCLUSIVE means text appended after the label also takes the colour
                 // and bold style.
@@ -461,7 +461,7 @@ internal open class VendorsViewModel(
     private fun isDisabledForVendor(vendor: Vendor): Boolean {
         val hasPurposes = hasPurposes(vendor)
         val hasLegIntPurposes = hasLegIntPurposes(vendor)
-        val isDisabledPurpose = userChoicesInfoProvider.disabledPurposes.contains(vendor)
+        val isDisabledPurpose = userChoicesInfoProvider.disabledVendors.contains(vendor)
         val isDisabledLegIntVendor = userChoicesInfoProvider.disabledLegIntVendors.contains(vendor)
 
         // True when every category the vendor has is refused. For example, purposes present and in
@@ -523,8 +523,8 @@ internal open class VendorsViewModel(
         )
     }
 
-    fun getVendorItemDetails(vendor: Vendor): ConsentListItem.VendorItem.DetailedInfo {
-        return ConsentListItem.VendorItem.DetailedInfo(
+    fun getVendorItemDetails(vendor: Vendor): ConsentListItem.Vendor.DetailedInfo {
+        return ConsentListItem.Vendor.DetailedInfo(
             getVendorTitleText(vendor),
             vendor.displayName,
             if (hasPurposesOrLegInt(vendor)) getVendorConsentState(vendor) else null,
@@ -609,11 +609,11 @@ internal open class VendorsViewModel(
         if (vendor.privacyPolicyUrl.isNullOrBlank().not()) {
             vendor.privacyPolicyUrl
         } else {
-            vendor.findVendorUrl(languagesHelper.currentLanguage, languagesHelper.defaultLanguage, "en")?.privacy
+            (vendor.urls?.firstOrNull { it.langId == languagesHelper.localeTag.substringBefore("-") } ?: vendor.urls?.firstOrNull { it.langId == "en" })?.privacy
         }
 
     fun getPrivacyPolicyLabel(vendor: Vendor): String? =
-        vendor.findVendorUrl(languagesHelper.currentLanguage, languagesHelper.defaultLanguage, "en")?.legIntClaim
+        (vendor.urls?.firstOrNull { it.langId == languagesHelper.localeTag.substringBefore("-") } ?: vendor.urls?.firstOrNull { it.langId == "en" })?.legIntClaim
 
     private fun getDataProcessingLegIntActionLabel(index: Int) = vendorLegIntActions[index]
 
@@ -658,7 +658,7 @@ internal open class VendorsViewModel(
     }
 
     fun getVendorItem(vendor: Vendor) =
-        ConsentListItem.VendorItem(
+        ConsentListItem.Vendor(
             vendor,
             vendors.indexOf(vendor),
             openPartnerDetailsButton,
@@ -775,15 +775,15 @@ internal open class VendorsViewModel(
             // All four sets are cleared first, so choices for vendors outside the vendors list are
             // dropped as well.
             enabledVendors.clear()
-            disabledPurposes.clear()
-            enabledLegIntPurposes.clear()
+            disabledVendors.clear()
+            enabledLegIntVendors.clear()
             disabledLegIntVendors.clear()
 
             this@VendorsViewModel.vendors.forEach { vendor ->
                 if (hasPurposes(vendor)) {
                     when (status) {
                         DidomiToggle.ToggleState.DISABLED -> {
-                            disabledPurposes.add(vendor)
+                            disabledVendors.add(vendor)
                         }
                         DidomiToggle.ToggleState.ENABLED -> {
                             enabledVendors.add(vendor)
@@ -802,7 +802,7 @@ internal open class VendorsViewModel(
                             disabledLegIntVendors.add(vendor)
                         }
                         else -> {
-                            enabledLegIntPurposes.add(vendor)
+                            enabledLegIntVendors.add(vendor)
                         }
                     }
                 }
@@ -813,31 +813,31 @@ internal open class VendorsViewModel(
     // region User preferences
 
     fun notifyConsentChanged() {
-        apiEventsRepository.triggerVendorsChangedEvent()
+        apiEventsRepository.sendUiActionVendorChanged()
     }
 
     fun notifyCloseRequested() {
-        apiEventsRepository.triggerCloseEvent()
+        apiEventsRepository.sendUiActionShownPurposes()
     }
 
     private fun addVendorToConsentList(vendor: Vendor) {
-        userChoicesInfoProvider.addVendorToConsentList(vendor)
+        userChoicesInfoProvider.disableLegIntVendor(vendor)
     }
 
     private fun addVendorToAcceptedList(vendor: Vendor) {
-        userChoicesInfoProvider.addVendorToAcceptedList(vendor)
+        userChoicesInfoProvider.enableVendor(vendor)
     }
 
     private fun removeVendorFromConsentList(vendor: Vendor) {
-        userChoicesInfoProvider.removeVendorFromConsentList(vendor)
+        userChoicesInfoProvider.disableVendor(vendor)
     }
 
     private fun addVendorToLegIntList(vendor: Vendor) {
-        userChoicesInfoProvider.addVendorToLegIntList(vendor)
+        userChoicesInfoProvider.enableLegIntVendor(vendor)
     }
 
     private fun removeVendorFromLegIntList(vendor: Vendor) {
-        userChoicesInfoProvider.removeVendorFromLegIntList(vendor)
+        userChoicesInfoProvider.clearVendor(vendor)
     }
 
     // endregion

@@ -8,29 +8,29 @@ internal class PreferencesHeaderViewHolder(
     private val binding: VendorsHeaderBinding
 ) : ThemedViewHolder(themeProvider, binding) {
 
-    fun bind(header: ConsentListItem.HeaderItem, userInfoCallback: () -> Unit) {
+    fun bind(header: ConsentListItem.Header, userInfoCallback: () -> Unit) {
         // Every field is set again on each bind because the holder may be reused for another
         // header.
         super.bind(header)
 
-        binding.titleText.apply {
-            AccessibilityUtils.sendFocusOnSelect(this)
-            applyTheme(this, ConsentTextType.PREFERENCES_TITLE, themeProvider)
+        binding.textVendorsHeaderTitle.apply {
+            sendFocusOnSelect()
+            applyTheme(ConsentTextType.PREFERENCES_TITLE, themeProvider)
             text = header.title
             // A null or blank title hides the view, which then takes no space (GONE).
             isVisible = !text.isNullOrBlank()
         }
-        binding.descriptionText.apply {
-            applyTheme(this, ConsentTextType.PREFERENCES_DESCRIPTION, themeProvider)
+        binding.textVendorsHeaderDescription.apply {
+            applyTheme(ConsentTextType.PREFERENCES_DESCRIPTION, themeProvider)
             // A null description leaves the text null, so the check below hides the view.
-            text = header.description?.let { HtmlFormatter.applyLinkColor(it, themeProvider.imageStyles.linkColor) }
+            text = header.description?.let { HtmlFormatter.format(it, themeProvider.imageStyles.linkColor) }
             isVisible = !text.isNullOrBlank()
         }
 
         // Setup the user info button
-        binding.infoButton.apply {
-            AccessibilityUtils.applyAccessibility(this, header.userInfoButtonAccessibility)
-            applyThemeOutlineStyle(this, themeProvider.imageStyles.outlineButtonStyle)
+        binding.imageButtonVendorsHeaderUserInfo.apply {
+            applyAccessibility(header.userInfoButtonAccessibility)
+            applyThemeOutlineStyle(themeProvider.imageStyles.outlineButtonStyle)
             setOnClickListener {
                 invokeUserInfoCallback(userInfoCallback, it)
             }

@@ -9,9 +9,9 @@ internal class MobileVendorViewHolder(
 ) : ThemedViewHolder(themeProvider, binding) {
 
     fun bind(
-        vendor: VendorListItem.VendorItem,
+        vendor: ConsentListItem.Vendor,
         toggleCallback: DidomiToggle.ToggleCallback,
-        detailedInfoCallback: () -> VendorListItem.VendorItem.DetailedInfo,
+        detailedInfoCallback: () -> ConsentListItem.Vendor.DetailedInfo,
     ) {
         super.bind(vendor)
 
@@ -27,13 +27,13 @@ internal class MobileVendorViewHolder(
             binding.imageVendorItem.visibility = View.GONE
         }
 
-        binding.textView.apply {
-            applyThemeStyle(this, themeProvider.imageStyles.titleStyle)
+        binding.textVendorItem.apply {
+            applyThemeStyle(themeProvider.imageStyles.titleStyle)
             text = detailedInfo.title
         }
 
         // Toggle part
-        binding.toggle.apply {
+        binding.toggleVendorItem.apply {
             // Animation and callback are off while the state is restored, so binding does not
             // animate or call toggleCallback. Animation is turned back on after the next frame.
             animate = false
@@ -50,10 +50,10 @@ internal class MobileVendorViewHolder(
                 // Both description lists are indexed by state ordinal. They need one entry per
                 // DidomiToggle.State, in declaration order.
                 this.setAccessibilityState(
-                    accessibilityTitle = detailedInfo.accessibilityTitle,
-                    accessibilityAction = vendor.accessibilityStateActionDescription[state.ordinal],
-                    accessibilityState = vendor.accessibilityStateDescription[state.ordinal],
-                    position = vendor.position
+                    label = detailedInfo.accessibilityTitle,
+                    actionDescription = vendor.accessibilityStateActionDescription[state.ordinal],
+                    stateDescription = vendor.accessibilityStateDescription[state.ordinal],
+                    collectionItemPosition = vendor.position
                 )
 
                 importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
@@ -69,9 +69,9 @@ internal class MobileVendorViewHolder(
         itemView.setAccessibilityState(
             detailedInfo.accessibilityTitle,
             vendor.accessibilityActionDescription,
-            isEnabled = false,
-            position = vendor.position,
-            state = if (vendor.canShowDetails) AccessibilityRole.BUTTON else null
+            announceState = false,
+            collectionItemPosition = vendor.position,
+            viewType = if (vendor.canShowDetails) ViewType.BUTTON else null
         )
     }
 
@@ -87,15 +87,15 @@ internal class MobileVendorViewHolder(
     fun updateClickable() {
         // The toggle accepts clicks only when the check above is false. Otherwise the row click
         // triggers the bulk toggle instead.
-        binding.toggle.isClickable = isMostlyOnScreen().not()
+        binding.toggleVendorItem.isClickable = isMostlyOnScreen().not()
     }
 
-    fun updateState(vendor: VendorListItem.VendorItem, state: DidomiToggle.State) {
+    fun updateState(vendor: ConsentListItem.Vendor, state: DidomiToggle.ToggleState) {
         // Reads the cached detailed info, so the title is null if bind has not run for this item.
         itemView.announce(vendor.detailedInfo?.accessibilityTitle, vendor.accessibilityStateDescription[state.ordinal])
     }
 
-    fun setItemClick(data: VendorListItem.VendorItem, callback: VendorAdapter.Callback) {
+    fun setItemClick(data: ConsentListItem.Vendor, callback: VendorAdapter.VendorAdapterCallback) {
         if (data.canShowDetails) {
             itemView.setOnClickListener { v: View ->
                 notifyClick(callback, data, v)
@@ -109,11 +109,11 @@ internal class MobileVendorViewHolder(
         }
     }
 
-    private fun notifyClick(callback: VendorAdapter.Callback, item: VendorListItem.VendorItem, v: View) {
+    private fun notifyClick(callback: VendorAdapter.VendorAdapterCallback, item: ConsentListItem.Vendor, v: View) {
         callback.onVendorClick(item.vendor)
     }
 
-    fun bindClickListener(data: VendorListItem.VendorItem, callback: VendorAdapter.Callback) {
+    fun bindClickListener(data: ConsentListItem.Vendor, callback: VendorAdapter.VendorAdapterCallback) {
         itemView.setOnClickListener { v: View ->
             onItemClick(
                 callback,
@@ -123,7 +123,7 @@ internal class MobileVendorViewHolder(
         }
     }
 
-    private fun onItemClick(callback: VendorAdapter.Callback, item: VendorListItem.VendorItem, v: View) {
+    private fun onItemClick(callback: VendorAdapter.VendorAdapterCallback, item: ConsentListItem.Vendor, v: View) {
         // The same position check decides between the bulk toggle and opening vendor details.
         if (isMostlyOnScreen()) {
             callback.onVendorBulkToggleChanged()
