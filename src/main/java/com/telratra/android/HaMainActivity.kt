@@ -50,7 +50,7 @@ class HaMainActivity : BaseActivity() {
         }
 
         // The listener keeps a reference to this activity.
-        //TMP Didomi.getInstance().setupUI(this)
+        Didomi.getInstance().setupUI(this)
         Didomi.getInstance().addEventListener(ConsentChangeListener(this))
     }
 }

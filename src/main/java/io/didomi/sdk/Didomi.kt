@@ -2,6 +2,7 @@ package io.didomi.sdk
 
 import android.app.Application
 import android.content.SharedPreferences
+import androidx.fragment.app.FragmentActivity
 import io.didomi.sdk.apiEvents.ApiEventsRepository
 import io.didomi.sdk.events.ErrorEvent
 import io.didomi.sdk.events.EventListener
@@ -11,6 +12,7 @@ import io.didomi.sdk.events.ReadyEvent
 import io.didomi.sdk.functionalinterfaces.DidomiCallable
 import io.didomi.sdk.models.UserStatus
 import kotlinx.coroutines.Dispatchers
+import java.lang.ref.WeakReference
 
 /**
  * The consent SDK's entry point: one instance per process. initialize checks the parameters, then
@@ -164,6 +166,18 @@ class Didomi private constructor() {
             }
         }
         callback.call()
+    }
+
+    /** The activity the SDK's screens show in, as setupUI was last given it. */
+    internal var uiActivity: WeakReference<FragmentActivity>? = null
+        private set
+
+    /**
+     * Sets up the SDK's UI in [activity]: its screens (the consent notice when consent is needed)
+     * show there.
+     */
+    fun setupUI(activity: FragmentActivity) {
+        uiActivity = WeakReference(activity)
     }
 
     /** Registers a listener for the SDK's events. */
