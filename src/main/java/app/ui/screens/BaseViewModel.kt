@@ -3,21 +3,33 @@ package app.ui.screens
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.updateAndGet
 
-/** A screen's view model: its state, and the arguments its screen opens it with. */
-abstract class BaseViewModel<S>(initialState: S) : ViewModel() {
-    private val mutableState = MutableStateFlow(initialState)
+/**
+ * A screen's view model: its UI state, changed through reducers, and the navigation arguments the
+ * screen hands it when it opens.
+ */
+abstract class BaseViewModel<S : Any>(initialState: S) : ViewModel() {
 
-    val state: StateFlow<S> = mutableState.asStateFlow()
+    val stateFlow = MutableStateFlow(initialState)
 
-    /** The same state, under the name the screens collect. */
-    val stateFlow: StateFlow<S> get() = state
+    val uiState: StateFlow<S> get() = stateFlow
 
-    /** Replaces the state with [reducer]'s result and returns it. */
-    fun updateState(reducer: (S) -> S): S = mutableState.updateAndGet(reducer)
+    /** The same state, under the name the home screen's actions read. */
+    val state: StateFlow<S> get() = stateFlow
 
-    /** The screen opened with [list] as its arguments. */
+    /**
+     * Replaces the state with what [reducer] makes of it and returns the new state; a reducer
+     * giving null leaves the state as it was and returns null.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun updateState(reducer: (S) -> Any?): S? {
+        while (true) {
+            val current = stateFlow.value
+            val next = reducer(current) as S? ?: return null
+            if (stateFlow.compareAndSet(current, next)) return next
+        }
+    }
+
+    /** The screen's navigation arguments, in the order its route lists them. */
     open fun onArguments(list: List<Any?>) {}
 }
