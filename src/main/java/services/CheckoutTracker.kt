@@ -1,4 +1,4 @@
 package services
 
-/** What the home and payments view models are given to follow payments (the DI's CardScheduler). */
-interface CheckoutTracker
+/** The payments schedule under the name the view models take it by. */
+typealias CheckoutTracker = app.checkout.schedule.CardScheduler

@@ -1,22 +1,25 @@
-// Stands in for R8-merged library statics parked under this obfuscated name in kotlin.jvm.internal
-// (only the members the app calls); hands on to the served libraries. A kotlin.* class is loaded
-// outside Robolectric's sandbox, so it names no library type in its signatures and reaches the
-// library through the caller's class loader.
+// Stands in for R8-merged library helpers parked under an obfuscated kotlin.jvm.internal name (only
+// the members the app calls). The class sits in a kotlin.* package, which Robolectric loads outside
+// its sandbox, so it names no sandboxed class: it reaches the libraries by reflection through the
+// caller's objects' class loaders.
 package kotlin.jvm.internal;
+
+import java.lang.reflect.Method;
 
 public final class k_2 {
     private k_2() {
     }
 
-    /** flow.cachedIn(scope) (androidx.paging): the pages kept for the scope's lifetime, shared by collectors. */
+    /** flow.cachedIn(scope) (AndroidX Paging, served paging-common). */
     @SuppressWarnings("unchecked")
-    public static <T> T B(Object flow, Object scope) {
+    public static <F> F B(F flow, Object scope) {
         try {
             ClassLoader loader = flow.getClass().getClassLoader();
-            Class<?> flowType = loader.loadClass("kotlinx.coroutines.flow.Flow");
-            Class<?> scopeType = loader.loadClass("kotlinx.coroutines.CoroutineScope");
-            return (T) loader.loadClass("androidx.paging.CachedPagingDataKt")
-                    .getMethod("cachedIn", flowType, scopeType).invoke(null, flow, scope);
+            Class<?> flowType = Class.forName("kotlinx.coroutines.flow.Flow", false, loader);
+            Class<?> scopeType = Class.forName("kotlinx.coroutines.CoroutineScope", false, loader);
+            Method cachedIn = Class.forName("androidx.paging.CachedPagingDataKt", true, loader)
+                    .getMethod("cachedIn", flowType, scopeType);
+            return (F) cachedIn.invoke(null, flow, scope);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -24,7 +27,7 @@ public final class k_2 {
 
     /**
      * The view-model factory a screen's owner gives (Hilt's createHiltViewModelFactory over the
-     * owner's default factory), null for an owner without one.
+     * owner's default factory), null for owners without one.
      */
     public static Object N(Object owner, Object composer) {
         try {

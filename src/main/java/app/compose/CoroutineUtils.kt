@@ -2,7 +2,10 @@ package app.compose
 
 import account.AnalyticsTracker
 
-/** Shared coroutine bodies of the screens (only the members called). */
+/**
+ * Shared coroutine bodies of the screens, and the Kotlin runtime's Result.throwOnFailure that R8
+ * merged here (only the members called).
+ */
 object CoroutineUtils {
     /** A button of the organisation card ([ctaName], [ctaUrl]) clicked on the page [location]. */
     @JvmStatic
@@ -20,4 +23,12 @@ object CoroutineUtils {
     /** Set while the login page has not been tracked yet. */
     @JvmStatic
     var LoginPage: Boolean = true
+
+    private val failure = Class.forName("kotlin.Result\$Failure")
+
+    /** Rethrows the exception a coroutine was resumed with (a Result.Failure), if any. */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) {
+        if (failure.isInstance(result)) throw failure.getField("exception").get(result) as Throwable
+    }
 }

@@ -1,7 +1,9 @@
 package app.checkout.schedule
 
 import app.payments.PaymentsRepository
-import services.CheckoutTracker
 
-/** The payments' checkout tracker over the payments repository, as the DI builds it. */
-class CardScheduler(val paymentsRepository: PaymentsRepository) : CheckoutTracker
+/** The payments' schedule side (details, instalments) over the payments repository, as the DI builds it. */
+class CardScheduler(val repository: PaymentsRepository) {
+    /** The same repository, under the name the home side reads. */
+    val paymentsRepository: PaymentsRepository get() = repository
+}
