@@ -8,4 +8,8 @@ object c_2 {
     /** PagingData.empty(): no items, nothing loading. */
     @JvmStatic
     fun <T : Any> v(): PagingData<T> = PagingData.empty()
+
+    /** Composer.Empty. */
+    @JvmField
+    val n: Any = androidx.compose.runtime.Composer.Empty
 }

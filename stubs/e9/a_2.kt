@@ -38,4 +38,19 @@ object a_2 {
     /** flow.collectLatest(action). */
     @JvmStatic
     suspend fun <T> P(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
+
+    /** stringResource(id), read with [composer]. */
+    @JvmStatic
+    fun l2(id: Int, composer: androidx.compose.runtime.Composer): String = resources.ResourceHelpers.stringResource(id, composer)
+
+    /** viewModel(modelClass, owner, key, factory, extras): the owner's instance. */
+    @JvmStatic
+    fun <T : androidx.lifecycle.ViewModel> H0(
+        owner: androidx.lifecycle.ViewModelStoreOwner, modelClass: Class<T>, key: String?,
+        factory: androidx.lifecycle.ViewModelProvider.Factory?, extras: androidx.lifecycle.viewmodel.CreationExtras,
+    ): T {
+        val provider = if (factory != null) androidx.lifecycle.ViewModelProvider.create(owner.viewModelStore, factory, extras)
+        else androidx.lifecycle.ViewModelProvider.create(owner, extras = extras)
+        return if (key != null) provider.get(key, modelClass.kotlin) else provider.get(modelClass.kotlin)
+    }
 }

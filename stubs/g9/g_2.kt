@@ -17,4 +17,17 @@ object g_2 {
     /** The participants of a page, in its order. */
     @JvmStatic
     fun V0(page: PaginatedResultDto<ParticipantDto>): List<Participant> = page.toParticipants()
+
+    /** Updater.set: writes [value] to the current node with [setter] when new or changed. */
+    @JvmStatic
+    fun R0(composer: androidx.compose.runtime.Composer, value: Any?, setter: Function2<*, *, *>) =
+        nodes.NodeUpdates.set(composer, value, setter)
+
+    /** The runtime's invalidApplier. */
+    @JvmStatic
+    fun s0(): Nothing = nodes.NodeUpdates.invalidApplier()
+
+    /** mutableStateOf(value). */
+    @JvmStatic
+    fun D0(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }

@@ -39,6 +39,17 @@ class b0_2(val style: TextStyle) {
         )
     )
 
+    companion object {
+        /** TextStyle.copy with only the text decoration changed (the other places keep their values). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun a(
+            style: b0_2, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?,
+            letterSpacing: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, shadow: Any?,
+            lineHeight: Long, textAlign: Any?, defaults: Int,
+        ): b0_2 = b0_2(style.style.copy(textDecoration = textDecoration))
+    }
+
     override fun equals(other: Any?): Boolean = other is b0_2 && other.style == style
     override fun hashCode(): Int = style.hashCode()
     override fun toString(): String = style.toString()

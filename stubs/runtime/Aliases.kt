@@ -4,8 +4,8 @@ package runtime
 
 typealias Composer = androidx.compose.runtime.Composer
 
-/** A state holder as the app's compiled code types it (MutableState of any value). */
-typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+/** A state holder as the app's compiled code types it (a MutableState of some value). */
+typealias MutableValue = androidx.compose.runtime.MutableState<*>
 
 /**
  * [this] as a function type without Kotlin's arity check (the runtime's composable lambdas are

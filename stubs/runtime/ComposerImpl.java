@@ -30,6 +30,53 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
 
     public void setReusing(boolean value) {}
 
+    // The same calls under the minified names of the app's compiled code (app.login.ui.z_2).
+
+    /** startReplaceableGroup. */
+    public void W(int key) { composer.startReplaceableGroup(key); }
+
+    /** consume (a served composition local, or one held by the app's t2_2). */
+    public Object k(Object local) {
+        return composer.consume(local instanceof app.login.ui.t2_2
+            ? ((app.login.ui.t2_2) local).getLocal()
+            : (androidx.compose.runtime.CompositionLocal<Object>) local);
+    }
+
+    /** end (endReplaceableGroup). */
+    public void r(boolean isNode) { composer.endReplaceableGroup(); }
+
+    /** rememberedValue. */
+    public Object B() { return composer.rememberedValue(); }
+
+    /** updateRememberedValue. */
+    public void i0(Object value) { composer.updateRememberedValue(value); }
+
+    /** changed. */
+    public boolean e(Object value) { return composer.changed(value); }
+
+    /** startReusableNode. */
+    public void Z() { composer.startReusableNode(); }
+
+    /** inserting. */
+    public boolean getL() { return composer.getInserting(); }
+
+    /** createNode. */
+    public void l(kotlin.jvm.functions.Function0 factory) { composer.createNode(factory); }
+
+    /** useNode. */
+    public void k0() { composer.useNode(); }
+
+    /** The node-expected flag after createNode/useNode: those calls keep it themselves. */
+    public boolean getX() { return false; }
+
+    public void setX(boolean value) {}
+
+    /** applier. */
+    public androidx.compose.runtime.Applier<?> getA_7() { return composer.getApplier(); }
+
+    /** skipping. */
+    public boolean y() { return composer.getSkipping(); }
+
     @Override public androidx.compose.runtime.Applier<?> getApplier() { return composer.getApplier(); }
     @Override public boolean getInserting() { return composer.getInserting(); }
     @Override public boolean getSkipping() { return composer.getSkipping(); }

@@ -8,10 +8,16 @@ import androidx.compose.runtime.Composer as RuntimeComposer
 object WrappedComposable {
     /** [body] (a function of 2, 3 or 4 arguments, the last two the composer and changed bits), wrapped. */
     @JvmStatic
-    fun of(body: Any): Any = when {
-        Function4::class.java.isInstance(body) -> Wrapped4(body)
-        Function3::class.java.isInstance(body) -> Wrapped3(body)
+    fun of(body: Any): Any = when (if (body is kotlin.jvm.internal.FunctionBase<*>) body.arity else arityOf(body)) {
+        4 -> Wrapped4(body)
+        3 -> Wrapped3(body)
         else -> Wrapped2(body)
+    }
+
+    private fun arityOf(body: Any): Int = when {
+        Function2::class.java.isInstance(body) -> 2
+        Function3::class.java.isInstance(body) -> 3
+        else -> 4
     }
 
     private class Wrapped2(val body: Any) : kotlin.jvm.internal.Lambda<Unit>(2), (RuntimeComposer, Int) -> Unit {

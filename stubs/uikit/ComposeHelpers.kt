@@ -2,6 +2,7 @@
 // app's compiled code uses.
 package uikit
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -26,4 +27,10 @@ object ComposeHelpers {
     @JvmStatic
     fun composableLambdaInstance(key: Int, block: Any, tracked: Boolean): ComposableLambda =
         composableLambdaInstance(key, tracked, WrappedComposable.of(block))
+
+    /** Modifier.clickable(onClick = onClick). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun clickable(modifier: Modifier, onClick: Any): Modifier =
+        modifier.then(Modifier.clickable { (onClick as () -> Any?)() })
 }

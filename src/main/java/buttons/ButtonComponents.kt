@@ -35,4 +35,37 @@ object ButtonComponents {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** A text button with [icon] before the text ([iconAfter]: after it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun IconTextButton(
+        text: String,
+        onClick: () -> Unit,
+        modifier: Modifier?,
+        colors: androidx.compose.material3.ButtonColors?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        textStyle: androidx.compose.ui.text.TextStyle?,
+        textColor: androidx.compose.ui.graphics.Color,
+        icon: Int?,
+        iconAfter: Boolean,
+        composer: Composer,
+    ) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.TextButton(
+                onClick = onClick,
+                modifier = modifier ?: Modifier,
+                colors = colors ?: androidx.compose.material3.ButtonDefaults.textButtonColors(),
+                contentPadding = contentPadding ?: androidx.compose.material3.ButtonDefaults.TextButtonContentPadding,
+            ) {
+                val iconView: @Composable () -> Unit = {
+                    if (icon != null) androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon), contentDescription = null)
+                }
+                if (!iconAfter) iconView()
+                Text(text, color = textColor, style = textStyle ?: androidx.compose.material3.LocalTextStyle.current)
+                if (iconAfter) iconView()
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

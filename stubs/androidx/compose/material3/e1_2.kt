@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.painterResource
 import com.telratra.android.R
 
-class e1_2(private val state: MutableState<Any?>, private val kind: Int) : (Composer, Int) -> Unit {
+class e1_2(private val state: MutableState<*>, private val kind: Int) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val visible = state.value as Boolean

@@ -3,8 +3,9 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.MutableState
 
-class z1_2(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+class z1_2(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        state.value = !(state.value as Boolean)
+        @Suppress("UNCHECKED_CAST")
+        (state as MutableState<Any?>).value = !(state.value as Boolean)
     }
 }

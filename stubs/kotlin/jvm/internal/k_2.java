@@ -38,4 +38,18 @@ public final class k_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** modifier.clickable(onClick = onClick) (served foundation), through the modifier's class loader. */
+    @SuppressWarnings("unchecked")
+    public static <M> M H(M modifier, boolean enabled, Object onClick, int defaults) {
+        try {
+            ClassLoader loader = modifier.getClass().getClassLoader();
+            Class<?> modifierType = Class.forName("androidx.compose.ui.Modifier", false, loader);
+            Method clickable = Class.forName("uikit.ComposeHelpers", true, loader)
+                    .getMethod("clickable", modifierType, Object.class);
+            return (M) clickable.invoke(null, modifier, onClick);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

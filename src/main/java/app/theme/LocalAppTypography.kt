@@ -17,4 +17,10 @@ class AppTypography(val typography: HaTypography) {
     val smallTextBold: TextStyle get() = typography.smallTextBold.style
 
     val title: TextStyle get() = typography.titleLevel1.style
+
+    /** A section's title (the account settings' heading). */
+    val sectionTitle: TextStyle get() = typography.titleLevel4.style
+
+    /** Small print (the app version). */
+    val caption: TextStyle get() = typography.smallText.style
 }

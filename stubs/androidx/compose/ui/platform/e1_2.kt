@@ -13,9 +13,9 @@ object e1_2 {
     @JvmField
     val k: CompositionLocal<androidx.compose.ui.unit.LayoutDirection> = LocalLayoutDirection
 
-    /** LocalSoftwareKeyboardController. */
+    /** LocalUriHandler. */
     @JvmField
-    val o: CompositionLocal<androidx.compose.ui.platform.SoftwareKeyboardController?> = LocalSoftwareKeyboardController
+    val o: CompositionLocal<UriHandler> = LocalUriHandler
 
     /** LocalViewConfiguration. */
     @JvmField

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.f1_2
@@ -27,6 +28,7 @@ import state.StateClickHandler
 import theme.AppTheme
 
 // kind 0 : écran des réglages du compte, sinon : formulaire de connexion
+@Suppress("UNCHECKED_CAST")
 internal class SettingsScreenContent private constructor(
 	private val kind: Int,
 	private val model: Any,
@@ -39,7 +41,7 @@ internal class SettingsScreenContent private constructor(
 	private val secondaryValue: Comparable<*>,
 	private val tertiaryValue: Any,
 	private val quaternaryValue: Any,
-) {
+) : (Composer, Int) -> Unit {
 
 	/**
 	 * Account settings: helpCenterUri is stored in uri, signOutLoading in primaryState and
@@ -100,6 +102,12 @@ internal class SettingsScreenContent private constructor(
 		onChange,
 	)
 
+	/** Composes [Content] with [composer] (as the account card's composable lambda). */
+	override fun invoke(composer: Composer, changed: Int) {
+		val content: @Composable () -> Unit = { Content() }
+		(content as (Composer, Int) -> Unit).invoke(composer, changed)
+	}
+
 	@Composable
 	fun Content() {
 		// Every field is cast back according to kind. Each constructor fixes kind itself, so the
@@ -118,7 +126,7 @@ internal class SettingsScreenContent private constructor(
 					Row(modifier = Modifier.fillMaxWidth()) {
 						Text(
 							text = stringResource(R.string.reglages_de_l_application),
-							color = AppTheme.colors.text,
+							color = AppTheme.colors.textPrimary,
 							style = AppTheme.typography.sectionTitle,
 						)
 					}
@@ -159,7 +167,7 @@ internal class SettingsScreenContent private constructor(
 						)
 						Text(
 							text = stringResource(R.string.app_version, "0.5.2"),
-							color = AppTheme.colors.text,
+							color = AppTheme.colors.textPrimary,
 							style = AppTheme.typography.caption,
 						)
 					}
@@ -186,12 +194,12 @@ internal class SettingsScreenContent private constructor(
 					content = LoginFormContent(
 						model as LoginState,
 						uri as String,
-						primaryState,
+						primaryState as MutableState<String>,
 						secondaryValue as String,
-						secondaryState,
-						extraState,
+						secondaryState as MutableState<String>,
+						extraState as MutableState<Boolean>,
 						tertiaryValue as f1_2,
-						quaternaryValue as Function1<*, *>,
+						quaternaryValue as (Any?) -> Unit,
 						context,
 						requestCode,
 					),

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.f1_2
 import form.LoginFormItem
-import app.ui.content.k0_2
+import androidx.compose.foundation.lazy.LazyListScope as k0_2
 
 /**
  * Lambda qui construit le contenu de la LazyColumn du formulaire de connexion.
@@ -24,9 +24,8 @@ class LazyColumnContentBuilder(
     override operator fun invoke(lazyColumn: k0_2) {
         // Emits two items in order: first the login form built from every field, then a second
         // item.
-        k0_2.a(
-            lazyColumn,
-            of.d0.l0(
+        lazyColumn.item(
+            content = of.d0.l0(
                 236063301,
                 LoginFormItem(
                     config,
@@ -45,6 +44,6 @@ class LazyColumnContentBuilder(
         )
         // The second item gets only config, context and flags; the text and remember states are
         // not passed to it.
-        k0_2.a(lazyColumn, of.d0.l0(671820156, g0.n_2(config, context, flags, 4), true))
+        lazyColumn.item(content = of.d0.l0(671820156, g0.n_2(config, context, flags, 4), true))
     }
 }

@@ -72,7 +72,7 @@ class LoginContentLambda private constructor(
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as z_2
                     if (composerImpl.y()) {
-                        com.telratra.android.R()
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -147,12 +147,12 @@ class LoginContentLambda private constructor(
                 composerImpl.W(-1651771451)
                 val typography = composerImpl.k(rc.d_2.a) as rc.c_2
                 composerImpl.r(false)
-                val notMemberStyle = typography.q
+                val notMemberStyle = typography.normalTextBold
                 composerImpl.W(589363750)
                 val colors = composerImpl.k(rc.a_2.d) as rc.b_2
                 composerImpl.r(false)
                 g9_2.b(
-                    notMemberText, null, colors.l, 0L, null, null, null, 0L, null, b2.l_2(3), 0L, 0, false, 0, 0,
+                    notMemberText, null, colors.textPrimary, 0L, null, null, null, 0L, null, b2.l_2(3), 0L, 0, false, 0, 0,
                     null, notMemberStyle, composerImpl, 0, 0, 65018,
                 )
                 val registerLabel = e9.a_2.l2(R.string.button_register, composerImpl)
@@ -178,7 +178,7 @@ class LoginContentLambda private constructor(
                 }
                 composerImpl.r(false)
                 @Suppress("UNCHECKED_CAST")
-                val conditionsChecked = conditionsValue as e1_2<Boolean>
+                val conditionsChecked = conditionsValue as androidx.compose.runtime.MutableState<Boolean>
                 composerImpl.W(-492369756)
                 // The privacy policy box gets its own remembered state, which also starts as
                 // false.
@@ -189,15 +189,15 @@ class LoginContentLambda private constructor(
                 }
                 composerImpl.r(false)
                 @Suppress("UNCHECKED_CAST")
-                val privacyPolicyChecked = privacyPolicyValue as e1_2<Boolean>
+                val privacyPolicyChecked = privacyPolicyValue as androidx.compose.runtime.MutableState<Boolean>
                 val conditionsText1 = e9.a_2.l2(R.string.text_to_agree_condition1, composerImpl)
                 val conditionsText2 = e9.a_2.l2(R.string.text_to_agree_condition2, composerImpl)
                 val privacyPolicyText1 = e9.a_2.l2(R.string.text_to_agree_privacy_policy1, composerImpl)
                 val privacyPolicyText2 = e9.a_2.l2(R.string.text_to_agree_privacy_policy2, composerImpl)
                 // g feeds the conditions handler and h the privacy policy handler, matching the
                 // order of the two handlers below.
-                val conditionsUri = Uri.parse(links.g)
-                val privacyPolicyUri = Uri.parse(links.h)
+                val conditionsUri = Uri.parse(links.cguUrl)
+                val privacyPolicyUri = Uri.parse(links.privacyUrl)
                 // Both handlers get the same view model, links, context and changedFlags. Their
                 // own state, text, URI and the final 0 or 1 tell the conditions box from the
                 // privacy policy box.
@@ -236,7 +236,7 @@ class LoginContentLambda private constructor(
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as z_2
                     if (composerImpl.y()) {
-                        com.telratra.android.R()
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -310,7 +310,7 @@ class LoginContentLambda private constructor(
                     composerImpl, rowContent, composerImpl, zero, 2058660585,
                 )
                 val closeLabel = e9.a_2.l2(R.string.button_close, composerImpl)
-                val closeStyle = (composerImpl.k(rc.d_2.a) as rc.c_2).r
+                val closeStyle = (composerImpl.k(rc.d_2.a) as rc.c_2).smallNormalTextBold
                 val verticalPadding = 9f
                 val horizontalPadding = 18f
                 // The button content is padded by 18 horizontally and 9 vertically.
@@ -344,7 +344,7 @@ class LoginContentLambda private constructor(
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as z_2
                     if (composerImpl.y()) {
-                        com.telratra.android.R()
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -361,7 +361,7 @@ class LoginContentLambda private constructor(
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as z_2
                     if (composerImpl.y()) {
-                        com.telratra.android.R()
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -432,16 +432,16 @@ class LoginContentLambda private constructor(
                     composerImpl, rowContent, composerImpl, zero, 2058660585,
                 )
                 val closeLabel = e9.a_2.l2(R.string.button_close, composerImpl)
-                val closeStyle = (composerImpl.k(rc.d_2.a) as rc.c_2).r
+                val closeStyle = (composerImpl.k(rc.d_2.a) as rc.c_2).smallNormalTextBold
                 val colorsLocal = rc.a_2.d
                 // The label, button and content colors all come from field z of the palette; only
                 // the value passed first to t_2.a comes from j.
-                val labelColor = (composerImpl.k(colorsLocal) as rc.b_2).z
-                val buttonColor = (composerImpl.k(colorsLocal) as rc.b_2).z
+                val labelColor = (composerImpl.k(colorsLocal) as rc.b_2).primary
+                val buttonColor = (composerImpl.k(colorsLocal) as rc.b_2).primary
                 val defaultContentPadding = androidx.compose.material3.t_2.a
-                val contentColor = (composerImpl.k(colorsLocal) as rc.b_2).z
+                val contentColor = (composerImpl.k(colorsLocal) as rc.b_2).primary
                 val buttonColors = androidx.compose.material3.t_2.a(
-                    (composerImpl.k(colorsLocal) as rc.b_2).j, contentColor, composerImpl, 12,
+                    (composerImpl.k(colorsLocal) as rc.b_2).background, contentColor, composerImpl, 12,
                 )
                 val verticalPadding = 9f
                 val horizontalPadding = 18f
@@ -507,7 +507,7 @@ class LoginContentLambda private constructor(
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as z_2
                     if (composerImpl.y()) {
-                        com.telratra.android.R()
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -544,17 +544,17 @@ class LoginContentLambda private constructor(
                 k6.j_2.v(composerImpl, viewConfiguration, l1.g_2.g, composerImpl, rowContent, composerImpl, zero, 2058660585)
                 val rowScope = t.r1_2.a
                 val typographyLocal = rc.d_2.a
-                val titleBaseStyle = (composerImpl.k(typographyLocal) as rc.c_2).s
+                val titleBaseStyle = (composerImpl.k(typographyLocal) as rc.c_2).smallText
                 val colorsLocal = rc.a_2.d
-                val titleStyle = e1.c_2.G0(titleBaseStyle, (composerImpl.k(colorsLocal) as rc.b_2).y, composerImpl)
+                val titleStyle = e1.c_2.G0(titleBaseStyle, (composerImpl.k(colorsLocal) as rc.b_2).textPrimary, composerImpl)
                 g9_2.b(
                     title, of.d0.d1(t.q1_2.a(rowScope, modifier), 0.0f, 0.0f, 10f, 0.0f, 11), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, p3 and 0xe, 0, 65532,
                 )
                 val contactLabel = e9.a_2.l2(R.string.action_contact, composerImpl)
                 val contactBaseStyle = e1.c_2.G0(
-                    (composerImpl.k(typographyLocal) as rc.c_2).u,
-                    (composerImpl.k(colorsLocal) as rc.b_2).y,
+                    (composerImpl.k(typographyLocal) as rc.c_2).smallTextBold,
+                    (composerImpl.k(colorsLocal) as rc.b_2).textPrimary,
                     composerImpl,
                 )
                 composerImpl.W(-1035231746)

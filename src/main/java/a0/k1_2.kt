@@ -1,0 +1,40 @@
+package a0
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+
+/** The register section's agreements (R8 merged its composable here). */
+object k1_2 {
+    /** "[conditions1] [conditions2]" and "[privacy1] [privacy2]", the second text of each a link running its click. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun o(
+        onConditions: () -> Unit, onPrivacy: () -> Unit, conditions1: String, conditions2: String, privacy1: String,
+        privacy2: String, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                AgreementLine(conditions1, conditions2, onConditions)
+                AgreementLine(privacy1, privacy2, onPrivacy)
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Composable
+    private fun AgreementLine(text: String, link: String, onClick: () -> Unit) {
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(text)
+            Text(link, fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline, modifier = Modifier.clickable(onClick = onClick))
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package account.settings
+
+/** The personal-data screen's tracking, under the name the preferences action launches it by. */
+typealias PersonalDataCoroutine = RequestPersonalDataCoroutine

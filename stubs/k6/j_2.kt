@@ -1,0 +1,27 @@
+// Stand-in for R8-merged steps of Compose's inlined Layout (served runtime and ui) under the
+// obfuscated name the app's compiled layout code uses.
+package k6
+
+import androidx.compose.runtime.Composer
+import composition.NodeHelpers
+import nodes.NodeUpdates
+
+object j_2 {
+    /** Sets the view configuration, runs the materializer and opens the content group [key]. */
+    @JvmStatic
+    fun v(composer: Composer, viewConfiguration: Any?, setter: Function2<*, *, *>, updater: Composer, materializer: Any,
+          c2: Composer, changed: Int, key: Int) {
+        NodeHelpers.materialize(changed, materializer, NodeHelpers.wrapUpdate(composer, viewConfiguration, setter, updater), c2, key)
+    }
+
+    /** Sets measure policy, density, layout direction and view configuration, then as [v]. */
+    @JvmStatic
+    fun w(c0: Composer, policy: Any?, setPolicy: Function2<*, *, *>, c1: Composer, density: Any?, setDensity: Function2<*, *, *>,
+          c2: Composer, direction: Any?, setDirection: Function2<*, *, *>, c3: Composer, viewConfiguration: Any?,
+          setViewConfiguration: Function2<*, *, *>, c4: Composer, materializer: Any, c5: Composer, changed: Int, key: Int) {
+        NodeUpdates.set(c0, policy, setPolicy)
+        NodeUpdates.set(c1, density, setDensity)
+        NodeUpdates.set(c2, direction, setDirection)
+        v(c3, viewConfiguration, setViewConfiguration, c4, materializer, c5, changed, key)
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for R8-merged Compose helpers (served foundation-layout and runtime) under the obfuscated
+// name the app's compiled code uses.
+package of
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import runtime.asFunction
+
+object d0 {
+    /** Modifier.padding(start, top, end, bottom) in dp; a set bit in [defaults] leaves that side at 0. */
+    @JvmStatic
+    fun d1(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            if (defaults and 1 != 0) 0.dp else start.dp,
+            if (defaults and 2 != 0) 0.dp else top.dp,
+            if (defaults and 4 != 0) 0.dp else end.dp,
+            if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    /** composableLambdaInstance(key, tracked, block), typed as a lazy list item's content. */
+    @JvmStatic
+    fun l0(key: Int, block: Any, tracked: Boolean): @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
+        uikit.ComposeHelpers.composableLambdaInstance(key, block, tracked).asFunction()
+}

@@ -1,0 +1,28 @@
+// Stand-in for Compose foundation's Image (served) in the compiled, explicit-composer form the app's
+// code calls it, under the obfuscated name the app uses.
+package xh
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+
+object b0_2 {
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun f(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+          alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            Image(
+                painter, contentDescription, modifier ?: Modifier, alignment ?: Alignment.Center,
+                contentScale ?: ContentScale.Fit, if (defaults and 32 != 0) 1f else alpha, colorFilter,
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
