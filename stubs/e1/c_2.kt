@@ -1,6 +1,7 @@
-// Stand-in for R8-merged Compose statics parked under this obfuscated name (served material3, ui and
-// the painterResource stand-in), in the compiled, explicit-composer form the app's code calls them;
-// W hands on to the app's own icon button (buttons.ButtonComponents.IconTextButton).
+// Stand-in for R8-merged statics parked under this obfuscated name: Dagger's
+// Preconditions.checkNotNullFromProvides (E0, served dagger), and Compose calls (served material3,
+// ui and the painterResource stand-in) in the compiled, explicit-composer form the app's code calls
+// them; W hands on to the app's own icon button (buttons.ButtonComponents.IconTextButton).
 package e1
 
 import android.graphics.Bitmap
@@ -21,6 +22,10 @@ import org.jetbrains.skia.Image as SkiaImage
 import runtime.colorOf
 
 object c_2 {
+    /** Preconditions.checkNotNullFromProvides: a @Provides method returned no null. */
+    @JvmStatic
+    fun <T : Any> E0(reference: T): T = dagger.internal.Preconditions.checkNotNullFromProvides(reference)
+
     /** The app's text button with an icon; a set bit in [defaults] takes that place's default. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

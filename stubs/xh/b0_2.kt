@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's Image (served) in the compiled, explicit-composer form the app's
-// code calls it, under the obfuscated name the app uses.
+// Stands in for R8-merged library statics parked under this obfuscated name (only the members the
+// app calls); hands on to Compose (Color; Image in the compiled, explicit-composer form).
 package xh
 
 import androidx.compose.foundation.Image
@@ -7,11 +7,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 
 object b0_2 {
+    /** Color(argb): the colour of a 32-bit ARGB value, as Compose packs it. */
+    @JvmStatic
+    fun e(argb: Long): Long = Color(argb).value.toLong()
+
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

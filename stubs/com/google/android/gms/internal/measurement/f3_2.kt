@@ -43,4 +43,31 @@ object f3_2 {
         modifier, label, value, visible, isError, supportingText, onValueChange, leadingIcon, trailingIcon,
         onTrailingClick, (defaults and 8) == 0, composer,
     )
+
+    /** ViewBindings.findChildViewById: the first descendant of [rootView] with [id], or null. */
+    @JvmStatic
+    fun <T : android.view.View> k0(rootView: android.view.View, id: Int): T? {
+        if (rootView !is android.view.ViewGroup) return null
+        for (i in 0 until rootView.childCount) {
+            rootView.getChildAt(i).findViewById<T>(id)?.let { return it }
+        }
+        return null
+    }
+
+    /** state.value = value (a sheet's flag). */
+    @JvmStatic
+    fun J(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /** The participant details destination, in the explicit-composer form the destinations call it. */
+    @JvmStatic
+    fun e(
+        campaignId: app.donation.CampaignId, participantId: Long?, onBack: () -> Unit,
+        modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = { app.forms2.ParticipantDestination(campaignId, participantId, onBack, modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }

@@ -1,13 +1,15 @@
-// Stands in for R8-merged statics parked under this obfuscated name: the app's composables that R8
-// moved here, each handing on to the app's own composable (only the members the app calls).
-// Stand-in for R8-merged Compose/Material3 statics parked under this obfuscated name (served
-// material3), in the compiled, explicit-composer form the app's code calls them; only the members called.
+// Stands in for R8-merged statics parked under this obfuscated name (only the members called):
+// library calls hand on to the served libraries (Compose, Material 3), the app's own composables to
+// the app's composables.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.material3.Card
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.forms2.BackOnlyScreen
 import app.donation.Participant
 import app.screen.ParticipantDateHeader
 import app.screen.ParticipantItem
@@ -32,5 +34,18 @@ object k3_2 {
             Card(modifier = modifier ?: Modifier) { (content as @Composable () -> Unit)() }
         }
         (card as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Surface(modifier, color) { content() }. */
+    @JvmStatic
+    @Composable
+    fun U(modifier: Modifier, content: @Composable () -> Unit, color: Long) = Surface(modifier, color = Color(color.toULong())) { content() }
+
+    /** A screen with only the back action, in the explicit-composer form the destinations call it. */
+    @JvmStatic
+    fun Z(modifier: Any?, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { BackOnlyScreen(onBack) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 }
