@@ -1,5 +1,6 @@
 // Stand-in for R8-merged statics parked under this obfuscated name: Dagger's
-// Preconditions.checkNotNullFromProvides (E0, served dagger), and Compose calls (served material3,
+// Preconditions.checkNotNullFromProvides (E0, served dagger), Hilt's EntryPoints.get (s1,
+// Android-only), and Compose calls (served material3,
 // ui and the painterResource stand-in) in the compiled, explicit-composer form the app's code calls
 // them; W hands on to the app's own icon button (buttons.ButtonComponents.IconTextButton).
 package e1
@@ -25,6 +26,10 @@ object c_2 {
     /** Preconditions.checkNotNullFromProvides: a @Provides method returned no null. */
     @JvmStatic
     fun <T : Any> E0(reference: T): T = dagger.internal.Preconditions.checkNotNullFromProvides(reference)
+
+    /** Hilt's EntryPoints.get: the component of a component holder, as the entry point type. */
+    @JvmStatic
+    fun s1(entryPoint: Class<*>, holder: Any?): Any? = entryPoint.cast((holder as se.b_2).F())
 
     /** The app's text button with an icon; a set bit in [defaults] takes that place's default. */
     @JvmStatic

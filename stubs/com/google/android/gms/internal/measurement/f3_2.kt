@@ -54,6 +54,11 @@ object f3_2 {
         return null
     }
 
+    /** The update sheet (handing on to app.mainapp.ui.UpdateSheet). */
+    @JvmStatic
+    @Composable
+    fun u(hostState: androidx.compose.material3.i7_2, onDismiss: () -> Unit) = app.mainapp.ui.UpdateSheet(hostState, onDismiss)
+
     /** state.value = value (a sheet's flag). */
     @JvmStatic
     fun J(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {

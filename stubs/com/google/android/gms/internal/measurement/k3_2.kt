@@ -14,8 +14,13 @@ import app.donation.Participant
 import app.screen.ParticipantDateHeader
 import app.screen.ParticipantItem
 import java.time.Instant
+import kotlinx.coroutines.flow.MutableStateFlow
 
 object k3_2 {
+    /** MutableStateFlow(value) */
+    @JvmStatic
+    fun <T> c0(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
     /** The participants list's date header for [date] ([first]: the list's first one). */
     @JvmStatic
     @Composable
