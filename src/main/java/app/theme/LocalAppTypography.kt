@@ -19,4 +19,10 @@ class AppTypography(val typography: HaTypography) {
     val title: TextStyle get() = typography.titleLevel1.style
 
     val body: TextStyle get() = typography.normalText.style
+
+    /** A section's title (the account settings' heading). */
+    val sectionTitle: TextStyle get() = typography.titleLevel4.style
+
+    /** Small print (the app version). */
+    val caption: TextStyle get() = typography.smallText.style
 }
