@@ -212,20 +212,20 @@ public final class DidomiComponent {
         }
 
         /**
-         * Constructs a new ConsentNoticeViewModel on every call instead of reading a provider
+         * Constructs a new PurposeNoticeViewModel on every call instead of reading a provider
          * field. The bottom and popup notice fragments each get their own instance, while its
          * eight dependencies come from the shared provider fields.
          */
-        private ConsentNoticeViewModel consentNoticeViewModel() {
-            return new ConsentNoticeViewModel((ApiEventsRepository) this.apiEventsRepositoryProvider.get(), (ConfigurationLoader) this.configurationRepositoryProvider.get(), (ConsentRepository) this.consentRepositoryProvider.get(), (EventDispatcher) this.eventsRepositoryProvider.get(), (ResourcesHelper) this.resourcesHelperProvider.get(), (LanguagesHelper) this.languagesHelperProvider.get(), (LogoProvider) this.logoProviderProvider.get(), (DidomiUiController) this.navigationManagerProvider.get());
+        private PurposeNoticeViewModel consentNoticeViewModel() {
+            return new PurposeNoticeViewModel((ApiEventsRepository) this.apiEventsRepositoryProvider.get(), (ConfigurationLoader) this.configurationRepositoryProvider.get(), (ConsentRepository) this.consentRepositoryProvider.get(), (EventDispatcher) this.eventsRepositoryProvider.get(), (ResourcesHelper) this.resourcesHelperProvider.get(), (LanguagesHelper) this.languagesHelperProvider.get(), (LogoProvider) this.logoProviderProvider.get(), (DidomiUiController) this.navigationManagerProvider.get());
         }
 
         /**
-         * Same inputs as consentNoticeViewModel plus the UiStateRepository, again a new instance
+         * Same inputs as consentNoticeViewModel plus the UIState, again a new instance
          * per call. It is used by the CTV notice dialog and by TVConsentNoticeFragment.
          */
-        private TVConsentNoticeViewModel tvConsentNoticeViewModel() {
-            return new TVConsentNoticeViewModel((ApiEventsRepository) this.apiEventsRepositoryProvider.get(), (ConfigurationLoader) this.configurationRepositoryProvider.get(), (ConsentRepository) this.consentRepositoryProvider.get(), (EventDispatcher) this.eventsRepositoryProvider.get(), (ResourcesHelper) this.resourcesHelperProvider.get(), (LanguagesHelper) this.languagesHelperProvider.get(), (LogoProvider) this.logoProviderProvider.get(), (DidomiUiController) this.navigationManagerProvider.get(), (UIStateRepository) this.uiStateRepositoryProvider.get());
+        private NoticeViewModel tvConsentNoticeViewModel() {
+            return new NoticeViewModel((ApiEventsRepository) this.apiEventsRepositoryProvider.get(), (ConfigurationLoader) this.configurationRepositoryProvider.get(), (ConsentRepository) this.consentRepositoryProvider.get(), (EventDispatcher) this.eventsRepositoryProvider.get(), (ResourcesHelper) this.resourcesHelperProvider.get(), (LanguagesHelper) this.languagesHelperProvider.get(), (LogoProvider) this.logoProviderProvider.get(), (DidomiUiController) this.navigationManagerProvider.get(), (UIStateRepository) this.uiStateRepositoryProvider.get());
         }
 
         // Builds the provider graph; most providers are wrapped so that they create their instance only once.
@@ -235,75 +235,75 @@ public final class DidomiComponent {
             // that sets a provider it takes would hand that factory null. For example,
             // contextHelperProvider needs contextProvider, initializeParametersProvider and
             // stateProvider, which are set on the three lines before it.
-            this.contextProvider = CachedProvider.of(ContextFactory.create(contextHolder));
+            this.contextProvider = CachedProvider.of(ContextProvider.create(contextHolder));
             this.initializeParametersProvider = CachedProvider.of(InitializeParametersFactory.create(initializeParametersHolder));
             // State is built from initializeParametersHolder itself, not from
             // initializeParametersProvider.
             this.stateProvider = CachedProvider.of(StateFactory.create(initializeParametersHolder));
-            this.contextHelperProvider = CachedProvider.of(ContextHelperFactory.create(networkModule, this.contextProvider, this.initializeParametersProvider, this.stateProvider));
-            this.connectivityHelperProvider = CachedProvider.of(ConnectivityHelperFactory.create(networkModule, this.contextProvider));
+            this.contextHelperProvider = CachedProvider.of(ParameterizedFactory.create(networkModule, this.contextProvider, this.initializeParametersProvider, this.stateProvider));
+            this.connectivityHelperProvider = CachedProvider.of(ContextualInstanceFactory.create(networkModule, this.contextProvider));
             this.appConfigProvider = CachedProvider.of(AppConfigFactory.create(initializeParametersHolder));
-            this.httpRequestHelperProvider = CachedProvider.of(HttpRequestHelperFactory.create(networkModule, this.appConfigProvider));
-            this.remoteFilesHelperProvider = CachedProvider.of(RemoteFilesHelperFactory.create(networkModule, this.contextProvider, this.connectivityHelperProvider, this.httpRequestHelperProvider, SharedDependencyFactory.create()));
-            this.configurationRepositoryProvider = CachedProvider.of(ConfigurationRepositoryFactory.create(componentFactory2, this.contextProvider, this.contextHelperProvider, this.stateProvider, this.initializeParametersProvider, this.remoteFilesHelperProvider));
+            this.httpRequestHelperProvider = CachedProvider.of(SessionStoreFactory.create(networkModule, this.appConfigProvider));
+            this.remoteFilesHelperProvider = CachedProvider.of(ConsentManagerFactory.create(networkModule, this.contextProvider, this.connectivityHelperProvider, this.httpRequestHelperProvider, ServiceProvider.create()));
+            this.configurationRepositoryProvider = CachedProvider.of(ConsentManagerProvider.create(componentFactory2, this.contextProvider, this.contextHelperProvider, this.stateProvider, this.initializeParametersProvider, this.remoteFilesHelperProvider));
             // Built from contextHolder directly rather than from contextProvider, as is
             // languageReceiverProvider below.
             this.sharedPreferencesProvider = CachedProvider.of(SharedPreferencesFactory.create(contextHolder));
-            this.resourcesHelperProvider = CachedProvider.of(ResourcesHelperFactory.create(networkModule, this.contextProvider));
-            this.languagesHelperProvider = CachedProvider.of(LanguagesHelperFactory.create(this.configurationRepositoryProvider, this.resourcesHelperProvider, this.initializeParametersProvider));
-            this.purposesTranslationsRepositoryProvider = CachedProvider.of(PurposesTranslationsRepositoryFactory.create(consentComponentFactory2, this.contextProvider, this.remoteFilesHelperProvider, this.contextHelperProvider, this.languagesHelperProvider, this.configurationRepositoryProvider));
-            this.vendorRepositoryProvider = CachedProvider.of(VendorRepositoryFactory.create(consentComponentFactory2, this.configurationRepositoryProvider, this.languagesHelperProvider, this.purposesTranslationsRepositoryProvider));
+            this.resourcesHelperProvider = CachedProvider.of(ContextProviderFactory.create(networkModule, this.contextProvider));
+            this.languagesHelperProvider = CachedProvider.of(ProviderFactory3.create(this.configurationRepositoryProvider, this.resourcesHelperProvider, this.initializeParametersProvider));
+            this.purposesTranslationsRepositoryProvider = CachedProvider.of(ConsentRepositoryProvider.create(consentComponentFactory2, this.contextProvider, this.remoteFilesHelperProvider, this.contextHelperProvider, this.languagesHelperProvider, this.configurationRepositoryProvider));
+            this.vendorRepositoryProvider = CachedProvider.of(VendorRepositoryProvider.create(consentComponentFactory2, this.configurationRepositoryProvider, this.languagesHelperProvider, this.purposesTranslationsRepositoryProvider));
             this.userRepositoryProvider = CachedProvider.of(UserRepositoryFactory.create(this.sharedPreferencesProvider));
             this.environmentProvider = CachedProvider.of(EnvironmentFactory.create(domainModule, this.configurationRepositoryProvider, this.contextProvider));
-            this.consentNoticeProvider = CachedProvider.of(ConsentNoticeFactory.create(this.contextProvider, this.environmentProvider));
-            this.preferencesRepositoryProvider = CachedProvider.of(PreferencesRepositoryFactory.create(this.configurationRepositoryProvider, this.sharedPreferencesProvider, this.userRepositoryProvider, this.consentNoticeProvider, SharedDependencyFactory.create()));
-            this.iabStorageRepositoryProvider = CachedProvider.of(IabStorageRepositoryFactory.create(consentComponentFactory2, this.configurationRepositoryProvider));
-            this.countryHelperProvider = CachedProvider.of(CountryHelperFactory.create(this.configurationRepositoryProvider, this.connectivityHelperProvider, this.httpRequestHelperProvider));
-            this.consentRepositoryProvider = CachedProvider.of(ConsentRepositoryFactory.create(domainModule, this.sharedPreferencesProvider, this.vendorRepositoryProvider, this.configurationRepositoryProvider, this.preferencesRepositoryProvider, this.iabStorageRepositoryProvider, this.languagesHelperProvider, this.countryHelperProvider));
+            this.consentNoticeProvider = CachedProvider.of(ConsentNoticeProvider.create(this.contextProvider, this.environmentProvider));
+            this.preferencesRepositoryProvider = CachedProvider.of(PreferencesRepositoryFactory.create(this.configurationRepositoryProvider, this.sharedPreferencesProvider, this.userRepositoryProvider, this.consentNoticeProvider, ServiceProvider.create()));
+            this.iabStorageRepositoryProvider = CachedProvider.of(ServiceFactoryProvider.create(consentComponentFactory2, this.configurationRepositoryProvider));
+            this.countryHelperProvider = CachedProvider.of(ConsentViewModelProvider.create(this.configurationRepositoryProvider, this.connectivityHelperProvider, this.httpRequestHelperProvider));
+            this.consentRepositoryProvider = CachedProvider.of(SdkStateFactory.create(domainModule, this.sharedPreferencesProvider, this.vendorRepositoryProvider, this.configurationRepositoryProvider, this.preferencesRepositoryProvider, this.iabStorageRepositoryProvider, this.languagesHelperProvider, this.countryHelperProvider));
             this.storageConfigProvider = CachedProvider.of(StorageConfigFactory.create(initializeParametersHolder));
             // Unlike its neighbours, this one is not wrapped in CachedProvider; the field holds
             // the factory itself. It takes storageConfigProvider from the line above, and
             // apiEventsRepositoryProvider on the next line takes it in turn.
             this.aggregateProvider = AggregateFactory.create(this.configurationRepositoryProvider, this.consentRepositoryProvider, this.storageConfigProvider, this.appConfigProvider, this.userRepositoryProvider, this.contextHelperProvider, this.countryHelperProvider);
-            this.apiEventsRepositoryProvider = CachedProvider.of(ApiEventsFactory.create(apiEventsModule, this.aggregateProvider, this.connectivityHelperProvider, this.contextHelperProvider, this.httpRequestHelperProvider, SharedDependencyFactory.create(), this.vendorRepositoryProvider, this.configurationRepositoryProvider));
+            this.apiEventsRepositoryProvider = CachedProvider.of(ApiEventsFactory.create(apiEventsModule, this.aggregateProvider, this.connectivityHelperProvider, this.contextHelperProvider, this.httpRequestHelperProvider, ServiceProvider.create(), this.vendorRepositoryProvider, this.configurationRepositoryProvider));
             // No other provider in initialize takes this one; only injectDidomi reads it.
-            this.languageReceiverProvider = CachedProvider.of(LanguageReceiverFactory.create(contextHolder));
+            this.languageReceiverProvider = CachedProvider.of(ModuleProviderFactory.create(contextHolder));
             // Set before syncRepositoryProvider and navigationManagerProvider, which both take it.
             this.eventsRepositoryProvider = CachedProvider.of(EventsRepositoryFactory.create(eventsRepositoryHolder));
-            this.syncRepositoryProvider = CachedProvider.of(SyncRepositoryFactory.create(syncServiceFactory, this.configurationRepositoryProvider, this.httpRequestHelperProvider, this.consentRepositoryProvider, this.apiEventsRepositoryProvider, this.eventsRepositoryProvider, this.storageConfigProvider, SharedDependencyFactory.create()));
+            this.syncRepositoryProvider = CachedProvider.of(ComposedServiceFactory.create(syncServiceFactory, this.configurationRepositoryProvider, this.httpRequestHelperProvider, this.consentRepositoryProvider, this.apiEventsRepositoryProvider, this.eventsRepositoryProvider, this.storageConfigProvider, ServiceProvider.create()));
             // Nothing else in initialize takes this provider; it is read only by injectDidomi and
             // tvConsentNoticeViewModel.
-            this.uiStateRepositoryProvider = CachedProvider.of(UiStateRepositoryFactory.create(consentComponentFactory2));
+            this.uiStateRepositoryProvider = CachedProvider.of(UserStatusProvider.create(consentComponentFactory2));
             this.uiProviderProvider = CachedProvider.of(UiProviderFactory.create(sdkComponentFactory, this.contextHelperProvider, this.configurationRepositoryProvider));
-            this.uiHelperProvider = CachedProvider.of(UiHelperFactory.create(sdkComponentFactory));
-            this.userStatusRepositoryProvider = CachedProvider.of(UserStatusRepositoryFactory.create(this.configurationRepositoryProvider, this.consentRepositoryProvider, this.preferencesRepositoryProvider, this.userRepositoryProvider, this.vendorRepositoryProvider));
+            this.uiHelperProvider = CachedProvider.of(ModuleInstanceProvider.create(sdkComponentFactory));
+            this.userStatusRepositoryProvider = CachedProvider.of(ProviderFactory2.createFactory(this.configurationRepositoryProvider, this.consentRepositoryProvider, this.preferencesRepositoryProvider, this.userRepositoryProvider, this.vendorRepositoryProvider));
             // Needs uiProviderProvider and uiHelperProvider from above, and must stay ahead of the
             // purposes view model providers that take it.
-            this.navigationManagerProvider = CachedProvider.of(NavigationManagerFactory.create(consentComponentFactory, this.configurationRepositoryProvider, this.eventsRepositoryProvider, this.apiEventsRepositoryProvider, this.consentRepositoryProvider, this.uiProviderProvider, this.uiHelperProvider));
+            this.navigationManagerProvider = CachedProvider.of(ViewModelFactoryProvider.create(consentComponentFactory, this.configurationRepositoryProvider, this.eventsRepositoryProvider, this.apiEventsRepositoryProvider, this.consentRepositoryProvider, this.uiProviderProvider, this.uiHelperProvider));
             // Kept in a local because the same unwrapped factory object is both stored as
             // logoLoaderProvider and passed straight to LogoProviderFactory.
-            LogoLoaderFactory logoLoaderFactory = LogoLoaderFactory.create(SharedDependencyFactory.create());
+            ImageLoaderFactory logoLoaderFactory = ImageLoaderFactory.create(ServiceProvider.create());
             this.logoLoaderProvider = logoLoaderFactory;
             // Most view model providers below take logoProviderProvider, so it has to stay ahead
             // of them.
-            this.logoProviderProvider = CachedProvider.of(LogoProviderFactory.create(sdkComponentFactory, this.configurationRepositoryProvider, this.contextHelperProvider, logoLoaderFactory, SharedDependencyFactory.create()));
-            this.tvPurposesViewModelProvider = CachedProvider.of(TVPurposesViewModelFactory.create(this.apiEventsRepositoryProvider, this.configurationRepositoryProvider, this.consentRepositoryProvider, this.contextHelperProvider, this.eventsRepositoryProvider, this.languagesHelperProvider, this.uiHelperProvider, this.userStatusRepositoryProvider, this.uiProviderProvider, this.vendorRepositoryProvider, this.logoProviderProvider, this.navigationManagerProvider));
+            this.logoProviderProvider = CachedProvider.of(ModuleArgProviderFactory.create(sdkComponentFactory, this.configurationRepositoryProvider, this.contextHelperProvider, logoLoaderFactory, ServiceProvider.create()));
+            this.tvPurposesViewModelProvider = CachedProvider.of(ComponentProvider.createProvider(this.apiEventsRepositoryProvider, this.configurationRepositoryProvider, this.consentRepositoryProvider, this.contextHelperProvider, this.eventsRepositoryProvider, this.languagesHelperProvider, this.uiHelperProvider, this.userStatusRepositoryProvider, this.uiProviderProvider, this.vendorRepositoryProvider, this.logoProviderProvider, this.navigationManagerProvider));
             // Not wrapped in CachedProvider. The same object goes to TVVendorsViewModelFactory
             // here and, through buttonStyleProviderProvider, to VendorsViewModelFactory further
             // down.
-            ButtonStyleProviderFactory buttonStyleProviderFactory = ButtonStyleProviderFactory.create(this.configurationRepositoryProvider, this.resourcesHelperProvider);
+            ConsentDependencyProvider buttonStyleProviderFactory = ConsentDependencyProvider.create(this.configurationRepositoryProvider, this.resourcesHelperProvider);
             this.buttonStyleProviderProvider = buttonStyleProviderFactory;
-            this.tvVendorsViewModelProvider = CachedProvider.of(TVVendorsViewModelFactory.create(this.apiEventsRepositoryProvider, this.configurationRepositoryProvider, this.eventsRepositoryProvider, this.languagesHelperProvider, buttonStyleProviderFactory, this.uiHelperProvider, this.vendorRepositoryProvider, this.logoProviderProvider, this.resourcesHelperProvider));
-            this.additionalDataProcessingViewModelProvider = CachedProvider.of(AdditionalDataProcessingViewModelFactory.create(this.configurationRepositoryProvider, this.eventsRepositoryProvider, this.logoProviderProvider, this.languagesHelperProvider));
-            this.purposesViewModelProvider = CachedProvider.of(PurposesViewModelFactory.create(this.apiEventsRepositoryProvider, this.configurationRepositoryProvider, this.consentRepositoryProvider, this.contextHelperProvider, this.eventsRepositoryProvider, this.languagesHelperProvider, this.uiHelperProvider, this.userStatusRepositoryProvider, this.uiProviderProvider, this.vendorRepositoryProvider, this.logoProviderProvider, this.navigationManagerProvider));
-            this.dataCategoryViewModelProvider = CachedProvider.of(DataCategoryViewModelFactory.create(this.vendorRepositoryProvider, this.languagesHelperProvider));
-            this.sensitivePersonalInfoViewModelProvider = CachedProvider.of(SensitivePersonalInfoViewModelFactory.create(this.apiEventsRepositoryProvider, this.configurationRepositoryProvider, this.consentRepositoryProvider, this.eventsRepositoryProvider, this.languagesHelperProvider, this.uiHelperProvider, this.uiProviderProvider, this.vendorRepositoryProvider, this.logoProviderProvider));
-            this.tvAdditionalDataProcessingViewModelProvider = CachedProvider.of(TVAdditionalDataProcessingViewModelFactory.create(this.configurationRepositoryProvider, this.eventsRepositoryProvider, this.logoProviderProvider, this.languagesHelperProvider));
-            this.tvDataCategoryViewModelProvider = CachedProvider.of(TVDataCategoryViewModelFactory.create(this.vendorRepositoryProvider, this.languagesHelperProvider));
+            this.tvVendorsViewModelProvider = CachedProvider.of(UiViewModelProvider.create(this.apiEventsRepositoryProvider, this.configurationRepositoryProvider, this.eventsRepositoryProvider, this.languagesHelperProvider, buttonStyleProviderFactory, this.uiHelperProvider, this.vendorRepositoryProvider, this.logoProviderProvider, this.resourcesHelperProvider));
+            this.additionalDataProcessingViewModelProvider = CachedProvider.of(ProviderFactory4.create(this.configurationRepositoryProvider, this.eventsRepositoryProvider, this.logoProviderProvider, this.languagesHelperProvider));
+            this.purposesViewModelProvider = CachedProvider.of(ProviderFactory.createFactory(this.apiEventsRepositoryProvider, this.configurationRepositoryProvider, this.consentRepositoryProvider, this.contextHelperProvider, this.eventsRepositoryProvider, this.languagesHelperProvider, this.uiHelperProvider, this.userStatusRepositoryProvider, this.uiProviderProvider, this.vendorRepositoryProvider, this.logoProviderProvider, this.navigationManagerProvider));
+            this.dataCategoryViewModelProvider = CachedProvider.of(PairFactory.create(this.vendorRepositoryProvider, this.languagesHelperProvider));
+            this.sensitivePersonalInfoViewModelProvider = CachedProvider.of(CompositeConfigProvider.create(this.apiEventsRepositoryProvider, this.configurationRepositoryProvider, this.consentRepositoryProvider, this.eventsRepositoryProvider, this.languagesHelperProvider, this.uiHelperProvider, this.uiProviderProvider, this.vendorRepositoryProvider, this.logoProviderProvider));
+            this.tvAdditionalDataProcessingViewModelProvider = CachedProvider.of(TvPurposeDescriptionProvider.create(this.configurationRepositoryProvider, this.eventsRepositoryProvider, this.logoProviderProvider, this.languagesHelperProvider));
+            this.tvDataCategoryViewModelProvider = CachedProvider.of(VendorsViewModelProvider.create(this.vendorRepositoryProvider, this.languagesHelperProvider));
             this.deviceStorageViewModelProvider = CachedProvider.of(DeviceStorageViewModelFactory.create(this.configurationRepositoryProvider, this.languagesHelperProvider, this.vendorRepositoryProvider, this.logoProviderProvider));
-            this.userInfoViewModelProvider = CachedProvider.of(UserInfoViewModelFactory.create(this.configurationRepositoryProvider, this.consentRepositoryProvider, this.contextHelperProvider, this.languagesHelperProvider, this.userRepositoryProvider, this.logoProviderProvider));
-            this.vendorsViewModelProvider = CachedProvider.of(VendorsViewModelFactory.create(this.apiEventsRepositoryProvider, this.configurationRepositoryProvider, this.eventsRepositoryProvider, this.languagesHelperProvider, this.buttonStyleProviderProvider, this.uiHelperProvider, this.vendorRepositoryProvider, this.logoProviderProvider));
-            this.tvDeviceStorageViewModelProvider = CachedProvider.of(TVDeviceStorageViewModelFactory.create(this.configurationRepositoryProvider, this.languagesHelperProvider, this.vendorRepositoryProvider, this.logoProviderProvider));
+            this.userInfoViewModelProvider = CachedProvider.of(ProviderFactory6.create(this.configurationRepositoryProvider, this.consentRepositoryProvider, this.contextHelperProvider, this.languagesHelperProvider, this.userRepositoryProvider, this.logoProviderProvider));
+            this.vendorsViewModelProvider = CachedProvider.of(PurposeControllerFactory.create(this.apiEventsRepositoryProvider, this.configurationRepositoryProvider, this.eventsRepositoryProvider, this.languagesHelperProvider, this.buttonStyleProviderProvider, this.uiHelperProvider, this.vendorRepositoryProvider, this.logoProviderProvider));
+            this.tvDeviceStorageViewModelProvider = CachedProvider.of(FourArgProviderFactory.create(this.configurationRepositoryProvider, this.languagesHelperProvider, this.vendorRepositoryProvider, this.logoProviderProvider));
         }
 
         /**
@@ -329,8 +329,8 @@ public final class DidomiComponent {
             DidomiInjector.injectSyncRepository(didomi, (SyncRepository) this.syncRepositoryProvider.get());
             DidomiInjector.injectIabStorageRepository(didomi, (ConsentStorageStrategy) this.iabStorageRepositoryProvider.get());
             DidomiInjector.injectUiStateRepository(didomi, (UIStateRepository) this.uiStateRepositoryProvider.get());
-            DidomiInjector.injectUiProvider(didomi, (UiProvider) this.uiProviderProvider.get());
-            DidomiInjector.injectUiHelper(didomi, (UiHelper) this.uiHelperProvider.get());
+            DidomiInjector.injectUiProvider(didomi, (ConsentStateHolder) this.uiProviderProvider.get());
+            DidomiInjector.injectUiHelper(didomi, (ConsentSelectionState) this.uiHelperProvider.get());
             DidomiInjector.injectUserStatusRepository(didomi, (UserStatusFactory) this.userStatusRepositoryProvider.get());
             DidomiInjector.injectUserRepository(didomi, (UserIdStore) this.userRepositoryProvider.get());
             DidomiInjector.injectVendorRepository(didomi, (VendorsAndPurposes) this.vendorRepositoryProvider.get());
@@ -343,19 +343,19 @@ public final class DidomiComponent {
          * the TV fragments below.
          */
         private TVPreferencesDialogActivity injectTVPreferencesDialogActivity(TVPreferencesDialogActivity tVPreferencesDialogActivity) {
-            TVPreferencesDialogActivityMembersInjector.injectTVPurposesViewModel(tVPreferencesDialogActivity, (TVPurposesViewModel) this.tvPurposesViewModelProvider.get());
-            TVPreferencesDialogActivityMembersInjector.injectTVVendorsViewModel(tVPreferencesDialogActivity, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
-            TVPreferencesDialogActivityMembersInjector.injectUiProvider(tVPreferencesDialogActivity, (UiProvider) this.uiProviderProvider.get());
+            TVPreferencesDialogActivityMembersInjector.injectTVPurposesViewModel(tVPreferencesDialogActivity, (PurposeListViewModel) this.tvPurposesViewModelProvider.get());
+            TVPreferencesDialogActivityMembersInjector.injectTVVendorsViewModel(tVPreferencesDialogActivity, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
+            TVPreferencesDialogActivityMembersInjector.injectUiProvider(tVPreferencesDialogActivity, (ConsentStateHolder) this.uiProviderProvider.get());
             TVPreferencesDialogActivityMembersInjector.injectNavigationManager(tVPreferencesDialogActivity, (DidomiUiController) this.navigationManagerProvider.get());
             return tVPreferencesDialogActivity;
         }
 
         /**
-         * Each call builds a fresh notice view model and a fresh ButtonStyleProvider. UiProvider
+         * Each call builds a fresh notice view model and a fresh ButtonStyleProvider. ConsentStateHolder
          * and NavigationManager come from provider fields.
          */
         private ConsentNoticeBottomFragment injectConsentNoticeBottomFragment(ConsentNoticeBottomFragment consentNoticeBottomFragment) {
-            ConsentNoticeBottomFragmentMembersInjector.injectUiProvider(consentNoticeBottomFragment, (UiProvider) this.uiProviderProvider.get());
+            ConsentNoticeBottomFragmentMembersInjector.injectUiProvider(consentNoticeBottomFragment, (ConsentStateHolder) this.uiProviderProvider.get());
             ConsentNoticeBottomFragmentMembersInjector.injectConsentNoticeViewModel(consentNoticeBottomFragment, consentNoticeViewModel());
             ConsentNoticeBottomFragmentMembersInjector.injectNavigationManager(consentNoticeBottomFragment, (DidomiUiController) this.navigationManagerProvider.get());
             ConsentNoticeBottomFragmentMembersInjector.injectButtonStyleProvider(consentNoticeBottomFragment, buttonStyleProvider());
@@ -363,7 +363,7 @@ public final class DidomiComponent {
         }
 
         private ConsentNoticePopupFragment injectConsentNoticePopupFragment(ConsentNoticePopupFragment consentNoticePopupFragment) {
-            ConsentNoticePopupFragmentMembersInjector.injectUiProvider(consentNoticePopupFragment, (UiProvider) this.uiProviderProvider.get());
+            ConsentNoticePopupFragmentMembersInjector.injectUiProvider(consentNoticePopupFragment, (ConsentStateHolder) this.uiProviderProvider.get());
             ConsentNoticePopupFragmentMembersInjector.injectConsentNoticeViewModel(consentNoticePopupFragment, consentNoticeViewModel());
             ConsentNoticePopupFragmentMembersInjector.injectButtonStyleProvider(consentNoticePopupFragment, buttonStyleProvider());
             ConsentNoticePopupFragmentMembersInjector.injectNavigationManager(consentNoticePopupFragment, (DidomiUiController) this.navigationManagerProvider.get());
@@ -371,12 +371,12 @@ public final class DidomiComponent {
         }
 
         /**
-         * The CTV dialog and TVConsentNoticeFragment get separate TVConsentNoticeViewModel
+         * The CTV dialog and TVConsentNoticeFragment get separate NoticeViewModel
          * objects, because tvConsentNoticeViewModel() constructs a new one on every call.
          */
         private CtvNoticeDialogFragment injectCtvNoticeDialogFragment(CtvNoticeDialogFragment ctvNoticeDialogFragment) {
             CtvNoticeDialogFragmentMembersInjector.injectTVConsentNoticeViewModel(ctvNoticeDialogFragment, tvConsentNoticeViewModel());
-            CtvNoticeDialogFragmentMembersInjector.injectUiProvider(ctvNoticeDialogFragment, (UiProvider) this.uiProviderProvider.get());
+            CtvNoticeDialogFragmentMembersInjector.injectUiProvider(ctvNoticeDialogFragment, (ConsentStateHolder) this.uiProviderProvider.get());
             CtvNoticeDialogFragmentMembersInjector.injectNavigationManager(ctvNoticeDialogFragment, (DidomiUiController) this.navigationManagerProvider.get());
             return ctvNoticeDialogFragment;
         }
@@ -387,9 +387,9 @@ public final class DidomiComponent {
         }
 
         private AdditionalDataProcessingDetailFragment injectAdditionalDataProcessingDetailFragment(AdditionalDataProcessingDetailFragment additionalDataProcessingDetailFragment) {
-            AdditionalDataProcessingDetailFragmentMembersInjector.injectAdditionalDataProcessingViewModel(additionalDataProcessingDetailFragment, (AdditionalDataProcessingViewModel) this.additionalDataProcessingViewModelProvider.get());
+            AdditionalDataProcessingDetailFragmentMembersInjector.injectAdditionalDataProcessingViewModel(additionalDataProcessingDetailFragment, (NoticeDetailViewModel) this.additionalDataProcessingViewModelProvider.get());
             AdditionalDataProcessingDetailFragmentMembersInjector.injectButtonStyleProvider(additionalDataProcessingDetailFragment, buttonStyleProvider());
-            AdditionalDataProcessingDetailFragmentMembersInjector.injectUiProvider(additionalDataProcessingDetailFragment, (UiProvider) this.uiProviderProvider.get());
+            AdditionalDataProcessingDetailFragmentMembersInjector.injectUiProvider(additionalDataProcessingDetailFragment, (ConsentStateHolder) this.uiProviderProvider.get());
             return additionalDataProcessingDetailFragment;
         }
 
@@ -399,13 +399,13 @@ public final class DidomiComponent {
          * out.
          */
         private PurposeDetailFragment injectPurposeDetailFragment(PurposeDetailFragment purposeDetailFragment) {
-            PurposeDetailFragmentMembersInjector.injectPurposesViewModel(purposeDetailFragment, (PurposesViewModel) this.purposesViewModelProvider.get());
+            PurposeDetailFragmentMembersInjector.injectPurposesViewModel(purposeDetailFragment, (PurposesViewModel2) this.purposesViewModelProvider.get());
             PurposeDetailFragmentMembersInjector.injectButtonStyleProvider(purposeDetailFragment, buttonStyleProvider());
             return purposeDetailFragment;
         }
 
         private PurposeCategoryFragment injectPurposeCategoryFragment(PurposeCategoryFragment purposeCategoryFragment) {
-            PurposeCategoryFragmentMembersInjector.injectPurposesViewModel(purposeCategoryFragment, (PurposesViewModel) this.purposesViewModelProvider.get());
+            PurposeCategoryFragmentMembersInjector.injectPurposesViewModel(purposeCategoryFragment, (PurposesViewModel2) this.purposesViewModelProvider.get());
             PurposeCategoryFragmentMembersInjector.injectButtonStyleProvider(purposeCategoryFragment, buttonStyleProvider());
             return purposeCategoryFragment;
         }
@@ -413,7 +413,7 @@ public final class DidomiComponent {
         private DataCategoryFragment injectDataCategoryFragment(DataCategoryFragment dataCategoryFragment) {
             DataCategoryFragmentMembersInjector.injectDataCategoryViewModel(dataCategoryFragment, (DataCategoryViewModel) this.dataCategoryViewModelProvider.get());
             DataCategoryFragmentMembersInjector.injectButtonStyleProvider(dataCategoryFragment, buttonStyleProvider());
-            DataCategoryFragmentMembersInjector.injectUiProvider(dataCategoryFragment, (UiProvider) this.uiProviderProvider.get());
+            DataCategoryFragmentMembersInjector.injectUiProvider(dataCategoryFragment, (ConsentStateHolder) this.uiProviderProvider.get());
             return dataCategoryFragment;
         }
 
@@ -432,7 +432,7 @@ public final class DidomiComponent {
         }
 
         private PurposesFragment injectPurposesFragment(PurposesFragment purposesFragment) {
-            PurposesFragmentMembersInjector.injectPurposesViewModel(purposesFragment, (PurposesViewModel) this.purposesViewModelProvider.get());
+            PurposesFragmentMembersInjector.injectPurposesViewModel(purposesFragment, (PurposesViewModel2) this.purposesViewModelProvider.get());
             PurposesFragmentMembersInjector.injectButtonStyleProvider(purposesFragment, buttonStyleProvider());
             PurposesFragmentMembersInjector.injectNavigationManager(purposesFragment, (DidomiUiController) this.navigationManagerProvider.get());
             return purposesFragment;
@@ -454,7 +454,7 @@ public final class DidomiComponent {
         }
 
         private SensitivePersonalInfoFragment injectSensitivePersonalInfoFragment(SensitivePersonalInfoFragment sensitivePersonalInfoFragment) {
-            SensitivePersonalInfoFragmentMembersInjector.injectSensitivePersonalInfoViewModel(sensitivePersonalInfoFragment, (SensitivePersonalInfoViewModel) this.sensitivePersonalInfoViewModelProvider.get());
+            SensitivePersonalInfoFragmentMembersInjector.injectSensitivePersonalInfoViewModel(sensitivePersonalInfoFragment, (PurposesViewModel) this.sensitivePersonalInfoViewModelProvider.get());
             SensitivePersonalInfoFragmentMembersInjector.injectButtonStyleProvider(sensitivePersonalInfoFragment, buttonStyleProvider());
             return sensitivePersonalInfoFragment;
         }
@@ -470,7 +470,7 @@ public final class DidomiComponent {
         }
 
         private SensitivePersonalInfoCategoryFragment injectSensitivePersonalInfoCategoryFragment(SensitivePersonalInfoCategoryFragment sensitivePersonalInfoCategoryFragment) {
-            SensitivePersonalInfoCategoryFragmentMembersInjector.injectSensitivePersonalInfoViewModel(sensitivePersonalInfoCategoryFragment, (SensitivePersonalInfoViewModel) this.sensitivePersonalInfoViewModelProvider.get());
+            SensitivePersonalInfoCategoryFragmentMembersInjector.injectSensitivePersonalInfoViewModel(sensitivePersonalInfoCategoryFragment, (PurposesViewModel) this.sensitivePersonalInfoViewModelProvider.get());
             SensitivePersonalInfoCategoryFragmentMembersInjector.injectButtonStyleProvider(sensitivePersonalInfoCategoryFragment, buttonStyleProvider());
             return sensitivePersonalInfoCategoryFragment;
         }
@@ -486,8 +486,8 @@ public final class DidomiComponent {
         }
 
         private TVAdditionalDataProcessingFragment injectTVAdditionalDataProcessingFragment(TVAdditionalDataProcessingFragment tVAdditionalDataProcessingFragment) {
-            TVAdditionalDataProcessingFragmentMembersInjector.injectTVPurposesViewModel(tVAdditionalDataProcessingFragment, (TVPurposesViewModel) this.tvPurposesViewModelProvider.get());
-            TVAdditionalDataProcessingFragmentMembersInjector.injectTVAdditionalDataProcessingViewModel(tVAdditionalDataProcessingFragment, (TVAdditionalDataProcessingViewModel) this.tvAdditionalDataProcessingViewModelProvider.get());
+            TVAdditionalDataProcessingFragmentMembersInjector.injectTVPurposesViewModel(tVAdditionalDataProcessingFragment, (PurposeListViewModel) this.tvPurposesViewModelProvider.get());
+            TVAdditionalDataProcessingFragmentMembersInjector.injectTVAdditionalDataProcessingViewModel(tVAdditionalDataProcessingFragment, (TvPurposeDescription) this.tvAdditionalDataProcessingViewModelProvider.get());
             return tVAdditionalDataProcessingFragment;
         }
 
@@ -502,7 +502,7 @@ public final class DidomiComponent {
         }
 
         private TVPurposesFragment injectTVPurposesFragment(TVPurposesFragment tVPurposesFragment) {
-            TVPurposesFragmentMembersInjector.injectTVPurposesViewModel(tVPurposesFragment, (TVPurposesViewModel) this.tvPurposesViewModelProvider.get());
+            TVPurposesFragmentMembersInjector.injectTVPurposesViewModel(tVPurposesFragment, (PurposeListViewModel) this.tvPurposesViewModelProvider.get());
             return tVPurposesFragment;
         }
 
@@ -522,7 +522,7 @@ public final class DidomiComponent {
         }
 
         private TVPurposeDetailFragment injectTVPurposeDetailFragment(TVPurposeDetailFragment tVPurposeDetailFragment) {
-            TVPurposeDetailFragmentMembersInjector.injectTVPurposesViewModel(tVPurposeDetailFragment, (TVPurposesViewModel) this.tvPurposesViewModelProvider.get());
+            TVPurposeDetailFragmentMembersInjector.injectTVPurposesViewModel(tVPurposeDetailFragment, (PurposeListViewModel) this.tvPurposesViewModelProvider.get());
             return tVPurposeDetailFragment;
         }
 
@@ -532,8 +532,8 @@ public final class DidomiComponent {
         }
 
         private TVPurposeInfoFragment injectTVPurposeInfoFragment(TVPurposeInfoFragment tVPurposeInfoFragment) {
-            TVPurposeInfoFragmentMembersInjector.injectTVPurposesViewModel(tVPurposeInfoFragment, (TVPurposesViewModel) this.tvPurposesViewModelProvider.get());
-            TVPurposeInfoFragmentMembersInjector.injectUiProvider(tVPurposeInfoFragment, (UiProvider) this.uiProviderProvider.get());
+            TVPurposeInfoFragmentMembersInjector.injectTVPurposesViewModel(tVPurposeInfoFragment, (PurposeListViewModel) this.tvPurposesViewModelProvider.get());
+            TVPurposeInfoFragmentMembersInjector.injectUiProvider(tVPurposeInfoFragment, (ConsentStateHolder) this.uiProviderProvider.get());
             return tVPurposeInfoFragment;
         }
 
@@ -550,7 +550,7 @@ public final class DidomiComponent {
         private DeviceStorageDisclosuresFragment injectDeviceStorageDisclosuresFragment(DeviceStorageDisclosuresFragment deviceStorageDisclosuresFragment) {
             DeviceStorageDisclosuresFragmentMembersInjector.injectDeviceStorageViewModel(deviceStorageDisclosuresFragment, (DeviceStorageViewModel) this.deviceStorageViewModelProvider.get());
             DeviceStorageDisclosuresFragmentMembersInjector.injectButtonStyleProvider(deviceStorageDisclosuresFragment, buttonStyleProvider());
-            DeviceStorageDisclosuresFragmentMembersInjector.injectUiProvider(deviceStorageDisclosuresFragment, (UiProvider) this.uiProviderProvider.get());
+            DeviceStorageDisclosuresFragmentMembersInjector.injectUiProvider(deviceStorageDisclosuresFragment, (ConsentStateHolder) this.uiProviderProvider.get());
             return deviceStorageDisclosuresFragment;
         }
 
@@ -586,7 +586,7 @@ public final class DidomiComponent {
         }
 
         private UserInfoFragment injectUserInfoFragment(UserInfoFragment userInfoFragment) {
-            UserInfoFragmentMembersInjector.injectUserInfoViewModel(userInfoFragment, (UserInfoViewModel) this.userInfoViewModelProvider.get());
+            UserInfoFragmentMembersInjector.injectUserInfoViewModel(userInfoFragment, (UserInformationViewModel) this.userInfoViewModelProvider.get());
             UserInfoFragmentMembersInjector.injectButtonStyleProvider(userInfoFragment, buttonStyleProvider());
             return userInfoFragment;
         }
@@ -608,7 +608,7 @@ public final class DidomiComponent {
             VendorDetailFragmentMembersInjector.injectDeviceStorageViewModel(vendorDetailFragment, (DeviceStorageViewModel) this.deviceStorageViewModelProvider.get());
             VendorDetailFragmentMembersInjector.injectVendorsViewModel(vendorDetailFragment, (VendorsViewModel) this.vendorsViewModelProvider.get());
             VendorDetailFragmentMembersInjector.injectButtonStyleProvider(vendorDetailFragment, buttonStyleProvider());
-            VendorDetailFragmentMembersInjector.injectUiProvider(vendorDetailFragment, (UiProvider) this.uiProviderProvider.get());
+            VendorDetailFragmentMembersInjector.injectUiProvider(vendorDetailFragment, (ConsentStateHolder) this.uiProviderProvider.get());
             return vendorDetailFragment;
         }
 
@@ -635,7 +635,7 @@ public final class DidomiComponent {
         private VendorsFragment injectVendorsFragment(VendorsFragment vendorsFragment) {
             VendorsFragmentMembersInjector.injectVendorsViewModel(vendorsFragment, (VendorsViewModel) this.vendorsViewModelProvider.get());
             VendorsFragmentMembersInjector.injectButtonStyleProvider(vendorsFragment, buttonStyleProvider());
-            VendorsFragmentMembersInjector.injectUiProvider(vendorsFragment, (UiProvider) this.uiProviderProvider.get());
+            VendorsFragmentMembersInjector.injectUiProvider(vendorsFragment, (ConsentStateHolder) this.uiProviderProvider.get());
             return vendorsFragment;
         }
 
@@ -660,7 +660,7 @@ public final class DidomiComponent {
          * other TV vendor pages use their own injector classes.
          */
         private TVVendorConsentFragment injectTVVendorConsentFragment(TVVendorConsentFragment tVVendorConsentFragment) {
-            TVVendorPageMembersInjector.injectTVVendorsViewModel(tVVendorConsentFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            TVVendorPageMembersInjector.injectTVVendorsViewModel(tVVendorConsentFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
             return tVVendorConsentFragment;
         }
 
@@ -670,7 +670,7 @@ public final class DidomiComponent {
         }
 
         private TVVendorsFragment injectTVVendorsFragment(TVVendorsFragment tVVendorsFragment) {
-            TVVendorsFragmentMembersInjector.injectTVVendorsViewModel(tVVendorsFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            TVVendorsFragmentMembersInjector.injectTVVendorsViewModel(tVVendorsFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
             return tVVendorsFragment;
         }
 
@@ -680,7 +680,7 @@ public final class DidomiComponent {
         }
 
         private TVVendorLegIntFragment injectTVVendorLegIntFragment(TVVendorLegIntFragment tVVendorLegIntFragment) {
-            TVVendorPageMembersInjector.injectTVVendorsViewModel(tVVendorLegIntFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            TVVendorPageMembersInjector.injectTVVendorsViewModel(tVVendorLegIntFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
             return tVVendorLegIntFragment;
         }
 
@@ -694,8 +694,8 @@ public final class DidomiComponent {
          * TVDeviceStorageDetailFragment is wired the same way.
          */
         private TVVendorDeviceStorageFragment injectTVVendorDeviceStorageFragment(TVVendorDeviceStorageFragment tVVendorDeviceStorageFragment) {
-            TVVendorDeviceStorageFragmentMembersInjector.injectTVVendorsViewModel(tVVendorDeviceStorageFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
-            TVVendorDeviceStorageFragmentMembersInjector.injectTVDeviceStorageViewModel(tVVendorDeviceStorageFragment, (TVDeviceStorageViewModel) this.tvDeviceStorageViewModelProvider.get());
+            TVVendorDeviceStorageFragmentMembersInjector.injectTVVendorsViewModel(tVVendorDeviceStorageFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
+            TVVendorDeviceStorageFragmentMembersInjector.injectTVDeviceStorageViewModel(tVVendorDeviceStorageFragment, (DeviceStorageDisclosureItems) this.tvDeviceStorageViewModelProvider.get());
             return tVVendorDeviceStorageFragment;
         }
 
@@ -710,7 +710,7 @@ public final class DidomiComponent {
         }
 
         private TVVendorDetailFragment injectTVVendorDetailFragment(TVVendorDetailFragment tVVendorDetailFragment) {
-            TVVendorDetailFragmentMembersInjector.injectTVVendorsViewModel(tVVendorDetailFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            TVVendorDetailFragmentMembersInjector.injectTVVendorsViewModel(tVVendorDetailFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
             return tVVendorDetailFragment;
         }
 
@@ -720,8 +720,8 @@ public final class DidomiComponent {
         }
 
         private TVDeviceStorageDetailFragment injectTVDeviceStorageDetailFragment(TVDeviceStorageDetailFragment tVDeviceStorageDetailFragment) {
-            TVDeviceStorageDetailFragmentMembersInjector.injectTVVendorsViewModel(tVDeviceStorageDetailFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
-            TVDeviceStorageDetailFragmentMembersInjector.injectTVDeviceStorageViewModel(tVDeviceStorageDetailFragment, (TVDeviceStorageViewModel) this.tvDeviceStorageViewModelProvider.get());
+            TVDeviceStorageDetailFragmentMembersInjector.injectTVVendorsViewModel(tVDeviceStorageDetailFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
+            TVDeviceStorageDetailFragmentMembersInjector.injectTVDeviceStorageViewModel(tVDeviceStorageDetailFragment, (DeviceStorageDisclosureItems) this.tvDeviceStorageViewModelProvider.get());
             return tVDeviceStorageDetailFragment;
         }
 
@@ -736,7 +736,7 @@ public final class DidomiComponent {
         }
 
         private TVVendorDataCategoriesFragment injectTVVendorDataCategoriesFragment(TVVendorDataCategoriesFragment tVVendorDataCategoriesFragment) {
-            TVVendorPageMembersInjector.injectTVVendorsViewModel(tVVendorDataCategoriesFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            TVVendorPageMembersInjector.injectTVVendorsViewModel(tVVendorDataCategoriesFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
             return tVVendorDataCategoriesFragment;
         }
 
@@ -746,28 +746,28 @@ public final class DidomiComponent {
         }
 
         private TVVendorAdditionalDataFragment injectTVVendorAdditionalDataFragment(TVVendorAdditionalDataFragment tVVendorAdditionalDataFragment) {
-            TVVendorAdditionalDataFragmentMembersInjector.injectTVVendorsViewModel(tVVendorAdditionalDataFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            TVVendorAdditionalDataFragmentMembersInjector.injectTVVendorsViewModel(tVVendorAdditionalDataFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
             return tVVendorAdditionalDataFragment;
         }
 
         private TVVendorPurposesFragment injectTVVendorPurposesFragment(TVVendorPurposesFragment tVVendorPurposesFragment) {
-            TVVendorPurposesFragmentMembersInjector.injectTVVendorsViewModel(tVVendorPurposesFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            TVVendorPurposesFragmentMembersInjector.injectTVVendorsViewModel(tVVendorPurposesFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
             return tVVendorPurposesFragment;
         }
 
         private TVVendorEssentialPurposesFragment injectTVVendorEssentialPurposesFragment(TVVendorEssentialPurposesFragment tVVendorEssentialPurposesFragment) {
-            TVVendorPageMembersInjector.injectTVVendorsViewModel(tVVendorEssentialPurposesFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            TVVendorPageMembersInjector.injectTVVendorsViewModel(tVVendorEssentialPurposesFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
             return tVVendorEssentialPurposesFragment;
         }
 
         private TVVendorIabFragment injectTVVendorIabFragment(TVVendorIabFragment tVVendorIabFragment) {
-            TVVendorIabFragmentMembersInjector.injectTVVendorsViewModel(tVVendorIabFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
+            TVVendorIabFragmentMembersInjector.injectTVVendorsViewModel(tVVendorIabFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
             return tVVendorIabFragment;
         }
 
         private TVVendorQrCodeFragment injectTVVendorQrCodeFragment(TVVendorQrCodeFragment tVVendorQrCodeFragment) {
-            TVVendorQrCodeFragmentMembersInjector.injectTVVendorsViewModel(tVVendorQrCodeFragment, (TVVendorsViewModel) this.tvVendorsViewModelProvider.get());
-            TVVendorQrCodeFragmentMembersInjector.injectUiProvider(tVVendorQrCodeFragment, (UiProvider) this.uiProviderProvider.get());
+            TVVendorQrCodeFragmentMembersInjector.injectTVVendorsViewModel(tVVendorQrCodeFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
+            TVVendorQrCodeFragmentMembersInjector.injectUiProvider(tVVendorQrCodeFragment, (ConsentStateHolder) this.uiProviderProvider.get());
             return tVVendorQrCodeFragment;
         }
 
