@@ -414,7 +414,7 @@ internal class TvVendorDetailsViewModel(
   }
 
   fun getExternalLinkDescription(): String {
-    return languagesHelper2.translate("external_link_description", replacements = mapOf("{url}" to getIabPoliciesUrl()))
+    return languagesHelper2.translate("external_link_description", vars = mapOf("{url}" to getIabPoliciesUrl()))
   }
 
   fun getIabTransparencyButtonTitle2(): String {
@@ -425,7 +425,7 @@ internal class TvVendorDetailsViewModel(
     // Returns an empty string when no vendor is selected or the URL is null or blank.
     return getSelectedVendorLiveData().value?.let {
        getPrivacyPolicyLabel(it)?.takeIf { !it.isBlank() }?.let { legIntPolicyUrl ->
-        languagesHelper2.translate("external_link_description", replacements = mapOf("{url}" to legIntPolicyUrl))
+        languagesHelper2.translate("external_link_description", vars = mapOf("{url}" to legIntPolicyUrl))
       } ?: ""
     } ?: ""
   }
@@ -448,8 +448,7 @@ internal class TvVendorDetailsViewModel(
 
   fun getPrivacyPolicyButtonTitle(vendor: Vendor): String {
     return languagesHelper2.translate(
-      "vendor_privacy_policy_button_title",
-      replacements = mapOf("{vendorName}" to vendor.name)
+      "vendor_privacy_policy_button_title", vars = mapOf("{vendorName}" to vendor.name)
     )
   }
 
@@ -459,7 +458,7 @@ internal class TvVendorDetailsViewModel(
   fun getPrivacyPolicyLinkDescription(): String {
     return getSelectedVendorLiveData().value?.let {
       getPrivacyPolicyUrl(it)?.takeIf { !it.isBlank() }?.let { privacyPolicyUrl ->
-          languagesHelper2.translate("external_link_description", replacements = mapOf("{url}" to privacyPolicyUrl))
+          languagesHelper2.translate("external_link_description", vars = mapOf("{url}" to privacyPolicyUrl))
       } ?: ""
     } ?: ""
   }

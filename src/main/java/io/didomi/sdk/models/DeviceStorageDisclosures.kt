@@ -23,7 +23,9 @@ data class DeviceStorageDisclosure(
     @SerializedName("domain")
     val domain: String? = null,
     @SerializedName("purposes")
-    val purposeIds: List<Int>? = null
+    val purposeIds: List<Int>? = null,
+    @SerializedName("didomiPurposes")
+    val didomiPurposes: List<String>? = null
 ) {
     fun isValid(): Boolean = !identifier.isNullOrBlank() && !type.isNullOrBlank()
 }

@@ -13,7 +13,7 @@ internal open class NoticeDetailViewModel(
      * Must be assigned before description, descriptionLegal, illustrations or getName are read.
      * Otherwise UninitializedPropertyAccessException is thrown.
      */
-    lateinit var selectedItem: Vendor
+    lateinit var selectedItem: DataProcessing
 
     fun getDisplayText(): String = SdkNameResolver.resolveName(configurationRepository, languagesHelper)
 

@@ -26,7 +26,7 @@ internal class ConsentViewModel(
         get() = lazyToken.value
 
     private val lazyToken = lazy {
-        val consentToken = consentRepository.consentToken.toJSON()
+        val consentToken = consentRepository.getConsentToken().toJsonObject()
         // NO_WRAP keeps the encoded token on one line, with no line breaks inserted.
         val base64ConsentToken = Base64.encodeToString(
             consentToken.toString().toByteArray(),

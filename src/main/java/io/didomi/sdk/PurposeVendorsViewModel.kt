@@ -33,7 +33,7 @@ internal open class PurposeVendorsViewModel(
                 }
                 languagesHelper.translate(
                     key,
-                    map = mapOf("{nb}" to nb.toString())
+                    vars = mapOf("{nb}" to nb.toString())
                 )
             } else {
                 null
@@ -52,7 +52,7 @@ internal open class PurposeVendorsViewModel(
                 }
                 languagesHelper.translate(
                     key,
-                    map = mapOf("{nb}" to nb.toString())
+                    vars = mapOf("{nb}" to nb.toString())
                 )
             } else {
                 null
@@ -120,8 +120,8 @@ internal open class PurposeVendorsViewModel(
     fun getVendorItems(): List<PurposeVendorDisplay> {
         return vendors.map {
             PurposeVendorDisplay(
-                id = it.id.hashCode(),
-                name = it.name.unescapeAmpersand(),
+                id = it.id.hashCode().toLong(),
+                label = it.name.unescapeAmpersand(),
                 isIab = it.isIabVendor
             )
         }

@@ -25,13 +25,12 @@ internal open class DeviceStorageViewModel(
     fun getHumanizedMaxAge(disclosure: DeviceStorageDisclosure)
         = disclosure.maxAgeSeconds?.takeIf { it > 0 }?.let {
         languagesHelper.translate(
-            "period_after_data_is_stored",
-            placeholders = mapOf("{humanizedStorageDuration}" to DateUtils.formatDuration(languagesHelper, it))
+            "period_after_data_is_stored", vars = mapOf("{humanizedStorageDuration}" to DateUtils.formatDuration(languagesHelper, it))
         )
     }
 
     fun getVendorsDataStorageTitle()
-        = languagesHelper.translate("vendors_data_storage", placeholders = mapOf("{vendorName}" to vendorName))
+        = languagesHelper.translate("vendors_data_storage", vars = mapOf("{vendorName}" to vendorName))
 
     fun getDomainLabel() = languagesHelper.translate("domain")
 
@@ -48,8 +47,8 @@ internal open class DeviceStorageViewModel(
 
     fun getPurposes(disclosure: DeviceStorageDisclosure): List<Purpose> {
         // IAB ids with no known purpose are dropped rather than failing.
-        val iabPurposes = disclosure.purposes?.mapNotNull {
-            vendorRepository.findPurposeByIabId(it)
+        val iabPurposes = disclosure.purposeIds?.mapNotNull {
+            vendorRepository.findPurposeByIabId(it.toString())
         } ?: listOf()
 
         val didomiPurposes = disclosure.didomiPurposes?.let {
@@ -79,14 +78,14 @@ internal open class DeviceStorageViewModel(
     /**
      * Null rather than an exception when the list is null or the position is out of range.
      */
-    fun getDisclosureAt(position: Int) = disclosures.disclosuresList?.getOrNull(position)
+    fun getDisclosureAt(position: Int) = disclosures.disclosures?.getOrNull(position)
 
     fun getCloseLabel() = languagesHelper.translate("close")
 
-    fun getItems() = disclosures.disclosuresList?.map {
+    fun getItems() = disclosures.disclosures?.map {
         // Each item's id is the disclosure's hashCode, so disclosures with equal hashes share an
         // id.
-        DeviceStorageDisclosureItem(it.hashCode(), it.identifier.orEmpty(), getDurationText(it).orEmpty())
+        DeviceStorageDisclosureItem(it.hashCode().toLong(), it.identifier.orEmpty(), getDurationText(it).orEmpty())
     }.orEmpty()
 
     /**

@@ -14,10 +14,10 @@ internal class TvPurposeDescription(
 ) : NoticeDetailViewModel(configurationRepository, eventsRepository, logoProvider, languagesHelper) {
 
     override val purposeIllustrationExplanation: String
-        get() = languagesHelper.translate("purpose_illustration_explanation", LetterCase.UPPER_CASE)
+        get() = getLanguagesHelper().translate("purpose_illustration_explanation", LetterCase.UPPER_CASE)
 
     val additionalDataProcessing: String
-        get() = languagesHelper.translate("additional_data_processing")
+        get() = getLanguagesHelper().translate("additional_data_processing")
 
     /**
      * Illustrations, when present, take the place of the legal text. A blank line separates parts

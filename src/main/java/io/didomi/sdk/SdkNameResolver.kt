@@ -6,10 +6,10 @@ internal object SdkNameResolver {
      * instead.
      */
     fun resolveName(configurationRepository: ConfigurationLoader, languagesHelper: LanguagesHelper): String {
-        val defaultName = configurationRepository.getAppConfig().configuration2.defaultName
+        val defaultName = configurationRepository.getAppConfig().app.name
 
         return languagesHelper
-            .translate(configurationRepository.getAppConfig().app.info.name)
+            .translate(configurationRepository.getAppConfig().app.name)
             .let {
                 it.takeIf { it.isNotEmpty() }
             } ?: defaultName
