@@ -5,4 +5,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The holder's item view is always the root of the given binding.
  */
-internal abstract class BindingViewHolder(binding: s4.a_2) : RecyclerView.ViewHolder(binding.root)
+internal abstract class BindingViewHolder(binding: androidx.viewbinding.ViewBinding) : RecyclerView.ViewHolder(binding.root)

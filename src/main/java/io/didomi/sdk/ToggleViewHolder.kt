@@ -3,4 +3,4 @@ package io.didomi.sdk
 /**
  * This adds nothing to ItemViewHolder and gives this binding its own holder type.
  */
-internal class ToggleViewHolder(binding: TvPurposeAdditionalInfoHeaderBinding) : ItemViewHolder(binding)
+internal class ToggleViewHolder(binding: TvPurposeAdditionalInfoHeaderBinding) : TvViewHolder(binding)

@@ -7,9 +7,9 @@ internal class TextItemViewHolder(
     private val binding: TvPurposeDataProcessingItemBinding
 ) : BindingViewHolder(binding) {
 
-    fun bind(item: ListItem.AdditionalDataProcessingItem) {
+    fun bind(item: ListItem6.AdditionalDataProcessingItem) {
         // The item text is assigned on every bind, so a recycled row never keeps an earlier item's
         // text.
-        binding.textView.text = item.text
+        binding.textCtvPurposeDataProcessingItem.text = item.text
     }
 }

@@ -6,7 +6,7 @@ internal class SectionViewHolder(
     /**
      * The root view is itself the text view that holds the section title.
      */
-    fun bindSection(section: TvVendorListItem.SectionItem) {
+    fun bindSection(section: ListItem4.Section) {
         binding.root.text = section.text
     }
 }

@@ -8,7 +8,7 @@ internal class DisclaimerViewHolder(private val binding: TvVendorDetailDisclaime
         with(binding) {
             titleText.text = disclaimerItem.title
             // The IAB tag is visible only when the disclaimer item is marked as IAB.
-            iabTcfTagText.isVisible = disclaimerItem.isIab
+            iabTcfTagText.isVisible = disclaimerItem.isIAB
             descriptionText.text = disclaimerItem.description
         }
     }

@@ -7,7 +7,7 @@ internal class PurposeHeaderViewHolder(
     /**
      * Shows the header text of the additional data processing section.
      */
-    fun bind(item: PurposeListItem.AdditionalDataProcessingHeader) {
-        binding.headerText.text = item.text
+    fun bind(item: ListItem6.AdditionalDataProcessingHeader) {
+        binding.textCtvPurposeDataProcessingHeader.text = item.text
     }
 }

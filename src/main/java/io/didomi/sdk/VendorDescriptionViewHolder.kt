@@ -3,10 +3,10 @@ package io.didomi.sdk
 internal class VendorDescriptionViewHolder(
     private val binding: VendorDescriptionBinding
 ) :
-    ItemViewHolder(binding) {
+    TvViewHolder(binding) {
 
-    fun bind(description: VendorDetailListItem.DescriptionItem) {
+    fun bind(description: ListItem2.Description) {
         // The binding root is itself the text view that receives the description.
-        binding.root.text = description.text
+        binding.root.text = description.description
     }
 }
