@@ -17,3 +17,4 @@ internal typealias ThemeProvider = ButtonStyleProvider
 internal typealias UserChoicesInfoProvider = ConsentSelectionState
 internal typealias UIProvider = ConsentStateHolder
 internal typealias ModeListener = ConsentStateHolder
+internal typealias PersonalDataDisplayItem = DetailListItem

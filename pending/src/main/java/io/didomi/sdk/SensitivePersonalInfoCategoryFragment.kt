@@ -39,9 +39,9 @@ internal class SensitivePersonalInfoCategoryFragment : BaseBottomSheetDialogFrag
     override lateinit var themeProvider: ButtonStyleProvider
 
     private val listener = object : PersonalDataDisplayAdapter.Callback {
-        override fun onItemToggled(type: PersonalDataDisplayItem.ItemType, id: String) {
+        override fun onItemToggled(type: DetailListItem.ItemType, id: String) {
             when (type) {
-                PersonalDataDisplayItem.ItemType.Category -> {
+                DetailListItem.ItemType.Category -> {
                     // Opens a sheet for the toggled category. show does nothing but log while a
                     // sheet with the same tag is present.
                     model.getCategoryById(id)?.let { category ->
@@ -53,11 +53,11 @@ internal class SensitivePersonalInfoCategoryFragment : BaseBottomSheetDialogFrag
             }
         }
 
-        override fun onItemStateChanged(type: PersonalDataDisplayItem.ItemType, id: String, state: DidomiToggle.ToggleState) {
+        override fun onItemStateChanged(type: DetailListItem.ItemType, id: String, state: DidomiToggle.ToggleState) {
             // State changes only for PersonalData items with a known id. onSaveComplete runs in
             // every case.
             model.getPurposeById(id)?.let { purpose ->
-                if (type == PersonalDataDisplayItem.ItemType.PersonalData) {
+                if (type == DetailListItem.ItemType.PersonalData) {
                     model.setPurposeState(purpose, state)
                     (binding?.list?.adapter as? PersonalDataDisplayAdapter)?.updatePersonalDataState(id, state, true)
                 }

@@ -16,7 +16,7 @@ internal class TitleDescriptionViewHolder(
             if (data.titleLabel.isBlank()) {
                 visibility = View.GONE
             } else {
-                applyThemeStyle(ConsentTextType.PREFERENCES_TITLE, themeProvider)
+                applyTheme(ConsentTextType.PREFERENCES_TITLE, themeProvider)
                 text = data.titleLabel
                 visibility = View.VISIBLE
             }
@@ -26,13 +26,13 @@ internal class TitleDescriptionViewHolder(
             if (data.descriptionLabel.isBlank()) {
                 visibility = View.GONE
             } else {
-                applyThemeStyle(ConsentTextType.PREFERENCES_DESCRIPTION, themeProvider)
+                applyTheme(ConsentTextType.PREFERENCES_DESCRIPTION, themeProvider)
                 text = data.descriptionLabel
                 visibility = View.VISIBLE
             }
         }
 
         // Runs after both texts and visibilities are set for this item.
-        resetAccessibilityInfo(itemView)
+        itemView.resetAccessibilityInfo()
     }
 }

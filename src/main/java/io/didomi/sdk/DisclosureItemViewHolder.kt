@@ -10,7 +10,7 @@ internal class DisclosureItemViewHolder(
 
     fun bind(item: DeviceStorageDisclosureItem) {
         binding.titleText.run {
-            applyStyle(themeProvider.imageStyles.titleStyle())
+            applyThemeStyle(themeProvider.imageStyles.titleStyle)
             text = item.title
         }
 
@@ -20,7 +20,7 @@ internal class DisclosureItemViewHolder(
             if (item.description.isBlank()) {
                 visibility = View.GONE
             } else {
-                applyStyle(themeProvider.imageStyles.descriptionStyle())
+                applyThemeStyle(themeProvider.imageStyles.descriptionStyle)
                 text = item.description
                 visibility = View.VISIBLE
             }
