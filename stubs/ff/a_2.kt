@@ -1,10 +1,12 @@
 // Stands in for R8-merged statics under the obfuscated name the code uses: the Kotlin runtime's
-// Intrinsics (equality and parameter null checks) and kotlinx.coroutines' CoroutineScope(context).
-// Stand-in for the Kotlin runtime's Intrinsics (equality and parameter null checks), under the obfuscated name the app uses.
+// Intrinsics (equality and null checks), kotlinx.coroutines' CoroutineScope(context) and
+// lifecycle's viewModelScope.
 package ff
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 object a_2 {
     /** areEqual */
@@ -20,4 +22,14 @@ object a_2 {
     /** CoroutineScope(context): a scope running in the given context. */
     @JvmStatic
     fun d(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** checkNotNullExpressionValue */
+    @JvmStatic
+    fun E(value: Any?, expression: String) {
+        if (value == null) throw NullPointerException("$expression must not be null")
+    }
+
+    /** viewModel.viewModelScope. */
+    @JvmStatic
+    fun E0(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

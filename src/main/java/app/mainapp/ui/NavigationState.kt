@@ -4,6 +4,10 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -13,8 +17,15 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.createGraph
+import app.campaign.screen.CampaignDetailsRoute
+import app.campaign.screen.CampaignRoute
+import app.campaign.screen.CampaignRoutes
+import app.campaign.screen.ParticipantsRoute
+import app.forms2.FormLaunchHandler
 import app.forms2.NavigateOnResultCoroutine
+import androidx.compose.runtime.currentComposer
 import k9.OrganizationRepository
+import payment.ui.PaymentsScreen
 
 /**
  * The app's navigation: its routes (start, login and one per [MainTab]), the current destination
@@ -49,14 +60,31 @@ class NavigationState(
                     LaunchedEffect(Unit) { NavigateOnResultCoroutine(this@NavigationState, navController).run() }
                 }
             }.apply {
+                // The login screen and each tab's screen compose in these destinations as their
+                // screens come back into the build.
                 addDestination(screen(LOGIN_ROUTE, LOGIN_DESTINATION) { })
                 for (tab in MainTab.entries) {
-                    addDestination(screen(tab.route, if (tab == MainTab.HOME) HOME_DESTINATION else null) { })
+                    addDestination(screen(tab.route, if (tab == MainTab.HOME) HOME_DESTINATION else null) { entry ->
+                        when (tab) {
+                            MainTab.CAMPAIGNS -> CampaignRoute(navController)
+                            MainTab.PAYMENTS -> PaymentsScreen(screenViewModel(entry), navController)
+                            else -> {}
+                        }
+                    })
                 }
+                // A campaign opened from the list, its participants and one participant.
+                addDestination(screen(CampaignRoutes.DETAILS, null) { CampaignDetailsRoute(it, navController) })
+                addDestination(screen(CampaignRoutes.PARTICIPANTS, null) { ParticipantsRoute(it, navController) })
+                addDestination(screen(CampaignRoutes.PARTICIPANT, null) { FormLaunchHandler({ navController.popBackStack() }, 1)(z3.j_2(it), currentComposer, 0) })
             }
         }
         NavHost(navController, graph)
     }
+
+    /** The destination's view model, made by the activity's view model factory (the app's DI). */
+    @Composable
+    private inline fun <reified VM : ViewModel> screenViewModel(entry: NavBackStackEntry): VM =
+        viewModel(entry, factory = (LocalContext.current as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
 
     private fun screen(
         route: String,

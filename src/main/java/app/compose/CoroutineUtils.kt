@@ -1,0 +1,34 @@
+package app.compose
+
+import account.AnalyticsTracker
+
+/**
+ * Shared coroutine bodies of the screens, and the Kotlin runtime's Result.throwOnFailure that R8
+ * merged here (only the members called).
+ */
+object CoroutineUtils {
+    /** A button of the organisation card ([ctaName], [ctaUrl]) clicked on the page [location]. */
+    @JvmStatic
+    suspend fun trackOrganization(tracker: AnalyticsTracker, ctaName: String, ctaUrl: String, location: String) =
+        tracker.putSegmentTraits(
+            "CTA Organization",
+            mapOf("cta_name" to ctaName, "cta_url" to ctaUrl, "cta_location" to location),
+        )
+
+    /** Opens [uri] in a browser (ACTION_VIEW), as the login links do. */
+    @JvmStatic
+    fun openUri(context: android.content.Context, uri: android.net.Uri, requestCode: Int) =
+        util.startActivity(context, uri, requestCode)
+
+    /** Set while the login page has not been tracked yet. */
+    @JvmStatic
+    var LoginPage: Boolean = true
+
+    private val failure = Class.forName("kotlin.Result\$Failure")
+
+    /** Rethrows the exception a coroutine was resumed with (a Result.Failure), if any. */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) {
+        if (failure.isInstance(result)) throw failure.getField("exception").get(result) as Throwable
+    }
+}

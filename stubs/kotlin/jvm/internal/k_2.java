@@ -1,0 +1,41 @@
+// Stands in for R8-merged library helpers parked under an obfuscated kotlin.jvm.internal name (only
+// the members the app calls). The class sits in a kotlin.* package, which Robolectric loads outside
+// its sandbox, so it names no sandboxed class: it reaches the libraries by reflection through the
+// caller's objects' class loaders.
+package kotlin.jvm.internal;
+
+import java.lang.reflect.Method;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** flow.cachedIn(scope) (AndroidX Paging, served paging-common). */
+    @SuppressWarnings("unchecked")
+    public static <F> F B(F flow, Object scope) {
+        try {
+            ClassLoader loader = flow.getClass().getClassLoader();
+            Class<?> flowType = Class.forName("kotlinx.coroutines.flow.Flow", false, loader);
+            Class<?> scopeType = Class.forName("kotlinx.coroutines.CoroutineScope", false, loader);
+            Method cachedIn = Class.forName("androidx.paging.CachedPagingDataKt", true, loader)
+                    .getMethod("cachedIn", flowType, scopeType);
+            return (F) cachedIn.invoke(null, flow, scope);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The view-model factory a screen's owner gives (Hilt's createHiltViewModelFactory over the
+     * owner's default factory), null for owners without one.
+     */
+    public static Object N(Object owner, Object composer) {
+        try {
+            return owner.getClass().getMethod("getDefaultViewModelProviderFactory").invoke(owner);
+        } catch (NoSuchMethodException e) {
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
