@@ -17,3 +17,7 @@ internal fun <T> Fragment.registerStateFlow(stateFlow: StateFlow<T>, collector: 
             collector.invoke(newData)
         }
     }
+
+/** [registerStateFlow] in the static form the dialogs call it, returning the collection job. */
+internal fun <T> registerStateFlow(fragment: Fragment, stateFlow: StateFlow<T>, collector: (T) -> Unit): xh.c1_2 =
+    object : xh.c1_2, Job by fragment.registerStateFlow(stateFlow, collector) {}

@@ -11,7 +11,7 @@ internal class DialogDismissHandler {
      * as in onResume and onPause.
      */
     fun show(fragment: DialogFragment, uiProvider: ConsentStateHolder) {
-        subscription = registerStateFlow(fragment, uiProvider.stateFlow) { isShowing ->
+        subscription = registerStateFlow(fragment, uiProvider.subScreenStateFlow) { isShowing ->
             if (!isShowing)
             fragment.dismiss()
         }
