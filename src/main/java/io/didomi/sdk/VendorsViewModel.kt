@@ -199,7 +199,7 @@ internal open class VendorsViewModel(
     val isSavePressed: Boolean
         get() = saveStatus.value == true
 
-    val vendorListItems: kotlin.collections.List<ConsentListItem>
+    val vendorListItems: MutableList<ConsentListItem>
         get() {
             val list = mutableListOf<ConsentListItem>()
 

@@ -11,7 +11,7 @@ import io.didomi.sdk.events.PreferencesClickVendorSaveChoicesEvent
 import io.didomi.sdk.view.mobile.DidomiToggle
 import javax.inject.Inject
 
-class VendorsFragment : BaseBottomSheetDialogFragment() {
+internal class VendorsFragment : BaseBottomSheetDialogFragment() {
 
     private var binding: VendorsFragmentBinding? = null
     private var footerBinding: VendorsBottomBarBinding? = null
@@ -54,7 +54,7 @@ class VendorsFragment : BaseBottomSheetDialogFragment() {
         model.apply {
             selectedVendorConsentState.removeObservers(viewLifecycleOwner)
             selectedVendorLegIntState.removeObservers(viewLifecycleOwner)
-            logoProvider.removeObservers(viewLifecycleOwner)
+            logoProvider.unregister(viewLifecycleOwner)
         }
 
         // Detach the adapter and layout manager so the list stops referencing them, and through
@@ -89,12 +89,9 @@ class VendorsFragment : BaseBottomSheetDialogFragment() {
             vendorsHeader.bind(model.logoProvider, viewLifecycleOwner, model.infoText)
 
             closeButton.apply {
-                AccessibilityUtils.applyAccessibility(
-                    this,
-                    model.backToPurposesButton
-                )
+                applyAccessibility(model.backToPurposesButton)
 
-                applyTint(this, themeProvider.primaryTextColor)
+                applyTint(themeProvider.primaryTextColor)
 
                 setOnClickListener { onCloseClicked(this) }
             }
@@ -118,7 +115,7 @@ class VendorsFragment : BaseBottomSheetDialogFragment() {
                     }
                 }
 
-                val isBulkActionHorizontal = model.isBulkActionVisible
+                val isBulkActionHorizontal = model.shouldShowBulkActions
                 addItemDecoration(
                     VendorsSeparatorDecoration(
                         this,
@@ -128,12 +125,12 @@ class VendorsFragment : BaseBottomSheetDialogFragment() {
                 )
 
                 // Accessibility
-                applyListAccessibility(this, vendors.countItemsOfType<ConsentListItem.Vendor>())
+                applyListAccessibility(this, vendors.countItemsOfType(ConsentListItem.Vendor::class.java))
                 applyHeaderAccessibility(this, vendorsHeader)
                 setHasFixedSize(true)
             }
 
-            setBottomDividerTheme(viewVendorsBottomDivider, themeProvider)
+            viewVendorsBottomDivider.setBottomDividerTheme(themeProvider)
         }
 
         footerBinding?.apply {
@@ -144,10 +141,7 @@ class VendorsFragment : BaseBottomSheetDialogFragment() {
                 visibility = if (model.purposesDescription.isNullOrBlank()) View.GONE else View.VISIBLE
             }
             saveButton.apply {
-                AccessibilityUtils.applyAccessibility(
-                    this,
-                    model.savePreferencesButton
-                )
+                applyAccessibility(model.savePreferencesButton)
 
                 applyThemeStyle(themeProvider.imageStyles.buttonStyle)
                 text = model.saveButtonLabel
@@ -156,7 +150,7 @@ class VendorsFragment : BaseBottomSheetDialogFragment() {
 
             vendorLogoImage.apply {
                 if (!model.shouldHideVendorLogo) {
-                    applyTint(this, themeProvider.accentColor)
+                    applyTint(themeProvider.accentColor)
                     visibility = View.VISIBLE
                 } else {
                     visibility = View.GONE
@@ -169,7 +163,7 @@ class VendorsFragment : BaseBottomSheetDialogFragment() {
         model.selectedVendorConsentState.observe(viewLifecycleOwner) { state ->
             state?.let {
                 if (!model.isSelectionInProgress) {
-                    val selectedVendor = model.selectedVendorLiveData.value
+                    val selectedVendor = model.selectedVendor.value
                     if (selectedVendor != null && model.hasPurposes(selectedVendor)) {
                         setConsent(selectedVendor, it)
                     }
@@ -180,7 +174,7 @@ class VendorsFragment : BaseBottomSheetDialogFragment() {
         model.selectedVendorLegIntState.observe(viewLifecycleOwner) { state ->
             state?.let {
                 if (!model.isSelectionInProgress) {
-                    val selectedVendor = model.selectedVendorLiveData.value
+                    val selectedVendor = model.selectedVendor.value
                     if (selectedVendor != null && model.hasLegIntPurposes(selectedVendor)) {
                         setLegitimateInterest(selectedVendor, it)
                     }
@@ -191,7 +185,7 @@ class VendorsFragment : BaseBottomSheetDialogFragment() {
 
     private val saveClickListener = View.OnClickListener { onSaveClicked(it) }
 
-    private val vendorToggleListener = object : VendorAdapter.NoticeAdapterCallback {
+    private val vendorToggleListener = object : VendorAdapter.VendorAdapterCallback {
 
         override fun getVendorState(vendor: Vendor) = model.getVendorItemDetails(vendor)
 
@@ -230,7 +224,7 @@ class VendorsFragment : BaseBottomSheetDialogFragment() {
             // The selected vendor is set before toggles update and the detail sheet opens, so the
             // sheet reads this vendor.
             model.setSelectedVendorDeviceStorage(vendor)
-            model.updateVendorToggleStates(vendor)
+            model.updateSelectedVendorStates(vendor)
             VendorDetailFragment.showVendorDetail(childFragmentManager)
         }
     }

@@ -21,22 +21,22 @@ public final class VendorsFragmentBinding implements LayoutBinding {
 
     private final ConstraintLayout rootView;
 
-    public final AppCompatImageButton buttonVendorsHeaderClose;
+    public final AppCompatImageButton closeButton;
 
     public final VendorsBottomBarBinding vendorsFooter;
 
     public final HeaderView vendorsHeader;
 
-    public final RecyclerView vendorsRecyclerView;
+    public final RecyclerView recyclerView;
 
     public final View viewVendorsBottomDivider;
 
     private VendorsFragmentBinding(ConstraintLayout constraintLayout, AppCompatImageButton appCompatImageButton, VendorsBottomBarBinding binding, HeaderView headerView, RecyclerView recyclerView, View view) {
         this.rootView = constraintLayout;
-        this.buttonVendorsHeaderClose = appCompatImageButton;
+        this.closeButton = appCompatImageButton;
         this.vendorsFooter = binding;
         this.vendorsHeader = headerView;
-        this.vendorsRecyclerView = recyclerView;
+        this.recyclerView = recyclerView;
         this.viewVendorsBottomDivider = view;
     }
 
