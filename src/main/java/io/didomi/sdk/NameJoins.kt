@@ -18,3 +18,4 @@ internal typealias UserChoicesInfoProvider = ConsentSelectionState
 internal typealias UIProvider = ConsentStateHolder
 internal typealias ModeListener = ConsentStateHolder
 internal typealias PersonalDataDisplayItem = DetailListItem
+internal typealias UserInformationViewModel = ConsentViewModel

@@ -62,11 +62,11 @@ internal class UserInfoFragment : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.run {
-            userInfoHeader.setup(model.logoProvider, viewLifecycleOwner, model.consentText)
+            header.bind(model.logoProvider, viewLifecycleOwner, model.getConsentText())
 
             closeButton.apply {
-                applyAccessibility(model.buttons)
-                applyTint(tint = themeProvider.primaryTextColor)
+                applyAccessibility(model.getButtons())
+                applyTint(themeProvider.primaryTextColor)
                 setOnClickListener {
                     dismiss()
                 }
@@ -74,17 +74,17 @@ internal class UserInfoFragment : BaseBottomSheetDialogFragment() {
 
             titleText.apply {
                 applyThemeStyle(themeProvider.imageStyles.titleStyle)
-                text = model.title
+                text = model.getTitle()
             }
 
             contentText.apply {
                 applyThemeStyle(themeProvider.imageStyles.contentStyle)
-                text = model.fullText
+                text = model.getFullText()
             }
 
             contentButton.apply {
-                applyAccessibility(model.copyDescription)
-                applyThemeOutlineStyle(themeProvider.cornerRadiusMedium)
+                applyAccessibility(model.getCopyDescription())
+                applyThemeOutlineStyle(themeProvider.imageStyles.outlineButtonStyle)
                 setOnClickListener {
                     copyUserInfo()
                 }
@@ -94,7 +94,7 @@ internal class UserInfoFragment : BaseBottomSheetDialogFragment() {
 
             userInfoCopiedText.apply {
                 applyThemeStyle(themeProvider.imageStyles.messageStyle)
-                text = model.copiedMessage
+                text = model.getCopiedMessage()
                 // INVISIBLE rather than GONE keeps its space, so swapping it with the image does
                 // not shift the layout.
                 visibility = View.INVISIBLE
@@ -106,7 +106,7 @@ internal class UserInfoFragment : BaseBottomSheetDialogFragment() {
         binding?.let { viewBinding ->
             viewBinding.userInfoCopiedImage.fadeOut(50L)
             viewBinding.userInfoCopiedText.apply {
-                announceForAccessibility(model.copiedMessage)
+                announceForAccessibility(model.getCopiedMessage())
                 fadeIn(50L)
             }
         }
@@ -115,7 +115,7 @@ internal class UserInfoFragment : BaseBottomSheetDialogFragment() {
         val clipboard = context.getSystemService<ClipboardManager>()
         // If no clipboard service is available, nothing is copied, yet the copied feedback above
         // is still shown.
-        clipboard?.setPrimaryClip(ClipData.newPlainText(model.title, model.fullText))
+        clipboard?.setPrimaryClip(ClipData.newPlainText(model.getTitle(), model.getFullText()))
 
         // Clear previous timer to reset the animation
         copyResetTimer?.cancel()
