@@ -71,8 +71,8 @@ internal class ConsentNoticeBottomFragment : BaseBottomSheetDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        collectJob = registerStateFlow(uiProvider.subScreenStateFlow) {
-            // The sheet closes as soon as subScreenState turns false.
+        collectJob = registerStateFlow(uiProvider.allStateFlow) {
+            // The sheet closes as soon as the notice state turns false.
             if (!it) {
                 dismiss()
             }

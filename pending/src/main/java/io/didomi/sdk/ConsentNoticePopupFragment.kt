@@ -91,9 +91,9 @@ internal class ConsentNoticePopupFragment : DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        updateJob = registerStateFlow(uiProvider.subScreenStateFlow) { isSubScreen ->
-            if (!isSubScreen) {
-                // Closes the popup once the sub-screen state turns false.
+        updateJob = registerStateFlow(uiProvider.allStateFlow) { isNoticeShown ->
+            if (!isNoticeShown) {
+                // Closes the popup once the notice state turns false.
                 dismiss()
             }
         }

@@ -176,7 +176,7 @@ internal class SensitivePersonalInfoCategoryFragment : BaseBottomSheetDialogFrag
                     this,
                     items.countItemsOfType<ToggleDisplayItem>()
                 )
-                RecyclerapplyHeaderAccessibility(header)
+                RecyclerAccessibilityUtils.applyHeaderAccessibility(this, header)
             }
 
             logoContainer.apply {

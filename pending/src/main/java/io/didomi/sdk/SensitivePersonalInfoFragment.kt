@@ -209,7 +209,7 @@ internal class SensitivePersonalInfoFragment : BaseBottomSheetDialogFragment() {
                     recyclerView = this,
                     toggleCount = items.countItemsOfType<ToggleDisplayItem>()
                 )
-                RecyclerapplyHeaderAccessibility(binding.headerSpi)
+                RecyclerAccessibilityUtils.applyHeaderAccessibility(this, binding.headerSpi)
             }
             with(binding.saveButton) {
                 saveButton?.let {

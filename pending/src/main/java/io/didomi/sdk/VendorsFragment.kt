@@ -125,8 +125,8 @@ internal class VendorsFragment : BaseBottomSheetDialogFragment() {
                 )
 
                 // Accessibility
-                applyListAccessibility(this, vendors.countItemsOfType(ConsentListItem.Vendor::class.java))
-                applyHeaderAccessibility(this, vendorsHeader)
+                RecyclerAccessibilityUtils.applyListAccessibility(this, vendors.countItemsOfType(ConsentListItem.Vendor::class.java))
+                RecyclerAccessibilityUtils.applyHeaderAccessibility(this, vendorsHeader)
                 setHasFixedSize(true)
             }
 
