@@ -19,3 +19,4 @@ internal typealias UIProvider = ConsentStateHolder
 internal typealias ModeListener = ConsentStateHolder
 internal typealias PersonalDataDisplayItem = DetailListItem
 internal typealias UserInformationViewModel = ConsentViewModel
+internal typealias DeviceStorageDisclosureViewModel = DeviceStorageViewModel

@@ -65,7 +65,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
         // The position is stored in the shared disclosures model before the child dialog opens.
         override fun onItemClick(position: Int) {
             // Store the selected item
-            disclosuresModel.setCurrentPosition(position)
+            disclosuresModel.position = position
 
             // Show disclosure details
             DeviceStorageDisclosureFragment.show(childFragmentManager)
@@ -101,7 +101,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
         removeReadyObserver()
 
         // This matches the observation made with viewLifecycleOwner when the header is bound.
-        model.logoProvider.removeObservers(viewLifecycleOwner)
+        model.logoProvider.unregister(viewLifecycleOwner)
 
         // Clearing the adapter drops the list's reference to the adapter, which holds the
         // disclosures listener and through it this fragment.
@@ -160,23 +160,23 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
                 override fun onStateChange(toggle: DidomiToggle, state: DidomiToggle.ToggleState) {
                     // The model is updated and notified first, so the accessibility refresh below
                     // reads the new state.
-                    model.updateSelectedVendorConsentState(state)
+                    model.setSelectedVendorConsentState(state)
                     model.notifyConsentChanged()
 
                     consentDataProcessingSwitch.updateAccessibilityState(model.consentDialogModel)
                 }
             })
 
-            liDataProcessingSwitch.applyAccessibility(model.legIntDialogModel)
+            liDataProcessingSwitch.applyAccessibility(model.dataProcessingLegIntDetails)
             model.selectedVendorLegIntState.value?.let {
                 liDataProcessingSwitch.setState(it)
             }
             liDataProcessingSwitch.setCallback(object : DidomiToggle.ToggleCallback {
                 override fun onStateChange(toggle: DidomiToggle, state: DidomiToggle.ToggleState) {
-                    model.updateSelectedVendorLegIntState(state)
+                    model.setSelectedVendorLegIntState(state)
                     model.notifyConsentChanged()
 
-                    liDataProcessingSwitch.updateAccessibilityState(model.legIntDialogModel)
+                    liDataProcessingSwitch.updateAccessibilityState(model.dataProcessingLegIntDetails)
                 }
             })
 
@@ -200,17 +200,17 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
             // second is the list of items.
             if (dataCategories === null) {
                 // Data categories is not set, we only need to hide the relevant views
-                vendorDataCategoriesTitle.visibility = View.GONE
-                vendorDataCategoriesList.visibility = View.GONE
-                vendorDataCategoriesSeparator.visibility = View.GONE
+                dataCategoriesTitle.visibility = View.GONE
+                dataCategoriesList.visibility = View.GONE
+                dataCategoriesSeparator.visibility = View.GONE
             } else {
                 // Data categories is set. Setup title and show it.
-                val titleTextView = vendorDataCategoriesTitle
+                val titleTextView = dataCategoriesTitle
                 titleTextView.applyThemeStyle(themeProvider.imageStyles.titleStyle)
                 titleTextView.text = dataCategories.first
 
                 // Setup list with data categories
-                val listView = vendorDataCategoriesList
+                val listView = dataCategoriesList
                 // Existing rows are cleared first so binding again does not duplicate items.
                 listView.removeAllViews()
                 for (item in dataCategories.second) {
@@ -221,7 +221,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
                 }
 
                 // Style divider
-                val dividerView = vendorDataCategoriesSeparator
+                val dividerView = dataCategoriesSeparator
                 dividerView.setDividerVisibility(themeProvider)
             }
         }
@@ -259,7 +259,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
                 // This observer is owned by the fragment, not the view lifecycle, so it can
                 // outlive the view. It is removed here once ready, or in onDestroyView if it never
                 // became ready.
-                model.savedState.observe(this@VendorDetailFragment, this)
+                model.saveStatus.observe(this@VendorDetailFragment, this)
             }
 
             // Request a save of the current vendor
@@ -269,13 +269,13 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
 
     private fun setupFooterView() {
         binding?.apply {
-            bottomDivider?.updateDividerColor(themeProvider)
+            bottomDivider?.setBottomDividerTheme(themeProvider)
         }
         footerBinding?.apply {
             vendorsSubtext.visibility = View.GONE
             // INVISIBLE rather than GONE keeps the save button's space in the layout, so the
             // footer keeps its shape.
-            buttonSave.visibility = View.INVISIBLE
+            saveButton.visibility = View.INVISIBLE
             vendorLogoImage.apply {
                 // When the footer is hidden, the logo stays in the layout but is not drawn.
                 if (model.isFooterHidden) {
@@ -295,9 +295,9 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
             // and second is the list of items.
             if (consentBasedDataProcessing === null) {
                 // Consent based data processing is not set, we only need to hide the relevant views
-                vendorConsentDataprocessingHeader.visibility = View.GONE
-                vendorConsentDataprocessingList.visibility = View.GONE
-                vendorConsentSeparator.visibility = View.GONE
+                consentDataProcessingHeader.visibility = View.GONE
+                consentDataProcessingList.visibility = View.GONE
+                consentSeparator.visibility = View.GONE
             } else {
                 // Consent based data processing is set. Setup title and show it.
                 val titleTextView = consentDataProcessingTitle
@@ -305,7 +305,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
                 titleTextView.text = consentBasedDataProcessing.first
 
                 // Setup list with consent based data processing
-                val listView = vendorConsentDataprocessingList
+                val listView = consentDataProcessingList
                 listView.removeAllViews()
                 for (item in consentBasedDataProcessing.second) {
                     val itemView = DataProcessingDisplayView(listView.context)
@@ -315,7 +315,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
                 }
 
                 // Style divider
-                val dividerView = vendorConsentSeparator
+                val dividerView = consentSeparator
                 dividerView.setDividerVisibility(themeProvider)
             }
         }
@@ -328,9 +328,9 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
             // and second is the list of items.
             if (legIntDataProcessing === null) {
                 // Legitimate interest based data processing is not set, we only need to hide the relevant views
-                vendorLiDataprocessingHeader.visibility = View.GONE
-                vendorLiDataprocessingList.visibility = View.GONE
-                vendorLiSeparator.visibility = View.GONE
+                liDataProcessingHeader.visibility = View.GONE
+                liDataProcessingList.visibility = View.GONE
+                liSeparator.visibility = View.GONE
             } else {
                 // Legitimate interest based data processing is set. Setup title and show it.
                 val titleTextView = liDataProcessingTitle
@@ -338,7 +338,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
                 titleTextView.text = legIntDataProcessing.first
 
                 // Setup list with legitimate interest based data processing
-                val listView = vendorLiDataprocessingList
+                val listView = liDataProcessingList
                 listView.removeAllViews()
                 for (item in legIntDataProcessing.second) {
                     val itemView = DataProcessingDisplayView(listView.context)
@@ -348,7 +348,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
                 }
 
                 // Style divider
-                val dividerView = vendorLiSeparator
+                val dividerView = liSeparator
                 dividerView.setDividerVisibility(themeProvider)
             }
         }
@@ -356,20 +356,20 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
 
     private fun setupAdditionalDataProcessing(vendor: Vendor) {
         binding?.apply {
-            val additionalDataProcessing = model.getAdditionalDataSection(vendor)
+            val additionalDataProcessing = model.getAdditionalDataProcessingSection(vendor)
             if (additionalDataProcessing === null) {
                 // Additional data processing is not set, we only need to hide the relevant views
-                vendorAdditionalDataprocessingTitle.visibility = View.GONE
-                vendorAdditionalDataprocessingList.visibility = View.GONE
-                vendorAdditionalDataprocessingSeparator.visibility = View.GONE
+                additionalDataProcessingTitle.visibility = View.GONE
+                additionalDataProcessingList.visibility = View.GONE
+                additionalDataProcessingSeparator.visibility = View.GONE
             } else {
                 // Additional data processing is set. Setup title and show it.
-                val titleTextView = vendorAdditionalDataprocessingTitle
+                val titleTextView = additionalDataProcessingTitle
                 titleTextView.applyThemeStyle(themeProvider.imageStyles.titleStyle)
                 titleTextView.text = additionalDataProcessing.first
 
                 // Setup list with additional data processing
-                val listView = vendorAdditionalDataprocessingList
+                val listView = additionalDataProcessingList
                 listView.removeAllViews()
                 for (item in additionalDataProcessing.second) {
                     val itemView = DataProcessingDisplayView(listView.context)
@@ -379,7 +379,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
                 }
 
                 // Style divider
-                val dividerView = vendorAdditionalDataprocessingSeparator
+                val dividerView = additionalDataProcessingSeparator
                 dividerView.setDividerVisibility(themeProvider)
             }
         }
@@ -387,20 +387,20 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
 
     private fun setupEssentialPurposes(vendor: Vendor) {
         binding?.apply {
-            val essentialPurposes = model.getEssentialPurposesSection(vendor)
+            val essentialPurposes = model.getPurposesSection(vendor)
             if (essentialPurposes === null) {
                 // Essential purposes are not set, we only need to hide the relevant views
-                vendorEssentialPurposesTitle.visibility = View.GONE
-                vendorEssentialPurposesList.visibility = View.GONE
-                vendorEssentialPurposesSeparator.visibility = View.GONE
+                essentialPurposesTitle.visibility = View.GONE
+                essentialPurposesList.visibility = View.GONE
+                essentialPurposesSeparator.visibility = View.GONE
             } else {
                 // Essential purposes are set. Setup title and show it.
-                val titleTextView = vendorEssentialPurposesTitle
+                val titleTextView = essentialPurposesTitle
                 titleTextView.applyThemeStyle(themeProvider.imageStyles.titleStyle)
                 titleTextView.text = essentialPurposes.first
 
                 // Setup list with essential purposes
-                val listView = vendorEssentialPurposesList
+                val listView = essentialPurposesList
                 listView.removeAllViews()
                 for (item in essentialPurposes.second) {
                     val itemView = DataProcessingDisplayView(listView.context)
@@ -410,7 +410,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
                 }
 
                 // Style divider
-                val dividerView = vendorEssentialPurposesSeparator
+                val dividerView = essentialPurposesSeparator
                 dividerView.setDividerVisibility(themeProvider)
             }
         }
@@ -517,7 +517,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
 
                 if (model.hasDeviceStorageDisclosureUrl(vendor)) {
                     // Show clickable link to the disclosures
-                    with (vendorDeviceStorageDisclosuresLink) {
+                    with (deviceStorageDisclosuresLink) {
                         setTextColor(themeProvider.primaryTextColor)
                         text = model.getDeviceStorageDisclosureLinkText(vendor)
                         movementMethod = LinkMovementMethod.getInstance()
@@ -527,21 +527,21 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
                     }
                 } else {
                     // Hide clickable link (and everything else)
-                    vendorDeviceStorageDisclosuresLink.visibility = View.GONE
+                    deviceStorageDisclosuresLink.visibility = View.GONE
                     // With no list and no link, the disclaimer is the only content left under the
                     // cookie title, so the title's visibility follows it.
                     syncCookieTitleVisibility()
                 }
             } else {
                 // Hide clickable link
-                vendorDeviceStorageDisclosuresLink.visibility = View.GONE
+                deviceStorageDisclosuresLink.visibility = View.GONE
 
                 // Link items list to model
                 disclosuresModel.setVendor(vendor.name, vendor.deviceStorageDisclosures as DeviceStorageDisclosures)
 
                 // List
                 with (vendorDeviceStorageDisclosuresList) {
-                    adapter = ItemListAdapter(disclosuresListener, disclosuresModel.items, themeProvider)
+                    adapter = ItemListAdapter(disclosuresListener, disclosuresModel.getItems(), themeProvider)
                     layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
                     // Add divider between list items
@@ -576,7 +576,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
     private fun removeReadyObserver() {
         // Clearing the field makes this a no-op on later calls.
         readyObserver?.apply {
-            model.savedState.removeObserver(this)
+            model.saveStatus.removeObserver(this)
             readyObserver = null
         }
     }
