@@ -436,7 +436,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
                 if (!model.isIabVendorShown(vendor)) {
                     visibility = View.GONE
                 } else {
-                    text = model.underlinedTransparencyButtonTitle
+                    text = model.getUnderlinedTransparencyButtonTitle()
                     applyThemeStyle(themeProvider.imageStyles.linkStyle)
                     setAccessibilityState(actionDescription = model.iabTcfWebsiteLabel)
                     setOnClickListener { view ->
@@ -519,10 +519,10 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
                     // Show clickable link to the disclosures
                     with (deviceStorageDisclosuresLink) {
                         setTextColor(themeProvider.primaryTextColor)
-                        text = model.getDeviceStorageDisclosureLinkText(vendor)
+                        text = model.getDeviceStorageDisclosureText(vendor)
                         movementMethod = LinkMovementMethod.getInstance()
-                        if (themeProvider.isLinkColorSet) {
-                            setLinkTextColor(themeProvider.linkColor)
+                        if (themeProvider.hasCustomTextSet) {
+                            setLinkTextColor(themeProvider.secondaryColor)
                         }
                     }
                 } else {
