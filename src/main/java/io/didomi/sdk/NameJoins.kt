@@ -17,3 +17,6 @@ internal typealias ThemeProvider = ButtonStyleProvider
 internal typealias UserChoicesInfoProvider = ConsentSelectionState
 internal typealias UIProvider = ConsentStateHolder
 internal typealias ModeListener = ConsentStateHolder
+internal typealias PersonalDataDisplayItem = DetailListItem
+internal typealias UserInformationViewModel = ConsentViewModel
+internal typealias DeviceStorageDisclosureViewModel = DeviceStorageViewModel
