@@ -23,6 +23,8 @@ import app.campaign.screen.CampaignRoutes
 import app.campaign.screen.ParticipantsRoute
 import app.forms2.FormLaunchHandler
 import app.forms2.NavigateOnResultCoroutine
+import app.login.LoginScreen
+import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.currentComposer
 import k9.OrganizationRepository
 import payment.ui.PaymentsScreen
@@ -62,7 +64,14 @@ class NavigationState(
             }.apply {
                 // The login screen and each tab's screen compose in these destinations as their
                 // screens come back into the build.
-                addDestination(screen(LOGIN_ROUTE, LOGIN_DESTINATION) { })
+                addDestination(screen(LOGIN_ROUTE, LOGIN_DESTINATION) { entry ->
+                    LoginScreen(screenViewModel(entry))
+                    // Signed in once a token is stored: on to the tabs, the login screen left behind.
+                    LaunchedEffect(Unit) {
+                        session.tokenStore.accessTokenFlow().first { it.isNotEmpty() }
+                        navController.navigate(MainTab.HOME.route) { popUpTo(LOGIN_ROUTE) { inclusive = true } }
+                    }
+                })
                 for (tab in MainTab.entries) {
                     addDestination(screen(tab.route, if (tab == MainTab.HOME) HOME_DESTINATION else null) { entry ->
                         when (tab) {

@@ -9,6 +9,7 @@ import io.didomi.sdk.events.EventListener
 import io.didomi.sdk.events.LanguageUpdateFailedEvent
 import io.didomi.sdk.events.LanguageUpdatedEvent
 import io.didomi.sdk.events.ReadyEvent
+import io.didomi.sdk.events.ShowPreferencesEvent
 import io.didomi.sdk.functionalinterfaces.DidomiCallable
 import io.didomi.sdk.models.UserStatus
 import kotlinx.coroutines.Dispatchers
@@ -178,6 +179,19 @@ class Didomi private constructor() {
      */
     fun setupUI(activity: FragmentActivity) {
         uiActivity = WeakReference(activity)
+    }
+
+    /**
+     * Opens the preferences in [activity]: the SDK's listeners get a ShowPreferencesEvent. The
+     * preferences screen itself shows once the SDK's phone screens are back in the build.
+     */
+    fun showPreferences(activity: FragmentActivity?) {
+        if (activity == null) {
+            Log.w("Activity passed to showPreferences is null")
+            return
+        }
+        setupUI(activity)
+        eventsRepository.trigger(ShowPreferencesEvent())
     }
 
     /** Registers a listener for the SDK's events. */
