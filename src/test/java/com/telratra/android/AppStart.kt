@@ -21,7 +21,7 @@ class AppStart {
         PlatformServer.start()
         val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
         val host = ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
-        host.settle()
+        host.settleUntilStill()
         for (step in System.getProperty("start.steps", "").split(';').filter { it.isNotBlank() }) {
             val (action, argument) = step.split(':', limit = 2)
             when (action) {
@@ -29,10 +29,28 @@ class AppStart {
                 "tap" -> host.click(argument)
                 else -> throw IllegalArgumentException("Unknown step: $step")
             }
-            host.settle()
+            host.settleUntilStill()
         }
         host.renderTo(File("target/screen.png"))
         println("=== Screen (target/screen.png) ===")
         host.texts().forEach { println(it) }
+    }
+
+    /** Settles until the text on screen has not changed for a second and a half (answers from the servers included). */
+    private fun ComposeHost.settleUntilStill() {
+        val end = System.currentTimeMillis() + 20_000
+        var last: List<String>? = null
+        var stillSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            settle()
+            val texts = texts()
+            if (texts != last) {
+                last = texts
+                stillSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - stillSince > 1_500) {
+                return
+            }
+            Thread.sleep(100)
+        }
     }
 }
