@@ -25,8 +25,14 @@ class AppStart {
         for (step in System.getProperty("start.steps", "").split(';').filter { it.isNotBlank() }) {
             val (action, argument) = step.split(':', limit = 2)
             when (action) {
-                "type" -> argument.split('=', limit = 2).let { (field, text) -> host.typeInto(field, text) }
-                "tap" -> host.click(argument)
+                "type" -> argument.split('=', limit = 2).let { (field, text) ->
+                    host.waitFor(field)
+                    host.typeInto(field, text)
+                }
+                "tap" -> {
+                    host.waitFor(argument)
+                    host.click(argument)
+                }
                 else -> throw IllegalArgumentException("Unknown step: $step")
             }
             host.settleUntilStill()
@@ -50,6 +56,15 @@ class AppStart {
             } else if (System.currentTimeMillis() - stillSince > 1_500) {
                 return
             }
+            Thread.sleep(100)
+        }
+    }
+
+    /** Settles until [text] is on screen, for up to 20 seconds (the step then fails on its own). */
+    private fun ComposeHost.waitFor(text: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (text !in texts() && System.currentTimeMillis() < end) {
+            settle()
             Thread.sleep(100)
         }
     }
