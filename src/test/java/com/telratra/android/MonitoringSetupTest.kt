@@ -23,15 +23,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import android.os.Looper
 import u7.RumMonitorImpl
 import java.security.MessageDigest
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MonitoringSetupTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as HaApplication
 
     @Before
     fun resetProcessState() {
@@ -69,7 +67,7 @@ class MonitoringSetupTest {
 
     @Test
     fun setupRegistersRumMonitorOnEu1AndRecordsViewsAndLogs() {
-        app.setUpMonitoring()
+        app.onCreate()
 
         val monitor = RumMonitorRegistry.monitor
         assertTrue(monitor is RumMonitorImpl)
@@ -89,7 +87,7 @@ class MonitoringSetupTest {
         assertEquals("<RUM_APPLICATION_ID>", views[0].getJSONObject("application").getString("id"))
 
         // A second run reuses the core and the monitor, and says so in the logs.
-        app.setUpMonitoring()
+        app.onCreate()
         assertSame(core, Datadog.globalSdkCore)
         assertSame(monitor, RumMonitorRegistry.monitor)
         val logged = core.logsFeature!!.store.events().map { it.getString("message") }
@@ -98,7 +96,7 @@ class MonitoringSetupTest {
 
     @Test
     fun crashAfterAViewIsReportedAndTheViewRewrittenAsCrashed() {
-        app.setUpMonitoring()
+        app.onCreate()
         val core = Datadog.globalSdkCore as SdkCoreImpl
         showActivity()
 
@@ -120,7 +118,7 @@ class MonitoringSetupTest {
     @Test
     fun blankApplicationIdRegistersNoOpMonitor() {
         System.setProperty(SdkCoreImpl.RUM_APPLICATION_ID_SETTING, " ")
-        app.setUpMonitoring()
+        app.onCreate()
 
         assertTrue(RumMonitorRegistry.monitor is NoOpMonitor)
         assertTrue(messages().single().contains("RUM application id was null or empty"))
@@ -129,7 +127,7 @@ class MonitoringSetupTest {
     @Test
     fun coreStartedEarlierWithoutRumGivesNoOpMonitor() {
         startCoreEarlier(null)
-        app.setUpMonitoring()
+        app.onCreate()
 
         assertTrue(RumMonitorRegistry.monitor is NoOpMonitor)
         assertEquals("The Datadog library has already been initialized.", messages()[0])
@@ -140,7 +138,7 @@ class MonitoringSetupTest {
     fun sessionSampledOutRecordsNoRumEvents() {
         // Bit 2 cleared: the sampling rate comes from the argument, 0%.
         val core = startCoreEarlier(RumConfig.copyWithEndpoint(ConfigBuilder().rumConfig, Site.US1.endpointUrl, 0f, 20f, 0xFFB))
-        app.setUpMonitoring()
+        app.onCreate()
 
         assertTrue(RumMonitorRegistry.monitor is RumMonitorImpl)
         showActivity()
