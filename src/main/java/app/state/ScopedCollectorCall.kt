@@ -13,6 +13,8 @@ class ScopedCollectorCall<T>(private val downstream: FlowCollector<T>, private v
 
     override suspend fun emit(value: T) {
         when (index) {
+            // The campaign list's organisation: every value (the list drops repeats after it).
+            8 -> downstream.emit(value)
             // The payments screen's organisation (null when none), each time another one is
             // selected: the same organisation loaded again leaves the screen's state as it is.
             12 -> if (value != last || !started) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.campaign.screen.CampaignFilters
 import app.campaign.screen.CampaignLoader
+import app.state.IndexedCollector
 import campaignlist.LoadCampaignsAction
 import campaigns.CampaignRepository
 import androidx.paging.PagingData
@@ -36,7 +37,7 @@ class CampaignViewModel(
     val slugFlow = campaignSlug.asStateFlow()
     val filtersFlow = filters.asStateFlow()
 
-    val campaigns = e9.a_2.l0(organizationRepository.organizationFlow())
+    val campaigns = e9.a_2.l0(IndexedCollector(organizationRepository.organizationFlow(), 8))
 
     private val loading = MutableStateFlow(dj.c_2.v<Campaign>())
     val loadingFlow = loading
