@@ -1,4 +1,5 @@
-// Stands in for Kotlin's Intrinsics (null checks, equality) under the name the minified code uses.
+// Stands in for Kotlin's Intrinsics (null checks, equality) under the name the minified code uses;
+// the same class as runtime.ArgumentChecks under another name, which does the work.
 package checks;
 
 public final class ArgumentChecks {
@@ -7,20 +8,16 @@ public final class ArgumentChecks {
 
     /** Intrinsics.checkNotNull(value, message): NullPointerException when value is null. */
     public static void checkNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name);
-        }
+        runtime.ArgumentChecks.checkNotNull(value, name);
     }
 
     /** Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return runtime.ArgumentChecks.areEqual(first, second);
     }
 
     /** Intrinsics.checkNotNullParameter. */
     public static void checkParameterNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        runtime.ArgumentChecks.checkParameterNotNull(value, name);
     }
 }

@@ -8,9 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
 
 object a_2 {
@@ -29,11 +27,7 @@ object a_2 {
     /** scope.launch(context, start, block), with Kotlin's default-argument mask (bit 0 = no context, bit 1 = default start). */
     @JvmStatic
     fun r1(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        scope.launch(
-            if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
-            if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
-            block,
-        )
+        coroutines.CoroutineUtils.launch(scope, context, start, block, mask)
 
     /** flow.collectLatest(action). */
     @JvmStatic

@@ -1,5 +1,5 @@
 // Stands in for Kotlin's Intrinsics (parameter null checks, equality) under the name the minified
-// code uses.
+// code uses; the same class as runtime.ArgumentChecks under another name, which does the work.
 package app.util;
 
 public final class ArgumentChecks {
@@ -8,13 +8,11 @@ public final class ArgumentChecks {
 
     /** Intrinsics.checkNotNullParameter: NullPointerException naming the parameter. */
     public static void checkNotNullParameter(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        runtime.ArgumentChecks.checkParameterNotNull(value, name);
     }
 
     /** Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return runtime.ArgumentChecks.areEqual(first, second);
     }
 }
