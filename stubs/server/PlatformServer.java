@@ -46,6 +46,7 @@ public final class PlatformServer {
     private final HttpServer http;
     private final JsonObject data;
     private final long accessTtlMillis;
+    private final long refreshTtlMillis;
     private final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Session> refreshTokens = new ConcurrentHashMap<>();
     private final AtomicInteger disconnectRequests = new AtomicInteger();
@@ -55,19 +56,22 @@ public final class PlatformServer {
         final String accessToken;
         final String refreshToken;
         final long expiresAt;
+        final long refreshExpiresAt;
 
-        Session(JsonObject user, String accessToken, String refreshToken, long expiresAt) {
+        Session(JsonObject user, String accessToken, String refreshToken, long expiresAt, long refreshExpiresAt) {
             this.user = user;
             this.accessToken = accessToken;
             this.refreshToken = refreshToken;
             this.expiresAt = expiresAt;
+            this.refreshExpiresAt = refreshExpiresAt;
         }
     }
 
-    private PlatformServer(HttpServer http, JsonObject data, long accessTtlMillis) {
+    private PlatformServer(HttpServer http, JsonObject data, long accessTtlMillis, long refreshTtlMillis) {
         this.http = http;
         this.data = data;
         this.accessTtlMillis = accessTtlMillis;
+        this.refreshTtlMillis = refreshTtlMillis;
         http.createContext("/oauth2/token", this::token);
         http.createContext("/oauth2/disconnect", this::disconnect);
         http.createContext("/agg/user", this::aggregateUser);
@@ -97,7 +101,8 @@ public final class PlatformServer {
             thread.setDaemon(true);
             return thread;
         }));
-        PlatformServer server = new PlatformServer(http, data, ttlSeconds * 1000L);
+        long refreshTtlSeconds = Long.getLong("platform.server.refreshTtl", 30L * 24 * 3600);
+        PlatformServer server = new PlatformServer(http, data, ttlSeconds * 1000L, refreshTtlSeconds * 1000L);
         http.start();
         return server;
     }
@@ -163,7 +168,7 @@ public final class PlatformServer {
             case "refresh_token": {
                 String refreshToken = form.get("refresh_token");
                 Session session = refreshToken == null ? null : refreshTokens.remove(refreshToken);
-                if (session == null) {
+                if (session == null || session.refreshExpiresAt <= System.currentTimeMillis()) {
                     send(exchange, 400, error("invalid_grant"));
                     return;
                 }
@@ -209,7 +214,8 @@ public final class PlatformServer {
     }
 
     private JsonObject issue(JsonObject user) {
-        Session session = new Session(user, newToken(), newToken(), System.currentTimeMillis() + accessTtlMillis);
+        long now = System.currentTimeMillis();
+        Session session = new Session(user, newToken(), newToken(), now + accessTtlMillis, now + refreshTtlMillis);
         accessTokens.put(session.accessToken, session);
         refreshTokens.put(session.refreshToken, session);
         JsonObject body = new JsonObject();

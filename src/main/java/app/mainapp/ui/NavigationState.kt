@@ -66,9 +66,12 @@ class NavigationState(
                 // screens come back into the build.
                 addDestination(screen(LOGIN_ROUTE, LOGIN_DESTINATION) { entry ->
                     LoginScreen(screenViewModel(entry))
-                    // Signed in once a token is stored: on to the tabs, the login screen left behind.
+                    // Signed in once a token is stored and the sign-in has selected an organisation
+                    // (leaving earlier would cancel the sign-in with the login screen's view model):
+                    // on to the tabs, the login screen left behind.
                     LaunchedEffect(Unit) {
                         session.tokenStore.accessTokenFlow().first { it.isNotEmpty() }
+                        session.accountRepository.g().first { !it.isNullOrEmpty() }
                         navController.navigate(MainTab.HOME.route) { popUpTo(LOGIN_ROUTE) { inclusive = true } }
                     }
                 })
@@ -88,6 +91,15 @@ class NavigationState(
             }
         }
         NavHost(navController, graph)
+        // Signed out (a logout, or a refresh the server refused, clears the tokens): back to login.
+        LaunchedEffect(navController) {
+            session.tokenStore.accessTokenFlow().collect { token ->
+                val route = navController.currentDestination?.route
+                if (token.isEmpty() && route != null && route != START_ROUTE && route != LOGIN_ROUTE) {
+                    navController.navigate(LOGIN_ROUTE) { popUpTo(navController.graph.id) { inclusive = true } }
+                }
+            }
+        }
     }
 
     /** The destination's view model, made by the activity's view model factory (the app's DI). */

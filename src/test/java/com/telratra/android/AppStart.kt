@@ -11,7 +11,7 @@ import java.io.File
 
 /**
  * The start command (README): boots HaApplication and HaMainActivity under Robolectric with the
- * stand-in servers running, takes the steps of -Dstart.steps ("type:FIELD=TEXT;tap:TEXT;..."),
+ * stand-in servers running, takes the steps of -Dstart.steps ("type:FIELD=TEXT;tap:TEXT;wait:SECONDS;..."),
  * then saves the screen to target/screen.png and prints the text on it. Not part of the tests.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +33,7 @@ class AppStart {
                     host.waitFor(argument)
                     host.click(argument)
                 }
+                "wait" -> Thread.sleep(argument.toLong() * 1000)
                 else -> throw IllegalArgumentException("Unknown step: $step")
             }
             host.settleUntilStill()

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.emoji2.text.p_2
 import app.donation.Credentials
 import app.mainapp.ui.MainTab
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import login.LoginRequestApi
 import org.junit.After
@@ -20,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import preferences.dataStore
 import server.PlatformServer
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** A1: the app starts from HaApplication and HaMainActivity, as joined by the DI. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +74,36 @@ class HaMainActivityTest {
             MainTab.entries.map { context.getString(it.labelRes) },
             tabs(start(token = "token", role = "OrganizationAdmin")),
         )
+    }
+
+    /** A4: once the server has revoked the session, the next call's refresh is refused: back to login. */
+    @Test
+    fun aRefusedRefreshReturnsToLogin() {
+        val host = start(token = null, role = null)
+        host.typeInto("Adresse e-mail", "alice@example.org")
+        host.typeInto("Mot de passe", "Secret123!")
+        host.click("Se connecter")
+        host.settleUntil { context.getString(MainTab.PAYMENTS.labelRes) in it }
+        val token = runBlocking { LoginRequestApi(context).accessTokenFlow().first() }
+        (URL(server.baseUrl() + "/oauth2/disconnect").openConnection() as HttpURLConnection).apply {
+            requestMethod = "POST"
+            setRequestProperty("Authorization", "Bearer $token")
+            assertEquals(200, responseCode)
+        }
+
+        // A call of the home tab's may already have been refused, and the tabs gone.
+        runCatching { host.click(context.getString(MainTab.PAYMENTS.labelRes)) }
+        host.settleUntil { "Se connecter" in it }
+        assertEquals(emptyList<String>(), tabs(host))
+        assertEquals("", runBlocking { LoginRequestApi(context).accessTokenFlow().first() })
+    }
+
+    private fun ComposeHost.settleUntil(millis: Long = 20_000, done: (List<String>) -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done(texts()) && System.currentTimeMillis() < end) {
+            Thread.sleep(100)
+            settle()
+        }
     }
 
     @Test
