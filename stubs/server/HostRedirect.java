@@ -36,6 +36,7 @@ public final class HostRedirect {
             value.append(entry.getKey()).append('=').append(entry.getValue());
         }
         System.setProperty(PROPERTY, value.toString());
+        UrlConnectionRedirect.install();
     }
 
     static Map<String, String> targets() {

@@ -1168,8 +1168,24 @@ public class AppConfiguration {
         @SerializedName("enabled")
         private boolean enabled = false;
 
+        /** Days between two syncs; 0 syncs every time. */
+        @SerializedName("frequency")
+        private int frequency = 0;
+
+        /** Timeout of a sync request, in milliseconds. */
+        @SerializedName("timeout")
+        private int timeout = 30000;
+
         public boolean getEnabled() {
             return enabled;
+        }
+
+        public int getFrequency() {
+            return frequency;
+        }
+
+        public int getTimeout() {
+            return timeout;
         }
     }
 

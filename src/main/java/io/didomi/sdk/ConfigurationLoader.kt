@@ -94,6 +94,9 @@ internal class ConfigurationLoader(
     val configVersion: String
         get() = getAppConfig().app.version
 
+    /** Ids of the purposes the configuration declares essential, read once the config is loaded. */
+    val essentialPurposeIds = lazy { getAppConfig().app.customPurposeIds.toSet() }
+
     private fun parseIabConfig(iabConfigurationJson: String): VendorList = gson.fromJson(
         iabConfigurationJson,
         IabConfigurationV2::class.java

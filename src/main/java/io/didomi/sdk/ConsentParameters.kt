@@ -1,5 +1,7 @@
 package io.didomi.sdk
 
+import io.didomi.sdk.user.sync.model.ResponseConsents
+
 /**
  * Consent choices set from code: the ids to enable and disable for each kind, and whether (and
  * with which action) the change is reported to the events server.
@@ -15,4 +17,18 @@ data class ConsentParameters @JvmOverloads constructor(
     val disabledLegIntVendorIds: Set<String>? = null,
     val sendAPIEvent: Boolean = true,
     val eventAction: String? = "external"
-)
+) {
+    companion object {
+        /** The choices a sync server kept for the user, to apply on this device. */
+        internal fun parametersFromTokenIab(consents: ResponseConsents) = ConsentParameters(
+            consents.enabledConsentPurposes(),
+            consents.disabledConsentPurposes(),
+            consents.enabledLegIntPurposes(),
+            consents.disabledLegIntPurposes(),
+            consents.enabledConsentVendors(),
+            consents.disabledConsentVendors(),
+            consents.enabledLegIntVendors(),
+            consents.disabledLegIntVendors()
+        )
+    }
+}

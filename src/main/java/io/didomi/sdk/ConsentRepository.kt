@@ -41,6 +41,9 @@ internal class ConsentRepository(
 
     private lateinit var consentToken: ConsentToken
 
+    /** Callbacks waiting for the next save of the token (set before init saves one). */
+    private val tokenSavedCallbacks = mutableListOf<() -> Unit>()
+
     val iabConsentString: String?
         get() = iabStorageRepository.readConsentToken(sharedPreferences)
 
@@ -545,6 +548,21 @@ internal class ConsentRepository(
         storeTcfConsent(getConsentToken())
         storeGoogleConsent()
         dcsRepository.save(getConsentToken())
+        runTokenSavedCallbacks()
+    }
+
+    /**
+     * Runs [callback] once the token is next saved (saveConsentState).
+     */
+    fun waitForTokenSaved(callback: () -> Unit) {
+        synchronized(tokenSavedCallbacks) { tokenSavedCallbacks.add(callback) }
+    }
+
+    private fun runTokenSavedCallbacks() {
+        val callbacks = synchronized(tokenSavedCallbacks) {
+            tokenSavedCallbacks.toList().also { tokenSavedCallbacks.clear() }
+        }
+        callbacks.forEach { it() }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.telratra.android
 
 import androidx.activity.compose.ComposeHost
+import consentserver.ConsentServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,7 @@ class AppStart {
     @Test
     fun start() {
         PlatformServer.start()
+        ConsentServer.start()
         val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
         val host = ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
         host.settleUntilStill()

@@ -58,6 +58,11 @@ internal class ApiEventsRepository(
      */
     private val sentEventTypes = mutableSetOf<ApiEventType>()
 
+    init {
+        // Told when the connection is back, to send the events queued while offline
+        connectivityHelper.addListener(this)
+    }
+
     /**
      * Moves pending events into queued events if there are any
      */
@@ -278,7 +283,7 @@ internal class ApiEventsRepository(
      */
     @Synchronized
     private fun enqueue(apiEvent: ApiEvent) {
-        if (!apiEvent.isUserOutOfSample()) {
+        if (apiEvent.isUserOutOfSample()) {
             return
         }
 

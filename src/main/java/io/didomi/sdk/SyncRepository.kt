@@ -106,8 +106,8 @@ internal class SyncRepository(
         )
         // The serialized body is reused in the failure log.
         val body = gson.toJson(SyncRequest(requestSource, requestUser))
-        val callback = object : JsonResultListener {
-            override fun onSuccess(response: String) {
+        val callback = object : StringEventListener {
+            override fun onSelected(response: String) {
                 try {
                     val jsonResult = gson.fromJson(response, SyncResponse::class.java)
 
@@ -115,14 +115,14 @@ internal class SyncRepository(
                     if (jsonResult != null) {
                         continuation.resume(Result.success(jsonResult))
                     } else {
-                        continuation.resume(Result.error("Empty response"))
+                        continuation.resume(Result.failure("Empty response"))
                     }
                 } catch (e: Exception) {
-                    continuation.resume(Result.error(ParsingException(e)))
+                    continuation.resume(Result.failure(ParsingException(e)))
                 }
             }
 
-            override fun onFailure(response: String) {
+            override fun onDeselected(response: String) {
                 Log.e("Error syncing data from server. Request: $body / Response: $response")
                 try {
                     // An empty body makes fromJson return null. The exception from reading code is
@@ -132,12 +132,12 @@ internal class SyncRepository(
                     // The user is not known by the server
                     if (jsonError.code == 404 && jsonError.name == "NotFound") {
                         // doSync treats UnknownException as a new user, not as an error.
-                        continuation.resume(Result.error(UnknownException()))
+                        continuation.resume(Result.failure(UnknownException()))
                     } else {
-                        continuation.resume(Result.error(response))
+                        continuation.resume(Result.failure(response))
                     }
                 } catch (e: Exception) {
-                    continuation.resume(Result.error(ParsingException(e)))
+                    continuation.resume(Result.failure(ParsingException(e)))
                 }
             }
         }
@@ -163,16 +163,16 @@ internal class SyncRepository(
 
         // An unknown user counts as a finished sync and records the sync time. Other failures only
         // raise SyncErrorEvent and leave the last sync unchanged, so the next call tries again.
-        if (result.isFailure) {
-            if (result.error is UnknownException) {
+        if (result.isFailure()) {
+            if (result.getError() is UnknownException) {
                 TimeMeasurement.measure("User status is unknown from server (new user). Doing nothing.")
                 onSyncFinished()
             } else {
                 TimeMeasurement.measure("Failing syncing user status (invalid response). Doing nothing.")
-                eventsRepository.trigger(SyncErrorEvent(result.error.message))
+                eventsRepository.trigger(SyncErrorEvent(result.getError().message))
             }
         } else {
-            val response = result.result
+            val response = result.getResult()
             // A null synced flag is treated as not synced.
             if (response.synced == true) {
                 // The local consent status is already up to date. So nothing to do.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * The open class and method let a subclass build a different SyncRepository.
  */
 internal open class SyncServiceFactory {
-    internal open fun createSyncService(
+    open fun createSyncService(
         configurationRepository: ConfigurationLoader,
         httpRequestHelper: HttpClient,
         consentRepository: ConsentRepository,
