@@ -1,7 +1,8 @@
 // Stand-in plumbing for the OkHttp client stand-in (headers.a0_2): the setting that points the
 // app's named hosts at the local stand-in servers. The app's URLs stay as written; a request to a
 // mapped host keeps its host name and path but goes over plain HTTP to the mapped port, and the
-// host name resolves to the mapped address.
+// host name resolves to the mapped address. The same setting reaches java.net.URL connections
+// through UrlConnectionRedirect, set up by point().
 package server;
 
 import java.net.InetAddress;
