@@ -24,10 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import server.HostRedirect
 import java.io.File
-import java.nio.file.Files
-import java.nio.file.Paths
 
 /** The consent SDK against its servers' stand-in (consentserver.ConsentServer), through one setting (stub.hosts). */
 @RunWith(RobolectricTestRunner::class)
@@ -51,13 +48,14 @@ class ConsentServersTest {
     @Before
     fun setUp() {
         Didomi::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        server = ConsentServer.start(0, consoleConfig().toPath(), Paths.get("src/main/assets"))
-        ConsentServer.HOSTS.forEach { HostRedirect.point(it, server.baseUrl()) }
+        System.setProperty("consent.server.config", consoleConfig().path)
+        server = ConsentServer.start()
     }
 
     @After
     fun tearDown() {
         server.stop()
+        System.clearProperty("consent.server.config")
     }
 
     private fun setOnline(online: Boolean) {
