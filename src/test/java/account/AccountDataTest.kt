@@ -11,30 +11,35 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import cache.ParticipantsCache
+import campaignstore.CampaignStorageImpl
+import com.telratra.android.AppUnderTest
+import com.telratra.android.feature.account.presentation.MyAccountViewModel
+import login.LoginRequestApi
+import participantstore.ParticipantStorageImpl
 import server.PlatformServer
 
 /** A5, A6, A17: logout, profile and organizations, analytics, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AccountDataTest {
     private lateinit var server: PlatformServer
-    private lateinit var graph: AccountGraph
+    private lateinit var app: AppUnderTest
 
     @Before
-    fun setUp() = runBlocking {
+    fun setUp() {
         server = PlatformServer.start()
-        graph = AccountGraph(RuntimeEnvironment.getApplication())
-        graph.clearStores()
-        graph.signIn("alice@example.org", "Secret123!")
+        app = AppUnderTest().start()
     }
+
+    // The DI's repositories, stores and caches, as the account screens get them.
+    private fun userRepository() = app.component.createUserRepository()
+    private fun localRepository() = app.component.createLocalRepository()
+    private fun analytics() = app.component.analyticsRepository()
 
     @After
     fun tearDown() {
@@ -44,57 +49,58 @@ class AccountDataTest {
 
     @Test
     fun profileAndOrganizationsAreLoadedWithDetailsCachedAndSwitched() = runBlocking {
-        val user = graph.userRepository().loadUserProfile()
+        val user = userRepository().loadUserProfile()
         val organizations = user.organizations.filterIsInstance<Organization>()
         assertEquals(listOf(501L, 502L), organizations.map { it.id })
         assertEquals(listOf("Environnement", "Sport"), organizations.map { it.category })
-        assertSame(user, graph.localRepository().userInfoFlow().first())
+        assertEquals(user, localRepository().userInfoFlow().first())
 
-        val current = graph.localRepository()
+        val current = localRepository()
         current.getOrganization("les-amis-du-parc", "OrganizationAdmin")
-        assertEquals("admin asso", graph.analytics().buildOrganizationTraits()["organization_role"])
+        assertEquals("admin asso", analytics().buildOrganizationTraits()["organization_role"])
         current.getOrganization("club-de-voile", "FormAdmin")
         assertEquals("Club de Voile", current.selectedOrganization.first()!!.name)
-        assertEquals("admin campagne", graph.analytics().buildOrganizationTraits()["organization_role"])
-        assertEquals("club-de-voile", graph.localRepository().j())
+        assertEquals("admin campagne", analytics().buildOrganizationTraits()["organization_role"])
+        assertEquals("club-de-voile", localRepository().j())
     }
 
     @Test
     fun analyticsIdentifiesTheUserByIdOnlyWithSegmentConsent() = runBlocking {
-        graph.userRepository().loadUserProfile()
-        val calls = graph.segment.analytics.calls
+        userRepository().loadUserProfile()
+        val calls = app.analyticsCalls
         EventJsonUtils.enabled = false
-        graph.analytics().identifyUser()
+        analytics().identifyUser()
         assertEquals("identify", calls.last().type)
         assertNull(calls.last().userId)
 
         EventJsonUtils.enabled = true
-        graph.analytics().identifyUser()
+        analytics().identifyUser()
         assertEquals("1001", calls.last().userId)
         assertEquals(true, calls.last().properties!!["is_admin_asso"].asBoolean)
 
-        graph.analytics().trackScreen(PageName.ACCOUNT)
+        analytics().trackScreen(PageName.ACCOUNT)
         assertEquals("Mon compte", calls.last().name)
         assertEquals("Compte", calls.last().properties!!["category"].asString)
     }
 
     @Test
     fun logoutIsTrackedDisconnectsAndClearsTokensStoresAndCaches() = runBlocking {
-        graph.userRepository().loadUserProfile()
-        graph.localRepository().getOrganization("les-amis-du-parc", "OrganizationAdmin")
-        graph.campaignStorage.state.value = "latest payments"
-        graph.participantStorage.state.value = "amount"
-        graph.cache.items.value = listOf("campaign")
-        graph.cache.itemCache["campaign"] = "participants"
+        userRepository().loadUserProfile()
+        localRepository().getOrganization("les-amis-du-parc", "OrganizationAdmin")
+        (app.component.campaignDataSourceProvider.get() as CampaignStorageImpl).state.value = "latest payments"
+        (app.component.participantDataSourceProvider.get() as ParticipantStorageImpl).state.value = "amount"
+        val cache = app.component.httpClientProvider.get() as ParticipantsCache
+        cache.items.value = listOf("campaign")
+        cache.itemCache["campaign"] = "participants"
 
-        LogoutCtaCoroutine(graph.myAccountViewModel(), "Se déconnecter").invoke(this)
+        LogoutCtaCoroutine(app.viewModel<MyAccountViewModel>(), "Se déconnecter").invoke(this)
 
-        assertEquals("CTA Logout", graph.segment.analytics.calls.last().name)
+        assertEquals("CTA Logout", app.analyticsCalls.last().name)
         withTimeout(10_000) { while (server.disconnectRequests() == 0) delay(20) }
-        assertEquals("", graph.net.tokenStore.accessTokenFlow().first())
-        assertEquals("", graph.localRepository().j())
-        assertNull(graph.campaignStorage.state.value)
-        assertNull(graph.participantStorage.state.value)
-        assertTrue(graph.cache.items.value.isEmpty() && graph.cache.itemCache.isEmpty())
+        assertEquals("", (app.component.tokenStore.get() as LoginRequestApi).accessTokenFlow().first())
+        assertEquals("", localRepository().j())
+        assertNull((app.component.campaignDataSourceProvider.get() as CampaignStorageImpl).state.value)
+        assertNull((app.component.participantDataSourceProvider.get() as ParticipantStorageImpl).state.value)
+        assertTrue(cache.items.value.isEmpty() && cache.itemCache.isEmpty())
     }
 }

@@ -16,31 +16,33 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import com.telratra.android.AppUnderTest
+import com.telratra.android.feature.authentication.presentation.LoginViewModel
+import login.LoginRequestApi
 import server.PlatformServer
 
 /** A3: the login screen's view model over LoginUseCase, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LoginViewModelTest {
     private lateinit var server: PlatformServer
-    private lateinit var graph: AccountGraph
+    private lateinit var app: AppUnderTest
 
     @Before
     fun setUp() {
         server = PlatformServer.start()
-        graph = AccountGraph(RuntimeEnvironment.getApplication())
-        runBlocking { graph.clearStores() }
+        app = AppUnderTest().start(email = null)
     }
+
+    /** The login screen's view model, from HaMainActivity's DI factory. */
+    private fun loginViewModel() = app.viewModel<LoginViewModel>()
 
     @After
     fun tearDown() = server.stop()
 
     @Test
     fun blankAndMalformedEmailsGiveTheirFieldErrors() {
-        val viewModel = graph.loginViewModel()
+        val viewModel = loginViewModel()
         viewModel.onEvent(SubmitAction("  ", "Secret123!"))
         assertEquals(1, viewModel.uiStateFlow.value.usernameError)
         viewModel.onEvent(SubmitAction("alice.example.org", ""))
@@ -51,34 +53,34 @@ class LoginViewModelTest {
 
     @Test
     fun wrongPasswordShowsItsMessageExpiredOneTheDialogAndRightCredentialsStoreTheTokens() = runBlocking {
-        val viewModel = graph.loginViewModel()
+        val viewModel = loginViewModel()
         viewModel.onEvent(SubmitAction("alice@example.org", "wrong"))
         val refused = withTimeout(10_000) { viewModel.uiStateFlow.first { it.passwordError != 0 } }
         assertEquals(R.string.auth_error_password, refused.passwordError)
         assertTrue(refused.buttonEnabled)
-        assertEquals("", graph.net.tokenStore.accessTokenFlow().first())
+        assertEquals("", (app.component.tokenStore.get() as LoginRequestApi).accessTokenFlow().first())
 
         viewModel.onEvent(SubmitAction("claire@example.org", "Ancien2019!"))
         withTimeout(10_000) { viewModel.uiStateFlow.first { it.showPasswordExpiredDialog } }
         viewModel.onDismissPasswordExpiredDialog()
 
         viewModel.onEvent(SubmitAction("alice@example.org", "Secret123!"))
-        val selected = withTimeout(10_000) { graph.localRepository().selectedOrganization.first { it != null } }
+        val selected = withTimeout(10_000) { app.component.createLocalRepository().selectedOrganization.first { it != null } }
         assertEquals("les-amis-du-parc", selected!!.slug)
-        assertEquals("alice-martin", graph.cache.user.value!!.slug)
-        assertTrue(graph.net.tokenStore.accessTokenFlow().first().isNotEmpty())
+        assertEquals("alice-martin", (app.component.httpClientProvider.get() as cache.ParticipantsCache).user.value!!.slug)
+        assertTrue((app.component.tokenStore.get() as LoginRequestApi).accessTokenFlow().first().isNotEmpty())
     }
 
     @Test
     fun forgotPasswordLinkIsTrackedAndOpenedThroughAnIntent() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
+        val context = app.context
         val uri = Uri.parse("https://auth.app.example/mot-de-passe/oubli")
-        OpenLinkAction(graph.loginViewModel(), "Mot de passe oublié ?", app, uri, Intent.FLAG_ACTIVITY_NEW_TASK).invoke()
+        OpenLinkAction(loginViewModel(), "Mot de passe oublié ?", context, uri, Intent.FLAG_ACTIVITY_NEW_TASK).invoke()
 
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = shadowOf(context).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(uri, intent.data)
-        val calls = graph.segment.analytics.calls
+        val calls = app.analyticsCalls
         withTimeout(10_000) { while (calls.none { it.name == "CTA Login Link" }) delay(20) }
         assertEquals("Mot de passe oublié ?", calls.last().properties!!["cta_name"].asString)
     }

@@ -1,7 +1,9 @@
 package campaign
 
-import app.campaign.screen.CampaignScreen
+import app.mainapp.ui.MainTab
 import app.telemetry.debug.PageName
+import cache.ParticipantsCache
+import com.telratra.android.AppUnderTest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,36 +13,34 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import server.PlatformServer
 
-/** A8: the campaign list screen, through CampaignViewModel, against the local platform server. */
+/** A8: the CAMPAIGNS tab of HaMainActivity, through CampaignViewModel as the DI builds it, against the local platform server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CampaignListScreenTest {
     private lateinit var server: PlatformServer
-    private lateinit var graph: CampaignGraph
+    private lateinit var app: AppUnderTest
 
     @Before
     fun setUp() {
         server = PlatformServer.start()
-        graph = CampaignGraph(RuntimeEnvironment.getApplication())
-        graph.signIn()
+        app = AppUnderTest().start()
     }
 
     @After
     fun tearDown() = server.stop()
 
     private val title = Regex(".* \\d+")
+    private val cache get() = app.component.httpClientProvider.get() as ParticipantsCache
 
     @Test
     fun firstPageThenStateFilterAndSearchNarrowIt() {
-        val host = CampaignGraph.compose { CampaignScreen(graph.campaignViewModel()) {} }
+        app.open(MainTab.CAMPAIGNS)
+        val host = app.host
         val firstPage = host.texts().filter { title.matches(it) }
         assertEquals("Fête d été 1", firstPage.first())
         assertTrue("Adhésion d automne 2" in firstPage)
-        assertEquals(listOf(PageName.CAMPAIGNS.pageLabel), graph.screens())
+        assertEquals(PageName.CAMPAIGNS.pageLabel, app.screens().last())
 
         host.click("Filtres")
         host.click("Brouillon")
@@ -57,21 +57,23 @@ class CampaignListScreenTest {
 
     @Test
     fun theListWaitsForTheUserAndTheirOrganization() {
-        graph = CampaignGraph(RuntimeEnvironment.getApplication()).apply { signIn(loadProfile = false) }
-        val host = CampaignGraph.compose { CampaignScreen(graph.campaignViewModel()) {} }
-        assertTrue(host.texts().none { title.matches(it) })
-        runBlocking { graph.userRepository().loadUserProfile() }
-        assertEquals("Fête d été 1", host.texts().first { title.matches(it) })
+        // As after a restart with a token stored: the user's profile not loaded yet.
+        cache.user.value = null
+        app.open(MainTab.CAMPAIGNS)
+        assertTrue(app.host.texts().none { title.matches(it) })
+        runBlocking { app.component.createUserRepository().loadUserProfile() }
+        assertEquals("Fête d été 1", app.host.texts().first { title.matches(it) })
     }
 
     @Test
     fun scrollingToTheEndLoadsTheNextPagesAndAClearedSearchGoesBackToTheTop() {
-        val host = CampaignGraph.compose { CampaignScreen(graph.campaignViewModel()) {} }
+        app.open(MainTab.CAMPAIGNS)
+        val host = app.host
         assertFalse("Cagnotte d été 45" in host.texts())
         repeat(20) { host.scrollBy(2000f) }
         assertTrue("Cagnotte d été 45" in host.texts())
         // The checkouts with nothing collected are left out of every page.
-        assertEquals(42, graph.data.participantsCache.campaigns.size)
+        assertEquals(42, cache.campaigns.size)
 
         // A search cleared takes the list back to its top.
         host.typeInto("Rechercher une campagne", "printemps")

@@ -2,8 +2,8 @@ package campaign
 
 import app.donation.CampaignId
 import app.donation.FormType
-import app.screen.ParticipantsScreen
-import com.telratra.android.feature.campaign.participants.CampaignParticipantsViewModel
+import app.mainapp.ui.MainTab
+import com.telratra.android.AppUnderTest
 import com.telratra.android.feature.campaign.participants.details.CampaignParticipantDetailsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,49 +12,40 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import participantdetails.ParticipantDetailsScreen
+import participantdetails.ParticipantNotFound
 import server.PlatformServer
 
-/** A12: a participant opened from the participants list, or not found. */
+/** A12: a participant opened from the participants list (and back), or not found. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(qualifiers = "w400dp-h2000dp")
 class ParticipantDetailsScreenTest {
     private lateinit var server: PlatformServer
-    private lateinit var graph: CampaignGraph
-    private val fete = CampaignId(FormType.EVENT, "fete-1")
 
     @Before
     fun setUp() {
         server = PlatformServer.start()
-        graph = CampaignGraph(RuntimeEnvironment.getApplication())
-        graph.signIn()
     }
 
     @After
     fun tearDown() = server.stop()
 
-    private fun details(vararg arguments: Any?): List<String> {
-        val viewModel = CampaignParticipantDetailsViewModel(graph.campaignScreensRepository(), graph.analytics())
-        viewModel.onArguments(arguments.toList())
-        return CampaignGraph.compose { ParticipantDetailsScreen(viewModel) {} }.texts()
-    }
-
     @Test
     fun participantOpenedFromTheListOrNotFound() {
-        var opened: Long? = null
-        val list = CampaignParticipantsViewModel(graph.campaignScreensRepository(), graph.analytics(), graph.localRepository())
-        list.onArguments(listOf(fete))
-        CampaignGraph.compose { ParticipantsScreen(list, {}) { opened = it.id } }.click("Hugo Bernard")
-
-        assertEquals(50008L, opened)
-        val texts = details(fete, opened)
-        assertEquals(listOf("Hugo Bernard", "Entrée adulte"), texts.subList(1, 3))
+        val app = AppUnderTest().start()
+        app.open(MainTab.CAMPAIGNS)
+        app.host.click("Fête d été 1")
+        app.host.click("Voir les participants de Fête d été 1")
+        app.host.click("Inès Leroy")
+        app.host.click("Retour")
+        app.host.click("Hugo Bernard")
+        val texts = app.host.texts()
+        assertEquals(listOf("Hugo Bernard", "Entrée adulte"), texts.subList(texts.indexOf("Hugo Bernard"), texts.indexOf("Hugo Bernard") + 2))
         assertTrue("Commande du 8 novembre 2026" in texts)
 
         // Not among the loaded participants, or the campaign's not loaded: not found.
-        assertTrue("Participant introuvable" in details(fete, 1L))
-        assertTrue("Participant introuvable" in details(CampaignId(FormType.EVENT, "fete-8"), 50017L))
+        fun details(vararg arguments: Any?) = app.viewModel<CampaignParticipantDetailsViewModel>().apply { onArguments(arguments.toList()) }.uiState.value
+        assertEquals(ParticipantNotFound, details(CampaignId(FormType.EVENT, "fete-1"), 1L))
+        assertEquals(ParticipantNotFound, details(CampaignId(FormType.EVENT, "fete-8"), 50017L))
     }
 }

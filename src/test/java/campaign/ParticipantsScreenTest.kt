@@ -1,10 +1,8 @@
 package campaign
 
-import app.donation.CampaignId
-import app.donation.FormType
-import app.screen.ParticipantsScreen
+import app.mainapp.ui.MainTab
 import app.telemetry.debug.PageName
-import com.telratra.android.feature.campaign.participants.CampaignParticipantsViewModel
+import com.telratra.android.AppUnderTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,22 +10,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.PlatformServer
 
-/** A11: a campaign's participants screen, through CampaignParticipantsViewModel, against the local platform server. */
+/** A11: a campaign's participants, opened from its details in the CAMPAIGNS tab, against the local platform server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(qualifiers = "w400dp-h2000dp")
 class ParticipantsScreenTest {
     private lateinit var server: PlatformServer
-    private lateinit var graph: CampaignGraph
 
     @Before
     fun setUp() {
         server = PlatformServer.start()
-        graph = CampaignGraph(RuntimeEnvironment.getApplication())
-        graph.signIn()
     }
 
     @After
@@ -35,16 +29,18 @@ class ParticipantsScreenTest {
 
     @Test
     fun participantsUnderDateHeadersThenSearched() {
-        val viewModel = CampaignParticipantsViewModel(graph.campaignScreensRepository(), graph.analytics(), graph.localRepository())
-        viewModel.onArguments(listOf(CampaignId(FormType.EVENT, "fete-1")))
-        val host = CampaignGraph.compose { ParticipantsScreen(viewModel, {}, {}) }
+        val app = AppUnderTest().start()
+        app.open(MainTab.CAMPAIGNS)
+        app.host.click("Fête d été 1")
+        app.host.click("Voir les participants de Fête d été 1")
+        val host = app.host
 
         val texts = host.texts()
         // Latest orders first, one header per day.
         assertEquals(listOf("lundi 9 novembre 2026", "Inès Leroy"), texts.subList(texts.indexOf("lundi 9 novembre 2026"), texts.indexOf("Inès Leroy") + 1))
         assertEquals(1, texts.count { it == "lundi 9 novembre 2026" })
         assertTrue(texts.indexOf("dimanche 8 novembre 2026") > texts.indexOf("Gaëlle Petit"))
-        assertEquals(listOf(PageName.PARTICIPANT_LIST.pageLabel), graph.screens())
+        assertEquals(PageName.PARTICIPANT_LIST.pageLabel, app.screens().last())
 
         host.typeInto("Rechercher un participant", "martin")
         val searched = host.texts()

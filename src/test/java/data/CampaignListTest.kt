@@ -8,7 +8,9 @@ import app.donation.CampaignId
 import app.donation.CampaignState
 import app.donation.FormType
 import campaigns.Campaign
+import cache.ParticipantsCache
 import campaigns.CampaignPagingSource
+import datasource.CampaignDataSource
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,30 +20,30 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import com.telratra.android.AppUnderTest
 import server.PlatformServer
-import shared.ValuePair
 
 /** A8: the campaign list's pages of 20 by continuation token, with state and type filters and search. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CampaignListTest {
     private lateinit var server: PlatformServer
-    private lateinit var graph: DataGraph
+    private lateinit var app: AppUnderTest
 
     @Before
     fun setUp() {
         server = PlatformServer.start()
-        graph = DataGraph(RuntimeEnvironment.getApplication())
-        runBlocking { graph.signIn("alice@example.org", "Secret123!", "les-amis-du-parc", "OrganizationAdmin") }
+        app = AppUnderTest().start()
     }
 
     @After
     fun tearDown() = server.stop()
 
+    /** The DI's campaign service and shared cache, as the campaign screens get them. */
+    private val campaignScreens get() = app.campaignScreensRepository()
+    private val cache get() = campaignScreens.second as ParticipantsCache
+
     private fun source(search: String?, types: Array<String>?, states: Array<String>?) =
-        CampaignPagingSource(graph.campaignDataSource, graph.participantsCache, "les-amis-du-parc", search, types, states)
+        CampaignPagingSource(campaignScreens.first as CampaignDataSource, cache, "les-amis-du-parc", search, types, states)
 
     @Test
     fun pagesFollowTheContinuationTokenWithFiltersAndSearch() = runBlocking {
@@ -59,13 +61,12 @@ class CampaignListTest {
         val all = first.data + second.data
         assertTrue(all.all { it.state == CampaignState.PUBLIC || it.state == CampaignState.PRIVATE })
         assertEquals(27, all.map { it.formSlug }.toSet().size)
-        assertEquals(all, graph.participantsCache.campaigns)
+        assertEquals(all, cache.campaigns)
         val fete = all.first { it.formSlug == "fete-1" }
         assertEquals(FormType.EVENT, fete.formType)
         assertEquals(27, fete.participantCount)
         assertEquals(10f, fete.amountCollectedEur, 0f)
         // The campaign details find it by id, as the DI pairs the service and the cache for them.
-        val campaignScreens = ValuePair(graph.campaignDataSource, graph.participantsCache)
         assertEquals(fete, campaignScreens.getCampaign(CampaignId(FormType.EVENT, "fete-1")))
         assertNull(campaignScreens.getCampaign(CampaignId(FormType.DONATION, "fete-1")))
 
@@ -81,7 +82,7 @@ class CampaignListTest {
         val second = source.load(LoadParams.Append(first.nextKey!!, 20, false)) as LoadResult.Page<Int, Campaign>
 
         val key = source.getRefreshKey(PagingState(listOf(first, second), 25, PagingConfig(20), 0))
-        assertTrue(graph.participantsCache.campaigns.isEmpty())
+        assertTrue(cache.campaigns.isEmpty())
         val reloaded = source.load(LoadParams.Refresh(key, 20, false)) as LoadResult.Page<Int, Campaign>
 
         assertEquals(first.data, reloaded.data)

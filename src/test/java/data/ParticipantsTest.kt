@@ -4,7 +4,9 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import app.donation.CampaignId
 import app.donation.FormType
+import cache.ParticipantsCache
 import campaign.data.CampaignPagingSource
+import datasource.CampaignDataSource
 import app.donation.FormFieldType
 import app.donation.Participant
 import app.donation.PaymentStatus2
@@ -18,37 +20,38 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import com.telratra.android.AppUnderTest
 import server.PlatformServer
 
 /** A11 and A12: a campaign's participants by page and by search, and a participant looked up. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ParticipantsTest {
     private lateinit var server: PlatformServer
-    private lateinit var graph: DataGraph
+    private lateinit var app: AppUnderTest
     private val event = CampaignId(FormType.EVENT, "fete-1")
 
     @Before
     fun setUp() {
         server = PlatformServer.start()
-        graph = DataGraph(RuntimeEnvironment.getApplication())
-        runBlocking { graph.signIn("alice@example.org", "Secret123!", "les-amis-du-parc", "OrganizationAdmin") }
+        app = AppUnderTest().start()
     }
 
     @After
     fun tearDown() = server.stop()
 
+    /** The DI's campaign service and shared cache, as the participants screens get them. */
+    private val campaignScreens get() = app.campaignScreensRepository()
+    private val cache get() = campaignScreens.second as ParticipantsCache
+
     private fun source(campaign: CampaignId, search: String?) =
-        CampaignPagingSource(graph.campaignDataSource, graph.participantsCache, "les-amis-du-parc", campaign, search)
+        CampaignPagingSource(campaignScreens.first as CampaignDataSource, cache, "les-amis-du-parc", campaign, search)
 
     @Suppress("UNCHECKED_CAST")
     private fun page(result: LoadResult<String, Any>) = result as LoadResult.Page<String, Participant>
 
     /** The participant details' look-up in the shared cache. */
     private fun cached(campaign: CampaignId, id: Long) =
-        (graph.participantsCache.participantsByCampaign.getOrDefault(campaign, emptyList<Any>()) as List<*>)
+        (cache.participantsByCampaign.getOrDefault(campaign, emptyList<Any>()) as List<*>)
             .find { (it as Participant).id == id }
 
     @Test
@@ -66,7 +69,7 @@ class ParticipantsTest {
         // Latest orders first, so that the list's date headers follow one another.
         val dates = (first.data + second.data).map { it.order.date }
         assertEquals(dates.sortedDescending(), dates)
-        assertEquals(27, (graph.participantsCache.participantsByCampaign[event] as List<*>).size)
+        assertEquals(27, (cache.participantsByCampaign[event] as List<*>).size)
         val participant = first.data[0]
         assertEquals(PaymentStatus2.AUTHORIZED, (participant.payments[0] as app.donation.Payment).state)
         assertEquals(FormFieldType.TEXT_INPUT, (participant.customFields[0] as app.donation.CustomField).type)

@@ -11,6 +11,7 @@ import app.payment.PaymentMethod
 import app.payment.PaymentStatus
 import app.payment.PaymentType
 import app.payments.DetailedPaymentFlow
+import app.payments.PaymentRepository
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,8 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import com.telratra.android.AppUnderTest
 import server.PlatformServer
 import state.PaymentDetailsDefaults
 import state.PaymentDetailsFailure
@@ -30,15 +30,12 @@ import state.PaymentDetailsResult
 
 /** A14: a payment in detail with its order's lines and instalments. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PaymentDetailsTest {
     private lateinit var server: PlatformServer
-    private lateinit var graph: DataGraph
-
+    
     @Before
     fun setUp() {
         server = PlatformServer.start()
-        graph = DataGraph(RuntimeEnvironment.getApplication())
     }
 
     @After
@@ -46,11 +43,11 @@ class PaymentDetailsTest {
 
     @Test
     fun paymentWithInstalmentsAndOrderLines() = runBlocking {
-        graph.signIn("alice@example.org", "Secret123!", "les-amis-du-parc", "OrganizationAdmin")
+        val app = AppUnderTest().start()
         val shown = mutableListOf<Any>()
 
         // The retried second instalment of a membership paid in three times.
-        DetailedPaymentFlow(graph.paymentRepository, 80030, 70028).detailedPaymentFlow()
+        DetailedPaymentFlow(app.component.cardStoreProvider.get() as PaymentRepository, 80030, 70028).detailedPaymentFlow()
             .collect(ScheduleFlowCollector({ shown += it }, DetailsMapper(), 9003, 80030))
 
         assertTrue(shown[0] is PaymentDetailsDefaults)
@@ -77,9 +74,9 @@ class PaymentDetailsTest {
 
     @Test
     fun paymentOfAnotherOrganisationFails() = runBlocking {
-        graph.signIn("bruno@example.org", "Voile2026!", "club-de-voile", "FormAdmin")
+        val app = AppUnderTest().start("bruno@example.org", "Voile2026!")
 
-        val states = DetailedPaymentFlow(graph.paymentRepository, 80030, 70028).detailedPaymentFlow().toList()
+        val states = DetailedPaymentFlow(app.component.cardStoreProvider.get() as PaymentRepository, 80030, 70028).detailedPaymentFlow().toList()
 
         assertEquals(2, states.size)
         assertTrue(states[1] is PaymentDetailsFailure)

@@ -5,6 +5,7 @@ import androidx.paging.PagingSource.LoadResult
 import app.donation.CampaignFilters
 import app.payment.SortOrder
 import app.payments.PaymentFilterLambda
+import app.payments.PaymentRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,23 +13,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import payments.mapping.Payment
+import com.telratra.android.AppUnderTest
 import server.PlatformServer
 
 /** A13: the payments list's pages with its filters (dates, form types), search and sort. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PaymentsTest {
     private lateinit var server: PlatformServer
-    private lateinit var graph: DataGraph
+    private lateinit var app: AppUnderTest
 
     @Before
     fun setUp() {
         server = PlatformServer.start()
-        graph = DataGraph(RuntimeEnvironment.getApplication())
-        runBlocking { graph.signIn("alice@example.org", "Secret123!", "les-amis-du-parc", "OrganizationAdmin") }
+        app = AppUnderTest().start()
     }
 
     @After
@@ -36,7 +34,7 @@ class PaymentsTest {
 
     /** The pager's source as the payments screen builds it: slug, search key, from, to, sort, form types. */
     private suspend fun load(search: String?, from: String?, to: String?, sort: String?, types: CampaignFilters?, key: Int? = null) =
-        PaymentFilterLambda(graph.paymentRepository, "les-amis-du-parc", search, from, to, sort, types).invoke()
+        PaymentFilterLambda(app.component.cardStoreProvider.get() as PaymentRepository, "les-amis-du-parc", search, from, to, sort, types).invoke()
             .load(LoadParams.Refresh(key, 20, false)) as LoadResult.Page<Int, Payment>
 
     private val donations = CampaignFilters(false, false, false, true, false, false, false)
@@ -58,7 +56,7 @@ class PaymentsTest {
 
     @Test
     fun pagesRunInOrderUntilAnEmptyPage() = runBlocking {
-        val source = PaymentFilterLambda(graph.paymentRepository, "les-amis-du-parc", null, null, null, SortOrder.Descending.apiValue(), null).invoke()
+        val source = PaymentFilterLambda(app.component.cardStoreProvider.get() as PaymentRepository, "les-amis-du-parc", null, null, null, SortOrder.Descending.apiValue(), null).invoke()
         val pages = mutableListOf(source.load(LoadParams.Refresh(null, 20, false)) as LoadResult.Page<Int, Payment>)
         while (pages.last().nextKey != null) {
             pages += source.load(LoadParams.Append(pages.last().nextKey!!, 20, false)) as LoadResult.Page<Int, Payment>

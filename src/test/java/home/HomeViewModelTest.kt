@@ -1,11 +1,9 @@
 package home
 
-import account.AccountGraph
-import app.checkout.schedule.CardScheduler
 import app.home.HomeState
 import app.home.SwitchOrganizationTracker
 import com.telratra.android.feature.home.HomeViewModel
-import data.DataGraph
+import com.telratra.android.AppUnderTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -18,13 +16,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import server.PlatformServer
 
 /** A7: the home view model as ViewModelInstanceProvider builds it (case 5), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class HomeViewModelTest {
     private lateinit var server: PlatformServer
 
@@ -36,19 +31,11 @@ class HomeViewModelTest {
     @After
     fun tearDown() = server.stop()
 
-    private val context = RuntimeEnvironment.getApplication()
-    private val account = AccountGraph(context)
-    private val data = DataGraph(context)
-
-    /** As ViewModelInstanceProvider case 5 builds it. */
-    private fun homeViewModel() = HomeViewModel(
-        account.userRepository(), data.amountRepository, data.paymentRepository, account.localRepository(),
-        data.campaignRepository, account.localRepository(), account.analytics(), CardScheduler(data.paymentRepository),
-    )
+    /** Signed in as alice; the home view model from HaMainActivity's DI factory (ViewModelInstanceProvider case 5). */
+    private fun homeViewModel() = AppUnderTest().start().viewModel<HomeViewModel>()
 
     @Test
     fun openingHomeLoadsAmountLatestPaymentsAndCampaigns() = runBlocking {
-        data.signIn("alice@example.org", "Secret123!", "les-amis-du-parc", "OrganizationAdmin")
         val viewModel = homeViewModel()
         viewModel.onArguments(emptyList())
         val state = withTimeout(10_000) { viewModel.state.first { !it.loading && it.currentOrganization != null } } as HomeState
@@ -61,7 +48,6 @@ class HomeViewModelTest {
 
     @Test
     fun switchingOrganisationReloadsTheDashboardForTheNewOne() = runBlocking {
-        data.signIn("alice@example.org", "Secret123!", "les-amis-du-parc", "OrganizationAdmin")
         val viewModel = homeViewModel()
         viewModel.onArguments(emptyList())
         val before = withTimeout(10_000) { viewModel.state.first { !it.loading && it.currentOrganization != null } } as HomeState

@@ -1,6 +1,10 @@
 package network
 
-import account.logout.LogoutHandler
+import account.LoginRepository
+import app.di.RetainedComponent
+import com.telratra.android.AppUnderTest
+import datasource.AuthDataSource
+import login.LoginRequestApi
 import com.telratra.android.feature.authentication.presentation.HttpExceptionMapper
 import com.telratra.android.feature.authentication.presentation.LoginError
 import kotlinx.coroutines.flow.first
@@ -13,27 +17,27 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import server.PlatformServer
 
 /** A3: the password grant through the app's login repository against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LoginTest {
     private lateinit var server: PlatformServer
-    private lateinit var net: AppNetwork
+    private lateinit var app: AppUnderTest
 
     @Before
     fun setUp() {
         server = PlatformServer.start()
-        net = AppNetwork(RuntimeEnvironment.getApplication()) { store ->
-            object : LogoutHandler {
-                override suspend fun logout() = store.clear()
-            }
-        }
-        runBlocking { net.tokenStore.clear() }
+        app = AppUnderTest().start(email = null)
     }
+
+    private val tokenStore get() = app.component.tokenStore.get() as LoginRequestApi
+
+    /** The login repository as the DI builds it for the login screen (ViewModelInstanceProvider case 6). */
+    private fun loginRepository() = LoginRepository(
+        (app.component.retrofitProvider.get() as dj.u0_2).b(AuthDataSource::class.java) as AuthDataSource,
+        RetainedComponent(app.component, null).sessionStore(), app.component.sessionStore.get() as le.z_2,
+    )
 
     @After
     fun tearDown() {
@@ -42,15 +46,15 @@ class LoginTest {
     }
 
     private fun loginError(email: String, password: String) = runBlocking {
-        HttpExceptionMapper.map(net.loginRepository.login(email, password).exceptionOrNull()!!)
+        HttpExceptionMapper.map(loginRepository().login(email, password).exceptionOrNull()!!)
     }
 
     @Test
     fun rightCredentialsStoreTokensThatSignTheNextCalls() = runBlocking {
-        net.tokenStore.storeTokenResponse(net.loginRepository.login("alice@example.org", "Secret123!").getOrThrow())
+        tokenStore.storeTokenResponse(loginRepository().login("alice@example.org", "Secret123!").getOrThrow())
 
-        assertTrue(net.tokenStore.accessTokenFlow().first().isNotEmpty())
-        val profile = net.client.newCall(Request.Builder().url("https://api.platform.example/agg/user").build()).execute()
+        assertTrue(tokenStore.accessTokenFlow().first().isNotEmpty())
+        val profile = (app.component.repositoryProvider.get() as headers.a0_2).newCall(Request.Builder().url("https://api.platform.example/agg/user").build()).execute()
         assertEquals(200, profile.code)
         assertTrue(profile.body!!.string().contains("\"role\":\"OrganizationAdmin\""))
     }
@@ -62,6 +66,6 @@ class LoginTest {
         assertEquals(LoginError.PasswordExpired, loginError("claire@example.org", "Ancien2019!"))
         System.setProperty("android_api_client_secret", "not-the-secret")
         assertEquals(LoginError.Unknown, loginError("alice@example.org", "Secret123!"))
-        assertEquals("", runBlocking { net.tokenStore.accessTokenFlow().first() })
+        assertEquals("", runBlocking { tokenStore.accessTokenFlow().first() })
     }
 }

@@ -117,6 +117,17 @@ public final class AppComponent implements ComposerHandle, dagger.hilt.android.i
     }
 
     /**
+     * Injects the share receiver (ShareTrackingComponent's entry point): the Moshi instance as its
+     * share service and a new tracker.
+     */
+    @Override
+    public final void inject(android.content.BroadcastReceiver receiver) {
+        com.telratra.android.util.ShareReceiver shareReceiver = (com.telratra.android.util.ShareReceiver) receiver;
+        shareReceiver.setShareService((le.z_2) sessionStore.get());
+        shareReceiver.setAnalyticsTracker(analyticsRepository());
+    }
+
+    /**
      * Builds the component that outlives an activity's configuration changes.
      */
     @Override

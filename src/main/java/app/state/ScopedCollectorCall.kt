@@ -1,6 +1,7 @@
 package app.state
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.screen.ParticipantsUiState
 import payment.ui.PaymentsState
 
 /**
@@ -15,6 +16,16 @@ class ScopedCollectorCall<T>(private val downstream: FlowCollector<T>, private v
         when (index) {
             // The campaign list's organisation: every value (the list drops repeats after it).
             8 -> downstream.emit(value)
+            // The participants list's pages: the state's paging data, each time the state holds
+            // other pages than the last ones sent.
+            9 -> {
+                val participants = (value as ParticipantsUiState).participants
+                if (last !== participants) {
+                    last = participants
+                    @Suppress("UNCHECKED_CAST")
+                    (downstream as FlowCollector<Any?>).emit(participants)
+                }
+            }
             // The payments screen's organisation (null when none), each time another one is
             // selected: the same organisation loaded again leaves the screen's state as it is.
             12 -> if (value != last || !started) {

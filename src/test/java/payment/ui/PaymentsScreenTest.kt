@@ -2,21 +2,14 @@ package payment.ui
 
 import androidx.activity.compose.ComposeHost
 import app.mainapp.ui.MainTab
-import app.di.AppComponent
-import com.telratra.android.HaApplication
-import com.telratra.android.HaMainActivity
-import data.DataGraph
-import kotlinx.coroutines.runBlocking
+import com.telratra.android.AppUnderTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.HostRedirect
 import server.PlatformServer
@@ -26,30 +19,21 @@ import java.net.ServerSocket
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h6000dp")
 class PaymentsScreenTest {
-    private val context = RuntimeEnvironment.getApplication()
     private lateinit var server: PlatformServer
 
     @Before
     fun setUp() {
         server = PlatformServer.start()
-        val graph = DataGraph(context)
-        runBlocking {
-            graph.signIn("alice@example.org", "Secret123!", "les-amis-du-parc", "OrganizationAdmin")
-            // The profile goes into the app's own cache, as the signed-in app loads it.
-            ((context as HaApplication).F() as AppComponent).createUserRepository().loadUserProfile()
-        }
     }
 
     @After
     fun tearDown() = server.stop()
 
-    /** The shell as HaMainActivity composes it, on the payments tab. */
+    /** The shell as HaMainActivity composes it, signed in as alice, on the payments tab. */
     private fun paymentsTab(): ComposeHost {
-        val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
-        val host = ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
-        host.settle()
-        host.click(context.getString(MainTab.PAYMENTS.labelRes))
-        return host
+        val app = AppUnderTest().start()
+        app.open(MainTab.PAYMENTS)
+        return app.host
     }
 
     /** The rows on screen, in order, as payer and date (each row: payer, date, amount, status). */
@@ -73,9 +57,11 @@ class PaymentsScreenTest {
 
     @Test
     fun aFailedLoadShowsAnErrorAndRetryLoadsAgain() {
+        val app = AppUnderTest().start()
         val closedPort = ServerSocket(0).use { it.localPort }
         PlatformServer.HOSTS.forEach { HostRedirect.point(it, "http://127.0.0.1:$closedPort") }
-        val host = paymentsTab()
+        app.open(MainTab.PAYMENTS)
+        val host = app.host
         assertEquals(emptyList<String>(), host.payers())
         assertTrue("Les paiements n'ont pas pu être chargés" in host.texts())
 

@@ -1,7 +1,9 @@
 package app.share.tracking;
 
+import sharing.InjectingBroadcastReceiver;
+
 /**
- * The application component's entry point for the share receiver.
+ * The application component's entry point for the share receiver: it injects the receiver's fields.
  */
-public interface ShareTrackingComponent {
+public interface ShareTrackingComponent extends InjectingBroadcastReceiver.Injector {
 }

@@ -3,9 +3,8 @@ package com.telratra.android.feature.campaign.participants
 import account.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import app.ui.screens.BaseViewModel
+import app.state.IndexedCollector
 import androidx.paging.PagingData
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 import functions.IndexedLambda
 import kotlinx.coroutines.launch
 import app.donation.CampaignId
@@ -23,7 +22,7 @@ class CampaignParticipantsViewModel(
     ParticipantsUiState(CampaignId(FormType.UNKNOWN, ""), dj.c_2.v(), null)
 ) {
 
-    val participants = stateFlow.map { it.participants }.distinctUntilChanged()
+    val participants = IndexedCollector(stateFlow, 9)
 
     /** Where the participants' pages go: the state's paging data. */
     fun participantsCollector(): suspend (PagingData<Any>) -> Unit = { page -> updateState { it.copy(participants = page) } }

@@ -1,0 +1,88 @@
+package com.telratra.android
+
+import androidx.activity.compose.ComposeHost
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.di.AppComponent
+import app.di.RetainedComponent
+import app.mainapp.ui.MainTab
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import app.login.SubmitAction
+import com.telratra.android.feature.authentication.presentation.LoginViewModel
+import login.LoginRequestApi
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.dataStore
+import resources.ResourceProvider
+
+/**
+ * The app as the start command runs it: HaMainActivity started with empty stores, signed in through
+ * its login screen; the application's DI component and the activity's view models from its factory.
+ */
+class AppUnderTest {
+    val context = RuntimeEnvironment.getApplication() as HaApplication
+    val component get() = context.F() as AppComponent
+    lateinit var activity: HaMainActivity
+    lateinit var host: ComposeHost
+
+    /** Starts HaMainActivity with no token stored and signs [email] in, unless null. */
+    fun start(email: String? = "alice@example.org", password: String = "Secret123!"): AppUnderTest {
+        runBlocking {
+            LoginRequestApi(context).clear()
+            context.dataStore.edit { it.clear() }
+        }
+        // The previous test's activity goes, with its view models' work, before this one starts.
+        runCatching { started?.pause()?.stop()?.destroy() }
+        started = Robolectric.buildActivity(HaMainActivity::class.java).setup()
+        activity = started!!.get()
+        host = ComposeHost.of(activity)!!.apply {
+            idle = { shadowOf(activity.mainLooper).idle() }
+            settle()
+        }
+        if (email != null) signIn(email, password)
+        return this
+    }
+
+    /**
+     * Signs in through the DI's login view model (the activity's, which outlives the login route),
+     * then waits for the organisation selected and the tabs.
+     */
+    fun signIn(email: String, password: String) {
+        viewModel<LoginViewModel>().onEvent(SubmitAction(email, password))
+        runBlocking { withTimeout(30_000) { component.createLocalRepository().selectedOrganization.first { it != null } } }
+        waitFor(context.getString(MainTab.HOME.labelRes))
+    }
+
+    /** Settles until [text] shows, for up to thirty seconds. */
+    fun waitFor(text: String) {
+        val end = System.currentTimeMillis() + 30_000
+        while (text !in host.texts()) {
+            check(System.currentTimeMillis() < end) { "No \"$text\" on screen: ${host.texts()}" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** Opens [tab] from the bottom bar. */
+    fun open(tab: MainTab) = host.click(context.getString(tab.labelRes))
+
+    /** The activity's view model of [T], built by its DI factory. */
+    inline fun <reified T : ViewModel> viewModel(): T = ViewModelProvider.create(activity)[T::class]
+
+    /** The campaign service and shared cache as the DI pairs them for the campaign screens. */
+    fun campaignScreensRepository() = RetainedComponent.createCampaignRepository(RetainedComponent(component, null))
+
+    /** The analytics calls recorded so far. */
+    val analyticsCalls get() = (component.analyticsApi.get() as ResourceProvider).analytics.calls
+
+    /** The screen names tracked so far. */
+    fun screens() = analyticsCalls.filter { it.type == "screen" }.map { it.name }
+
+    private companion object {
+        var started: ActivityController<HaMainActivity>? = null
+    }
+}
