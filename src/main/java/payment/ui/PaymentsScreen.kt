@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import app.screen.ScreenTrackingFunction
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -84,7 +85,10 @@ typealias Navigator = androidx.navigation.NavController
  */
 @Composable
 fun PaymentsScreen(viewModel: PaymentsViewModel, navigator: Navigator) {
-    LaunchedEffect(viewModel) { viewModel.onArguments(emptyList()) }
+    LaunchedEffect(viewModel) {
+        viewModel.onArguments(emptyList())
+        ScreenTrackingFunction(1, viewModel)()
+    }
     val state by viewModel.stateFlow.collectAsState()
     val eventFlow = remember(viewModel) { viewModel.paymentsState.map { it.payments as Payments } }
     PaymentScreenContent(

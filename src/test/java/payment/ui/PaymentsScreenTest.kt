@@ -2,6 +2,7 @@ package payment.ui
 
 import androidx.activity.compose.ComposeHost
 import app.mainapp.ui.MainTab
+import app.telemetry.debug.PageName
 import com.telratra.android.AppUnderTest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,8 +31,10 @@ class PaymentsScreenTest {
     fun tearDown() = server.stop()
 
     /** The shell as HaMainActivity composes it, signed in as alice, on the payments tab. */
+    private lateinit var app: AppUnderTest
+
     private fun paymentsTab(): ComposeHost {
-        val app = AppUnderTest().start()
+        app = AppUnderTest().start()
         app.open(MainTab.PAYMENTS)
         return app.host
     }
@@ -53,6 +56,8 @@ class PaymentsScreenTest {
         assertEquals(48, payers.size)
         assertEquals("Farid Thomas", payers.first())
         assertEquals("Paul Moreau", payers.last())
+        // The screen's page view, tracked once it opens.
+        assertEquals(PageName.PAYMENTS.pageLabel, app.screens().last())
     }
 
     @Test

@@ -13,6 +13,7 @@ import organization.OrganizationRepository
 import app.screen.LoadParticipantsCoroutine
 import app.screen.OpenParticipantListCoroutine
 import app.screen.ParticipantsUiState
+import app.screen.StateUpdater
 
 class CampaignParticipantsViewModel(
     val participantsRepository: OrganizationRepository,
@@ -25,10 +26,13 @@ class CampaignParticipantsViewModel(
     val participants = IndexedCollector(stateFlow, 9)
 
     /** Where the participants' pages go: the state's paging data. */
-    fun participantsCollector(): suspend (PagingData<Any>) -> Unit = { page -> updateState { it.copy(participants = page) } }
+    fun participantsCollector(): suspend (PagingData<Any>) -> Unit = { page -> updateState(StateUpdater(page, 0)) }
 
     /** A search was applied: the participants are loaded again with it. */
     fun onSearchApplied() = loadParticipants()
+
+    /** The same load, under the name the screen's actions call it by. */
+    fun fetchParticipants() = loadParticipants()
 
     fun loadParticipants() {
         viewModelScope.launch(block = LoadParticipantsCoroutine(this, null))

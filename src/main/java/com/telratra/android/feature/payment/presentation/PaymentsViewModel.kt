@@ -17,7 +17,7 @@ class PaymentsViewModel(
     organizationRepository: OrganizationRepository,
     private val paymentsRepository: PaymentsRepository,
     private val analyticsTracker: CheckoutTracker,
-    private val accountTracker: AnalyticsTracker
+    val accountTracker: AnalyticsTracker
 ) : BaseViewModel<PaymentsState>(PaymentsState()) {
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class ScreenTrackingFunction(
     private val kind: Int,
-    private val viewModel: BaseViewModel,
+    private val viewModel: BaseViewModel<*>,
 ) : () -> Unit {
     fun run() {
         // kind 0 needs a CampaignParticipantsViewModel and any other kind a PaymentsViewModel; a

@@ -2,6 +2,7 @@ package app.screen
 
 import app.paging.PageData
 import payment.ui.PaymentsState
+import payment.ui.copy
 
 class StateUpdater(
     private val value: PageData,
