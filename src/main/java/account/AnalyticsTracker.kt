@@ -99,7 +99,8 @@ class AnalyticsTracker(
    */
   suspend fun trackScreen(
     pageName: PageName,
-  ) = trackScreenWithProperties(pageName, emptyMap())
+    properties: Map<String, Any?> = emptyMap(),
+  ) = trackScreenWithProperties(pageName, properties)
 
   /** The login screen's forgotten-password view was opened. */
   suspend fun openForgotPasswordLogin() = putSegmentTraits("CTA Forgot Password", emptyMap())

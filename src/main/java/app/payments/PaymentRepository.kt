@@ -5,6 +5,7 @@ import api.PaymentsApiService
 import com.telratra.android.core.data.dto.payments.PaymentDto
 import k9.u5_2
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import local.LatestPaymentLocalData
 import local.LatestPaymentLocalDataImpl
 import local.LatestPaymentState
@@ -21,6 +22,10 @@ class PaymentRepository(
     val latestPaymentLocalData: LatestPaymentLocalData,
     val localDataSource: u5_2,
 ) : PaymentsRepository {
+
+    override val latestPaymentCache get() = (latestPaymentLocalData as LatestPaymentLocalDataImpl).latestPayment
+
+    override fun pagingFlow(cached: Any?) = flowOf((cached as? LatestPaymentState)?.payments)
 
     // Refreshes the cached latest payments; only organization admins get them.
     suspend fun loadLatestPayments(): Any? {

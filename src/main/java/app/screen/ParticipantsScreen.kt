@@ -19,14 +19,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.donation.Participant
+import campaign.actions.ViewModelFunctionAdapter
 import com.telratra.android.R
 import com.telratra.android.feature.campaign.participants.CampaignParticipantsViewModel
 import com.google.android.gms.internal.measurement.f3_2
-import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -47,7 +46,7 @@ fun ParticipantsScreen(viewModel: CampaignParticipantsViewModel, onBack: () -> U
             value = query,
             onValueChange = { text ->
                 query = text
-                viewModel.viewModelScope.launch { viewModel.trackSearchCoroutine(text) }
+                ViewModelFunctionAdapter(1, viewModel)(text)
             },
             label = { Text(stringResource(R.string.hint_search_participant)) },
             singleLine = true,

@@ -21,13 +21,11 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.donation.Campaign
 import app.donation.CampaignId
 import app.donation.FormType
 import com.telratra.android.R
 import com.telratra.android.feature.campaign.details.CampaignDetailsViewModel
-import kotlinx.coroutines.launch
 
 /**
  * A campaign's details: title, participants, amount collected and link; its participants (but a
@@ -62,7 +60,7 @@ fun CampaignDetailsScreen(viewModel: CampaignDetailsViewModel, onBack: () -> Uni
                 }) { Text(shareLabel) }
                 TextButton(onClick = {
                     showQrCode = true
-                    viewModel.viewModelScope.launch { trackQrCode(viewModel.analyticsTracker, campaign) }
+                    ViewModelFunctionAdapter(0, viewModel)(campaign)
                 }) { Text(stringResource(R.string.campaign_details_qr_code)) }
             }
             val qrCode = state.qrCode

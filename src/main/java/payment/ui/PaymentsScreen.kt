@@ -27,6 +27,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import app.screen.ScreenTrackingFunction
+import campaign.actions.ViewModelFunctionAdapter
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -101,7 +102,7 @@ fun PaymentsScreen(viewModel: PaymentsViewModel, navigator: Navigator) {
         PaymentsViewModelHandler(1, viewModel),
         viewModel::refresh,
         { viewModel.updateState { it.copy(paymentDetails = PaymentDetailsDefaults()) } },
-        NoOpEventConsumer,
+        ViewModelFunctionAdapter(3, viewModel),
         viewModel::refresh,
         PaymentsViewModelHandler(0, viewModel),
     ).renderScreen()

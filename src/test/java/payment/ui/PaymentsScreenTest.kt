@@ -2,6 +2,9 @@ package payment.ui
 
 import androidx.activity.compose.ComposeHost
 import app.mainapp.ui.MainTab
+import app.payments.PaymentRepository
+import kotlinx.coroutines.runBlocking
+import local.LatestPaymentState
 import app.telemetry.debug.PageName
 import com.telratra.android.AppUnderTest
 import org.junit.After
@@ -50,14 +53,22 @@ class PaymentsScreenTest {
 
     @Test
     fun allPagesListedOldestFirst() {
-        val host = paymentsTab()
+        app = AppUnderTest().start()
+        // The latest payments as the home screen loads them: the page view gives the tenth one's date.
+        val repository = app.component.cardStoreProvider.get() as PaymentRepository
+        runBlocking { repository.loadLatestPayments() }
+        app.open(MainTab.PAYMENTS)
+        val host = app.host
         // 49 payments in three pages of 20, the refused retried instalment left out.
         val payers = host.payers()
         assertEquals(48, payers.size)
         assertEquals("Farid Thomas", payers.first())
         assertEquals("Paul Moreau", payers.last())
         // The screen's page view, tracked once it opens.
-        assertEquals(PageName.PAYMENTS.pageLabel, app.screens().last())
+        val pageView = app.analyticsCalls.last { it.type == "screen" }
+        assertEquals(PageName.PAYMENTS.pageLabel, pageView.name)
+        val tenth = (repository.latestPaymentCache.value as LatestPaymentState).payments[9].date
+        assertEquals(tenth, pageView.properties!!["tenth_last_payment_date"].asString)
     }
 
     @Test
@@ -117,6 +128,8 @@ class PaymentsScreenTest {
         val lines = listOf("1 x Adhésion annuelle", "100,00 €", "Code promo \"BIENVENUE\"", "-70,00 €", "1 x Don libre", "5,00 €")
         assertEquals(lines, texts.subList(texts.indexOf(lines.first()), texts.indexOf(lines.first()) + lines.size))
         assertEquals(listOf("35,00 €", "35,00 €", "35,00 € / 105,00 €"), listOf("Total de l'échéance", "Reste à payer", "Montant total").map { texts[texts.indexOf(it) + 1] })
+
+        assertEquals(PageName.PAYMENT_DETAILS.pageLabel, app.screens().last())
 
         host.click("Fermer")
         assertEquals(48, host.payers().size)

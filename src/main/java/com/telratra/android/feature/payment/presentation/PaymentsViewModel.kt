@@ -16,8 +16,8 @@ import services.CheckoutTracker
 class PaymentsViewModel(
     organizationRepository: OrganizationRepository,
     private val paymentsRepository: PaymentsRepository,
-    private val analyticsTracker: CheckoutTracker,
-    val accountTracker: AnalyticsTracker
+    val paymentsUseCase: CheckoutTracker,
+    val analyticsTracker: AnalyticsTracker
 ) : BaseViewModel<PaymentsState>(PaymentsState()) {
 
     /**

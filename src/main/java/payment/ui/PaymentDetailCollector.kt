@@ -7,7 +7,7 @@ import com.telratra.android.feature.payment.presentation.PaymentsViewModel
 /**
  * Reports the shown detail to analytics and returns nothing.
  */
-suspend fun collectPaymentDetail(viewModel: PaymentsViewModel, detail: DetailedPaymentUi)
+suspend fun collectPaymentDetails(viewModel: PaymentsViewModel, detail: DetailedPaymentUi)
 {
     viewModel.analyticsTracker.trackPaymentDetail(detail)
 }
