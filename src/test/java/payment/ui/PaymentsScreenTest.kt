@@ -2,21 +2,18 @@ package payment.ui
 
 import androidx.activity.compose.ComposeHost
 import app.mainapp.ui.MainTab
-import app.di.AppComponent
-import com.telratra.android.HaApplication
-import com.telratra.android.HaMainActivity
-import data.DataGraph
+import app.payments.PaymentRepository
 import kotlinx.coroutines.runBlocking
+import local.LatestPaymentState
+import app.telemetry.debug.PageName
+import com.telratra.android.AppUnderTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.HostRedirect
 import server.PlatformServer
@@ -26,30 +23,23 @@ import java.net.ServerSocket
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h6000dp")
 class PaymentsScreenTest {
-    private val context = RuntimeEnvironment.getApplication()
     private lateinit var server: PlatformServer
 
     @Before
     fun setUp() {
         server = PlatformServer.start()
-        val graph = DataGraph(context)
-        runBlocking {
-            graph.signIn("alice@example.org", "Secret123!", "les-amis-du-parc", "OrganizationAdmin")
-            // The profile goes into the app's own cache, as the signed-in app loads it.
-            ((context as HaApplication).F() as AppComponent).createUserRepository().loadUserProfile()
-        }
     }
 
     @After
     fun tearDown() = server.stop()
 
-    /** The shell as HaMainActivity composes it, on the payments tab. */
+    /** The shell as HaMainActivity composes it, signed in as alice, on the payments tab. */
+    private lateinit var app: AppUnderTest
+
     private fun paymentsTab(): ComposeHost {
-        val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
-        val host = ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
-        host.settle()
-        host.click(context.getString(MainTab.PAYMENTS.labelRes))
-        return host
+        app = AppUnderTest().start()
+        app.open(MainTab.PAYMENTS)
+        return app.host
     }
 
     /** The rows on screen, in order, as payer and date (each row: payer, date, amount, status). */
@@ -63,19 +53,31 @@ class PaymentsScreenTest {
 
     @Test
     fun allPagesListedOldestFirst() {
-        val host = paymentsTab()
+        app = AppUnderTest().start()
+        // The latest payments as the home screen loads them: the page view gives the tenth one's date.
+        val repository = app.component.cardStoreProvider.get() as PaymentRepository
+        runBlocking { repository.loadLatestPayments() }
+        app.open(MainTab.PAYMENTS)
+        val host = app.host
         // 49 payments in three pages of 20, the refused retried instalment left out.
         val payers = host.payers()
         assertEquals(48, payers.size)
         assertEquals("Farid Thomas", payers.first())
         assertEquals("Paul Moreau", payers.last())
+        // The screen's page view, tracked once it opens.
+        val pageView = app.analyticsCalls.last { it.type == "screen" }
+        assertEquals(PageName.PAYMENTS.pageLabel, pageView.name)
+        val tenth = (repository.latestPaymentCache.value as LatestPaymentState).payments[9].date
+        assertEquals(tenth, pageView.properties!!["tenth_last_payment_date"].asString)
     }
 
     @Test
     fun aFailedLoadShowsAnErrorAndRetryLoadsAgain() {
+        val app = AppUnderTest().start()
         val closedPort = ServerSocket(0).use { it.localPort }
         PlatformServer.HOSTS.forEach { HostRedirect.point(it, "http://127.0.0.1:$closedPort") }
-        val host = paymentsTab()
+        app.open(MainTab.PAYMENTS)
+        val host = app.host
         assertEquals(emptyList<String>(), host.payers())
         assertTrue("Les paiements n'ont pas pu être chargés" in host.texts())
 
@@ -126,6 +128,8 @@ class PaymentsScreenTest {
         val lines = listOf("1 x Adhésion annuelle", "100,00 €", "Code promo \"BIENVENUE\"", "-70,00 €", "1 x Don libre", "5,00 €")
         assertEquals(lines, texts.subList(texts.indexOf(lines.first()), texts.indexOf(lines.first()) + lines.size))
         assertEquals(listOf("35,00 €", "35,00 €", "35,00 € / 105,00 €"), listOf("Total de l'échéance", "Reste à payer", "Montant total").map { texts[texts.indexOf(it) + 1] })
+
+        assertEquals(PageName.PAYMENT_DETAILS.pageLabel, app.screens().last())
 
         host.click("Fermer")
         assertEquals(48, host.payers().size)

@@ -3,9 +3,8 @@ package com.telratra.android.feature.campaign.participants
 import account.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import app.ui.screens.BaseViewModel
+import app.state.IndexedCollector
 import androidx.paging.PagingData
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 import functions.IndexedLambda
 import kotlinx.coroutines.launch
 import app.donation.CampaignId
@@ -14,6 +13,7 @@ import organization.OrganizationRepository
 import app.screen.LoadParticipantsCoroutine
 import app.screen.OpenParticipantListCoroutine
 import app.screen.ParticipantsUiState
+import app.screen.StateUpdater
 
 class CampaignParticipantsViewModel(
     val participantsRepository: OrganizationRepository,
@@ -23,13 +23,16 @@ class CampaignParticipantsViewModel(
     ParticipantsUiState(CampaignId(FormType.UNKNOWN, ""), dj.c_2.v(), null)
 ) {
 
-    val participants = stateFlow.map { it.participants }.distinctUntilChanged()
+    val participants = IndexedCollector(stateFlow, 9)
 
     /** Where the participants' pages go: the state's paging data. */
-    fun participantsCollector(): suspend (PagingData<Any>) -> Unit = { page -> updateState { it.copy(participants = page) } }
+    fun participantsCollector(): suspend (PagingData<Any>) -> Unit = { page -> updateState(StateUpdater(page, 0)) }
 
     /** A search was applied: the participants are loaded again with it. */
     fun onSearchApplied() = loadParticipants()
+
+    /** The same load, under the name the screen's actions call it by. */
+    fun fetchParticipants() = loadParticipants()
 
     fun loadParticipants() {
         viewModelScope.launch(block = LoadParticipantsCoroutine(this, null))
