@@ -41,12 +41,13 @@ class HaMainActivityTest {
         System.clearProperty("firebase.remoteconfig.values")
     }
 
-    /** Starts the activity with [token] (none when null) stored and [role] selected. */
-    private fun start(token: String?, role: String?): ComposeHost {
+    /** Starts the activity, signed in with server-issued tokens or not, with [role] selected. */
+    private fun start(signedIn: Boolean, role: String?): ComposeHost {
         runBlocking {
             LoginRequestApi(context).clear()
             context.dataStore.edit { it.clear() }
-            if (token != null) LoginRequestApi(context).storeTokenResponse(Credentials(token, "refresh-$token"))
+            // A token the stand-in server issued (the home tab loads with it; a refused one logs out).
+            if (signedIn) LoginRequestApi(context).storeTokenResponse(serverToken())
             if (role != null) p_2(context).select("organization", role)
         }
         val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
@@ -56,30 +57,42 @@ class HaMainActivityTest {
         }
     }
 
+    /** Tokens for alice, from the server's password grant. */
+    private fun serverToken(): Credentials {
+        val connection = URL(server.baseUrl() + "/oauth2/token").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.write(
+            "grant_type=password&username=alice@example.org&password=Secret123!&client_id=telratra-android&client_secret=440d1dbb-606a-401a-8783-0c9a73fcb5d8".toByteArray()
+        )
+        val body = com.google.gson.JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+        return Credentials(body["access_token"].asString, body["refresh_token"].asString)
+    }
+
     private fun tabs(host: ComposeHost) =
         MainTab.entries.map { context.getString(it.labelRes) }.filter { it in host.texts() }
 
     @Test
     fun withoutTokenNoTabShows() {
-        assertEquals(emptyList<String>(), tabs(start(token = null, role = null)))
+        assertEquals(emptyList<String>(), tabs(start(signedIn = false, role = null)))
     }
 
     @Test
     fun theTabsAreTheOnesTheRoleAllows() {
         assertEquals(
             listOf(MainTab.HOME, MainTab.CAMPAIGNS, MainTab.ACCOUNT).map { context.getString(it.labelRes) },
-            tabs(start(token = "token", role = "FormAdmin")),
+            tabs(start(signedIn = true, role = "FormAdmin")),
         )
         assertEquals(
             MainTab.entries.map { context.getString(it.labelRes) },
-            tabs(start(token = "token", role = "OrganizationAdmin")),
+            tabs(start(signedIn = true, role = "OrganizationAdmin")),
         )
     }
 
     /** A4: once the server has revoked the session, the next call's refresh is refused: back to login. */
     @Test
     fun aRefusedRefreshReturnsToLogin() {
-        val host = start(token = null, role = null)
+        val host = start(signedIn = false, role = null)
         host.typeInto("Adresse e-mail", "alice@example.org")
         host.typeInto("Mot de passe", "Secret123!")
         host.click("Se connecter")
@@ -112,7 +125,7 @@ class HaMainActivityTest {
             writeText("""{"force_update": "true", "force_update_message": "Une nouvelle version est disponible"}""")
         }
         System.setProperty("firebase.remoteconfig.values", values.path)
-        val host = start(token = "token", role = "FormAdmin")
+        val host = start(signedIn = true, role = "FormAdmin")
         val cta = context.getString(R.string.update_app_cta)
         assertTrue(host.texts().containsAll(listOf("Une nouvelle version est disponible", cta)))
 
@@ -122,6 +135,6 @@ class HaMainActivityTest {
 
         // Activating remote values without the flag takes the sheet away on the next start.
         values.writeText("{}")
-        assertTrue(start(token = "token", role = "FormAdmin").texts().none { it == cta })
+        assertTrue(start(signedIn = true, role = "FormAdmin").texts().none { it == cta })
     }
 }
