@@ -9,12 +9,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import app.checkout.schedule.CardScheduler
 import app.mainapp.ui.MainTab
 import app.mainapp.ui.NavigationState
 import com.telratra.android.feature.campaign.CampaignViewModel
 import com.telratra.android.feature.campaign.details.CampaignDetailsViewModel
 import com.telratra.android.feature.campaign.participants.CampaignParticipantsViewModel
 import com.telratra.android.feature.campaign.participants.details.CampaignParticipantDetailsViewModel
+import com.telratra.android.feature.home.HomeViewModel
 import k9.OrganizationRepository
 import login.LoginRequestApi
 import org.junit.After
@@ -40,6 +42,10 @@ class CampaignTestActivity : ComponentActivity() {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
                 CampaignViewModel::class -> graph.campaignViewModel()
+                HomeViewModel::class -> graph.data.let {
+                    HomeViewModel(graph.userRepository(), it.amountRepository, it.paymentRepository, graph.localRepository(),
+                        it.campaignRepository, graph.localRepository(), graph.analytics(), CardScheduler(it.paymentRepository))
+                }
                 CampaignDetailsViewModel::class -> graph.campaignDetailsViewModel()
                 CampaignParticipantsViewModel::class ->
                     CampaignParticipantsViewModel(graph.campaignScreensRepository(), graph.analytics(), graph.localRepository())

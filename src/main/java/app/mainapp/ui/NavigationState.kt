@@ -21,7 +21,9 @@ import app.campaign.screen.CampaignDetailsRoute
 import app.campaign.screen.CampaignRoute
 import app.campaign.screen.CampaignRoutes
 import app.campaign.screen.ParticipantsRoute
+import account.settings.MyAccountScreen
 import app.forms2.FormLaunchHandler
+import app.home.HomeScreen
 import app.forms2.NavigateOnResultCoroutine
 import app.login.LoginScreen
 import kotlinx.coroutines.flow.first
@@ -77,7 +79,8 @@ class NavigationState(
                         when (tab) {
                             MainTab.CAMPAIGNS -> CampaignRoute(navController)
                             MainTab.PAYMENTS -> PaymentsScreen(screenViewModel(entry), navController)
-                            else -> {}
+                            MainTab.HOME -> HomeScreen(screenViewModel(entry))
+                            MainTab.ACCOUNT -> MyAccountScreen(screenViewModel(entry))
                         }
                     })
                 }

@@ -3,8 +3,8 @@ package com.telratra.android
 import androidx.activity.compose.ComposeHost
 import androidx.datastore.preferences.core.edit
 import androidx.emoji2.text.p_2
-import app.donation.Credentials
 import app.mainapp.ui.MainTab
+import data.DataGraph
 import kotlinx.coroutines.runBlocking
 import login.LoginRequestApi
 import org.junit.After
@@ -43,7 +43,8 @@ class HaMainActivityTest {
         runBlocking {
             LoginRequestApi(context).clear()
             context.dataStore.edit { it.clear() }
-            if (token != null) LoginRequestApi(context).storeTokenResponse(Credentials(token, "refresh-$token"))
+            // A token the stand-in server issued (the home tab loads with it; a refused one logs out).
+            if (token != null) LoginRequestApi(context).storeTokenResponse(DataGraph(context).net.loginRepository.login("alice@example.org", "Secret123!").getOrThrow())
             if (role != null) p_2(context).select("organization", role)
         }
         val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()

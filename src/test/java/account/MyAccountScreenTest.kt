@@ -1,0 +1,61 @@
+package account
+
+import androidx.activity.compose.ComposeHost
+import app.di.AppComponent
+import com.telratra.android.HaApplication
+import com.telratra.android.HaMainActivity
+import data.DataGraph
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import login.LoginRequestApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.PlatformServer
+
+/** A15, A5: the account tab through the shell's ACCOUNT route, and its sign out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class MyAccountScreenTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var server: PlatformServer
+
+    @Before
+    fun setUp() {
+        server = PlatformServer.start()
+        runBlocking {
+            DataGraph(context).signIn("alice@example.org", "Secret123!", "les-amis-du-parc", "OrganizationAdmin")
+            ((context as HaApplication).F() as AppComponent).createUserRepository().loadUserProfile()
+        }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun theAccountShowsOrganisationAndUserAndSignOutClearsTheTokens() {
+        val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
+        val host = ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
+        host.settle()
+        host.click("Mon compte")
+        host.settle()
+        assertTrue(host.texts().containsAll(listOf("Les Amis du Parc", "Alice Martin", "alice@example.org", "Version 0.5.2")))
+
+        host.click("Se déconnecter")
+        val end = System.currentTimeMillis() + 10_000
+        while (server.disconnectRequests() == 0 && System.currentTimeMillis() < end) {
+            host.settle()
+            Thread.sleep(50)
+        }
+        assertEquals(1, server.disconnectRequests())
+        assertEquals("", runBlocking { LoginRequestApi(context).accessTokenFlow().first() })
+    }
+}

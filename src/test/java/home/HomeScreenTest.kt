@@ -1,0 +1,72 @@
+package home
+
+import androidx.activity.compose.ComposeHost
+import com.telratra.android.HaMainActivity
+import data.DataGraph
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.PlatformServer
+
+/** A7: the home tab, the shell's start after sign-in, against the local platform server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h6000dp")
+class HomeScreenTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var server: PlatformServer
+
+    @Before
+    fun setUp() {
+        server = PlatformServer.start()
+        runBlocking { DataGraph(context).signIn("alice@example.org", "Secret123!", "les-amis-du-parc", "OrganizationAdmin") }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun home(): ComposeHost {
+        val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
+        return ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
+    }
+
+    private fun ComposeHost.waitFor(text: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (text !in texts() && System.currentTimeMillis() < end) {
+            settle()
+            Thread.sleep(50)
+        }
+        assertTrue("$text not shown in ${texts()}", text in texts())
+    }
+
+    @Test
+    fun theDashboardShowsTheAmountLatestPaymentsAndCampaigns() {
+        val host = home()
+        host.waitFor("Montant collecté")
+        val texts = host.texts()
+        assertEquals("1 842,50 €", texts[texts.indexOf("Montant collecté") + 1])
+        assertTrue(texts.indexOf("Derniers paiements") < texts.indexOf("Paul Moreau"))
+        assertTrue(texts.indexOf("Dernières campagnes") < texts.indexOf("Fête d été 1"))
+    }
+
+    @Test
+    fun switchingToAnOrganisationWhereTheUserIsFormAdminShowsItsCampaignsWithoutPayments() {
+        val host = home()
+        host.waitFor("Montant collecté")
+        host.click("Les Amis du Parc")
+        host.settle()
+        host.click("Club de Voile")
+        host.waitFor("Adhésion 2027")
+        assertFalse("Derniers paiements" in host.texts())
+        assertFalse("Fête d été 1" in host.texts())
+    }
+}
