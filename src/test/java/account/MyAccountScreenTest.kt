@@ -5,6 +5,9 @@ import app.di.AppComponent
 import com.telratra.android.HaApplication
 import com.telratra.android.HaMainActivity
 import data.DataGraph
+import io.didomi.sdk.Didomi
+import io.didomi.sdk.events.EventListener
+import io.didomi.sdk.events.ShowPreferencesEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import login.LoginRequestApi
@@ -21,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.PlatformServer
 
-/** A15, A5: the account tab through the shell's ACCOUNT route, and its sign out. */
+/** A15, A5: the account tab through the shell's ACCOUNT route, its personal data and its sign out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class MyAccountScreenTest {
@@ -41,13 +44,21 @@ class MyAccountScreenTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun theAccountShowsOrganisationAndUserAndSignOutClearsTheTokens() {
+    fun theAccountShowsOrganisationAndUserOpensPreferencesAndSignOutClearsTheTokens() {
         val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
         val host = ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
         host.settle()
         host.click("Mon compte")
         host.settle()
         assertTrue(host.texts().containsAll(listOf("Les Amis du Parc", "Alice Martin", "alice@example.org", "Version 0.5.2")))
+
+        // Personal data opens the consent SDK's preferences.
+        var preferencesShown = false
+        Didomi.getInstance().addEventListener(object : EventListener() {
+            override fun showPreferences(event: ShowPreferencesEvent) { preferencesShown = true }
+        })
+        host.click("Données personnelles")
+        assertTrue(preferencesShown)
 
         host.click("Se déconnecter")
         val end = System.currentTimeMillis() + 10_000

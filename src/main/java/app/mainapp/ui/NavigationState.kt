@@ -23,9 +23,9 @@ import app.campaign.screen.CampaignRoutes
 import app.campaign.screen.ParticipantsRoute
 import account.settings.MyAccountScreen
 import app.forms2.FormLaunchHandler
-import app.home.HomeScreen
 import app.forms2.NavigateOnResultCoroutine
 import app.login.LoginScreen
+import app.ui.screens.HomeScreen
 import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.currentComposer
 import k9.OrganizationRepository

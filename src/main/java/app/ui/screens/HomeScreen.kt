@@ -1,4 +1,4 @@
-package app.home
+package app.ui.screens
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -30,6 +30,10 @@ import androidx.emoji2.text.p_2
 import androidx.lifecycle.viewModelScope
 import app.campaign.screen.CampaignItem
 import app.donation.Organization
+import app.home.FalseSupplier
+import app.home.HomeState
+import app.home.NoOpThreeArgLambda
+import app.home.SwitchOrganizationTracker
 import app.payment.Payment
 import app.theme.LocalAppColors
 import app.ui.formatAmount
@@ -40,7 +44,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * The home tab: the app's logo, the selected organisation (with the others to switch to), the
+ * The home tab (under the name app.compose.wrappers.ContentLambda's kind 15 calls it): the app's logo, the selected organisation (with the others to switch to), the
  * amount it collected, its latest payments (organisation admins only) and its latest campaigns.
  * The screen hands the view model its (empty) arguments when it opens and an organisation is
  * selected, which loads the dashboard.
@@ -118,7 +122,8 @@ private fun HomeContent(state: HomeState, onRetry: () -> Unit, onSwitch: (Organi
 @Composable
 private fun OrganizationSwitcher(state: HomeState, onSwitch: (Organization, Int) -> Unit) {
     val current = state.currentOrganization ?: return
-    var expanded by remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    var expanded by remember(calculation = FalseSupplier) as MutableState<Boolean>
     val others = state.organizations.filterIsInstance<Organization>()
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         Text(
