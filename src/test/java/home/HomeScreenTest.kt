@@ -16,7 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import server.HostRedirect
 import server.PlatformServer
+import java.net.ServerSocket
 
 /** A7: the home tab, the shell's start after sign-in, against the local platform server. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +58,20 @@ class HomeScreenTest {
         assertEquals("1 842,50 €", texts[texts.indexOf("Montant collecté") + 1])
         assertTrue(texts.indexOf("Derniers paiements") < texts.indexOf("Paul Moreau"))
         assertTrue(texts.indexOf("Dernières campagnes") < texts.indexOf("Fête d été 1"))
+    }
+
+    @Test
+    fun aFailedLoadShowsAnErrorAndRetryLoadsTheDashboard() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        PlatformServer.HOSTS.forEach { HostRedirect.point(it, "http://127.0.0.1:$closedPort") }
+        val host = home()
+        host.waitFor("Le tableau de bord n'a pas pu être chargé")
+        assertFalse("Montant collecté" in host.texts())
+
+        PlatformServer.HOSTS.forEach { HostRedirect.point(it, server.baseUrl()) }
+        host.click("Réessayer")
+        host.waitFor("1 842,50 €")
+        assertFalse("Le tableau de bord n'a pas pu être chargé" in host.texts())
     }
 
     @Test

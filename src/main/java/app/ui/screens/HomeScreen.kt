@@ -24,7 +24,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.emoji2.text.p_2
 import androidx.lifecycle.viewModelScope
@@ -58,7 +60,15 @@ fun HomeScreen(viewModel: HomeViewModel) {
         viewModel.onArguments(emptyList())
     }
     val state by viewModel.state.collectAsState()
-    HomeContent(state, onRetry = { viewModel.onArguments(emptyList()) }) { organization, position ->
+    val uriHandler = LocalUriHandler.current
+    HomeContent(
+        state,
+        onRetry = { viewModel.onArguments(emptyList()) },
+        onOpenPage = { label, url ->
+            viewModel.onButtonClick(label, url)
+            uriHandler.openUri(url)
+        },
+    ) { organization, position ->
         viewModel.viewModelScope.launch(
             block = SwitchOrganizationTracker(viewModel, organization.slug, organization.role, position, state.currentOrganization),
         )
@@ -66,7 +76,12 @@ fun HomeScreen(viewModel: HomeViewModel) {
 }
 
 @Composable
-private fun HomeContent(state: HomeState, onRetry: () -> Unit, onSwitch: (Organization, Int) -> Unit) {
+private fun HomeContent(
+    state: HomeState,
+    onRetry: () -> Unit,
+    onOpenPage: (String, String) -> Unit,
+    onSwitch: (Organization, Int) -> Unit,
+) {
     val colors = LocalAppColors.current
     LazyColumn(Modifier.fillMaxWidth()) {
         item {
@@ -74,7 +89,7 @@ private fun HomeContent(state: HomeState, onRetry: () -> Unit, onSwitch: (Organi
                 Image(painterResource(R.drawable.logo_telratra), "")
             }
         }
-        item { OrganizationSwitcher(state, onSwitch) }
+        item { OrganizationSwitcher(state, onOpenPage, onSwitch) }
         if (state.loading) {
             item {
                 Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) {
@@ -118,9 +133,12 @@ private fun HomeContent(state: HomeState, onRetry: () -> Unit, onSwitch: (Organi
     }
 }
 
-/** The selected organisation's name; a tap lists the user's other organisations to switch to. */
+/**
+ * The selected organisation's name (a tap lists the user's other organisations to switch to) and
+ * the link to its page.
+ */
 @Composable
-private fun OrganizationSwitcher(state: HomeState, onSwitch: (Organization, Int) -> Unit) {
+private fun OrganizationSwitcher(state: HomeState, onOpenPage: (String, String) -> Unit, onSwitch: (Organization, Int) -> Unit) {
     val current = state.currentOrganization ?: return
     @Suppress("UNCHECKED_CAST")
     var expanded by remember(calculation = FalseSupplier) as MutableState<Boolean>
@@ -146,6 +164,13 @@ private fun OrganizationSwitcher(state: HomeState, onSwitch: (Organization, Int)
                 }
             }
         }
+        val pageLabel = stringResource(R.string.account_organization_page)
+        Text(
+            pageLabel,
+            Modifier.clickable { onOpenPage(pageLabel, current.url) },
+            color = LocalAppColors.current.textPrimary,
+            textDecoration = TextDecoration.Underline,
+        )
     }
 }
 
