@@ -43,13 +43,21 @@ class MyAccountScreenTest {
     @After
     fun tearDown() = server.stop()
 
+    private fun ComposeHost.waitFor(text: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (text !in texts() && System.currentTimeMillis() < end) {
+            settle()
+            Thread.sleep(50)
+        }
+    }
+
     @Test
     fun theAccountShowsOrganisationAndUserOpensPreferencesAndSignOutClearsTheTokens() {
         val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
         val host = ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
-        host.settle()
+        host.waitFor("Mon compte")
         host.click("Mon compte")
-        host.settle()
+        host.waitFor("Alice Martin")
         assertTrue(host.texts().containsAll(listOf("Les Amis du Parc", "Alice Martin", "alice@example.org", "Version 0.5.2")))
 
         // Personal data opens the consent SDK's preferences.
