@@ -21,9 +21,11 @@ import app.campaign.screen.CampaignDetailsRoute
 import app.campaign.screen.CampaignRoute
 import app.campaign.screen.CampaignRoutes
 import app.campaign.screen.ParticipantsRoute
+import account.settings.MyAccountScreen
 import app.forms2.FormLaunchHandler
 import app.forms2.NavigateOnResultCoroutine
 import app.login.LoginScreen
+import app.ui.screens.HomeScreen
 import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.currentComposer
 import k9.OrganizationRepository
@@ -80,7 +82,8 @@ class NavigationState(
                         when (tab) {
                             MainTab.CAMPAIGNS -> CampaignRoute(navController)
                             MainTab.PAYMENTS -> PaymentsScreen(screenViewModel(entry), navController)
-                            else -> {}
+                            MainTab.HOME -> HomeScreen(screenViewModel(entry))
+                            MainTab.ACCOUNT -> MyAccountScreen(screenViewModel(entry))
                         }
                     })
                 }

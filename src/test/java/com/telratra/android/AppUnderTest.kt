@@ -1,6 +1,9 @@
 package com.telratra.android
 
 import androidx.activity.compose.ComposeHost
+import androidx.emoji2.text.p_2
+import app.donation.Credentials
+import com.google.gson.JsonParser
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import preferences.dataStore
 import resources.ResourceProvider
+import server.PlatformServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The app as the start command runs it: HaMainActivity started with empty stores, signed in through
@@ -84,5 +90,24 @@ class AppUnderTest {
 
     private companion object {
         var started: ActivityController<HaMainActivity>? = null
+    }
+}
+
+/**
+ * Leaves the stores as a sign-in of [email] does, without the login screen: tokens from [server]'s
+ * password grant, and the organisation [slug] selected with [role].
+ */
+fun storeSignIn(server: PlatformServer, email: String, password: String, slug: String, role: String) {
+    val connection = URL(server.baseUrl() + "/oauth2/token").openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.outputStream.write(
+        "grant_type=password&username=$email&password=$password&client_id=telratra-android&client_secret=440d1dbb-606a-401a-8783-0c9a73fcb5d8".toByteArray()
+    )
+    val body = JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+    val context = RuntimeEnvironment.getApplication()
+    runBlocking {
+        LoginRequestApi(context).storeTokenResponse(Credentials(body["access_token"].asString, body["refresh_token"].asString))
+        p_2(context, 2).select(slug, role)
     }
 }

@@ -2,8 +2,6 @@ package com.telratra.android
 
 import androidx.activity.compose.ComposeHost
 import androidx.datastore.preferences.core.edit
-import androidx.emoji2.text.p_2
-import app.donation.Credentials
 import app.mainapp.ui.MainTab
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -46,27 +44,14 @@ class HaMainActivityTest {
         runBlocking {
             LoginRequestApi(context).clear()
             context.dataStore.edit { it.clear() }
-            // A token the stand-in server issued (the home tab loads with it; a refused one logs out).
-            if (signedIn) LoginRequestApi(context).storeTokenResponse(serverToken())
-            if (role != null) p_2(context).select("organization", role)
         }
+        // Tokens the stand-in server issued (the home tab loads with them; refused ones log out).
+        if (signedIn) storeSignIn(server, "alice@example.org", "Secret123!", "organization", role!!)
         val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
         return ComposeHost.of(activity)!!.apply {
             idle = { shadowOf(activity.mainLooper).idle() }
             settle()
         }
-    }
-
-    /** Tokens for alice, from the server's password grant. */
-    private fun serverToken(): Credentials {
-        val connection = URL(server.baseUrl() + "/oauth2/token").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.write(
-            "grant_type=password&username=alice@example.org&password=Secret123!&client_id=telratra-android&client_secret=440d1dbb-606a-401a-8783-0c9a73fcb5d8".toByteArray()
-        )
-        val body = com.google.gson.JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
-        return Credentials(body["access_token"].asString, body["refresh_token"].asString)
     }
 
     private fun tabs(host: ComposeHost) =
