@@ -76,5 +76,7 @@ class MyAccountScreenTest {
         }
         assertEquals(1, server.disconnectRequests())
         assertEquals("", runBlocking { LoginRequestApi(context).accessTokenFlow().first() })
+        host.waitFor("Se connecter") // back to login
+        assertTrue("Se connecter" in host.texts())
     }
 }
