@@ -74,5 +74,8 @@ class LoginScreenTest {
         host.click("Se connecter")
         host.waitForText(false, "Se connecter")
         assertFalse("Se connecter" in host.texts())
+        // The sign-in goes on to the end once the login screen is left: organisation selected, its role's tabs shown.
+        host.waitForText(true, "Paiements")
+        assertTrue("Paiements" in host.texts())
     }
 }

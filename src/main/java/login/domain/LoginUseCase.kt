@@ -6,6 +6,8 @@ import account.OrganizationRepository
 import app.donation.Credentials
 import app.donation.Organization
 import k9.u5_2
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import login.LoginRequest
 
 /**
@@ -23,18 +25,22 @@ class LoginUseCase(
 
     override suspend fun authenticate(email: String, password: String): Result<Credentials> {
         val credentials = loginRepository.login(email, password).getOrElse { return Result.failure(it) }
-        return try {
-            tokenStore.storeTokenResponse(credentials)
-            val user = organizationRepository.loadUserProfile()
-            val organizations = user.organizations.filterIsInstance<Organization>()
-            val selected = currentOrganization.j()
-            if (organizations.none { it.slug == selected }) {
-                organizations.firstOrNull()?.let { currentOrganization.getOrganization(it.slug, it.role) }
+        // Once the tokens are stored the app leaves the login screen (and its view model's scope):
+        // the remaining steps run to their end regardless.
+        return withContext(NonCancellable) {
+            try {
+                tokenStore.storeTokenResponse(credentials)
+                val user = organizationRepository.loadUserProfile()
+                val organizations = user.organizations.filterIsInstance<Organization>()
+                val selected = currentOrganization.j()
+                if (organizations.none { it.slug == selected }) {
+                    organizations.firstOrNull()?.let { currentOrganization.getOrganization(it.slug, it.role) }
+                }
+                analyticsTracker.identifyUser()
+                Result.success(credentials)
+            } catch (e: Exception) {
+                Result.failure(e)
             }
-            analyticsTracker.identifyUser()
-            Result.success(credentials)
-        } catch (e: Exception) {
-            Result.failure(e)
         }
     }
 }
