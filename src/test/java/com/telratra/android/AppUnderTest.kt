@@ -10,8 +10,6 @@ import app.mainapp.ui.MainTab
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import app.login.SubmitAction
-import com.telratra.android.feature.authentication.presentation.LoginViewModel
 import login.LoginRequestApi
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -48,12 +46,11 @@ class AppUnderTest {
         return this
     }
 
-    /**
-     * Signs in through the DI's login view model (the activity's, which outlives the login route),
-     * then waits for the organisation selected and the tabs.
-     */
+    /** Signs in through the login screen, then waits for the organisation selected and the tabs. */
     fun signIn(email: String, password: String) {
-        viewModel<LoginViewModel>().onEvent(SubmitAction(email, password))
+        host.typeInto("Adresse e-mail", email)
+        host.typeInto("Mot de passe", password)
+        host.click("Se connecter")
         runBlocking { withTimeout(30_000) { component.createLocalRepository().selectedOrganization.first { it != null } } }
         waitFor(context.getString(MainTab.HOME.labelRes))
     }
