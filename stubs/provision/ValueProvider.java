@@ -2,5 +2,5 @@
 // fields: a javax.inject Provider (ue.a_2).
 package provision;
 
-public interface ValueProvider extends ue.a_2 {
+public interface ValueProvider extends app.callback.ValueSupplier {
 }

@@ -3,7 +3,7 @@ package io.didomi.sdk;
 /**
  * Seven providers and no module. The result is built directly with its constructor.
  */
-public final class AggregateFactory implements ue.a_2 {
+public final class AggregateFactory implements provision.ValueProvider {
     private final ue.a_2 configProvider;
     private final ue.a_2 eventProvider;
     private final ue.a_2 noticeProvider;

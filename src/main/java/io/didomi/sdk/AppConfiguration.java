@@ -568,6 +568,14 @@ public class AppConfiguration {
             return showDeviceStorage;
         }
 
+        @SerializedName("alwaysDisplayPrivacyPolicy")
+        private boolean alwaysShowPrivacyPolicy = false;
+
+        /** Whether the privacy policy link shows on every preferences screen. */
+        public boolean getAlwaysShowPrivacyPolicy() {
+            return alwaysShowPrivacyPolicy;
+        }
+
         @SerializedName("logoUrl")
         private String logoUrl;
 

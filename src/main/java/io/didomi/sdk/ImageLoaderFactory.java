@@ -3,7 +3,7 @@ package io.didomi.sdk;
 /**
  * Each get builds a fresh ImageLoader from whatever the delegate currently returns.
  */
-public final class ImageLoaderFactory implements ue.a_2 {
+public final class ImageLoaderFactory implements provision.ValueProvider {
     private final ue.a_2 delegate;
 
     @Override

@@ -39,6 +39,10 @@ internal open class VendorsViewModel(
         // is evaluated once per ViewModel.
         vendorRepository.activeVendors.any { hasPurposesOrLegInt(it) } && vendorRepository.activeVendors.size > 1
     }
+    /** The bottom bar's logo gives way to the privacy policy link when the app always shows it. */
+    val shouldHideVendorLogo: Boolean
+        get() = configurationRepository.getAppConfig().app.alwaysShowPrivacyPolicy
+
     private val showPartnerDetailsLink = lazy {
         configurationRepository.getAppConfig().preferences.showVendorDetails
     }

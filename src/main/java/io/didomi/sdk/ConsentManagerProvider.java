@@ -8,12 +8,12 @@ import app.callback.ValueSupplier;
  * Supplies a ConfigurationLoader built by ComponentFactory.createController on every get();
  * five inputs come from suppliers, and the factory is held directly.
  */
-public final class ConsentManagerProvider implements ValueSupplier<ConfigurationLoader> {
-  private final ValueSupplier<Context> contextProvider;
-  private final ValueSupplier<SdkConfig> sdkConfigProvider;
-  private final ValueSupplier<ConfigParameters> configParametersProvider;
-  private final ValueSupplier<DidomiInitializeParameters> parametersProvider;
-  private final ValueSupplier<RemoteFilesHelper> remoteFilesHelperProvider;
+public final class ConsentManagerProvider implements ValueSupplier {
+  private final ValueSupplier contextProvider;
+  private final ValueSupplier sdkConfigProvider;
+  private final ValueSupplier configParametersProvider;
+  private final ValueSupplier parametersProvider;
+  private final ValueSupplier remoteFilesHelperProvider;
   private final ComponentFactory componentFactory;
 
   @Override
@@ -22,21 +22,21 @@ public final class ConsentManagerProvider implements ValueSupplier<Configuration
     // or the factory, not here.
     return createConsentManager(
         componentFactory,
-        contextProvider.get(),
-        sdkConfigProvider.get(),
-        configParametersProvider.get(),
-        parametersProvider.get(),
-        remoteFilesHelperProvider.get()
+        (Context) contextProvider.get(),
+        (SdkConfig) sdkConfigProvider.get(),
+        (ConfigParameters) configParametersProvider.get(),
+        (DidomiInitializeParameters) parametersProvider.get(),
+        (RemoteFilesHelper) remoteFilesHelperProvider.get()
     );
   }
 
   public static ConsentManagerProvider create(
       ComponentFactory componentFactory,
-      ValueSupplier<Context> contextProvider,
-      ValueSupplier<SdkConfig> sdkConfigProvider,
-      ValueSupplier<ConfigParameters> configParametersProvider,
-      ValueSupplier<DidomiInitializeParameters> parametersProvider,
-      ValueSupplier<RemoteFilesHelper> remoteFilesHelperProvider
+      ValueSupplier contextProvider,
+      ValueSupplier sdkConfigProvider,
+      ValueSupplier configParametersProvider,
+      ValueSupplier parametersProvider,
+      ValueSupplier remoteFilesHelperProvider
   ) {
     return new ConsentManagerProvider(
         componentFactory,
@@ -74,11 +74,11 @@ public final class ConsentManagerProvider implements ValueSupplier<Configuration
    */
   public ConsentManagerProvider(
       ComponentFactory componentFactory,
-      ValueSupplier<Context> contextProvider,
-      ValueSupplier<SdkConfig> sdkConfigProvider,
-      ValueSupplier<ConfigParameters> configParametersProvider,
-      ValueSupplier<DidomiInitializeParameters> parameters,
-      ValueSupplier<RemoteFilesHelper> remoteFilesHelper
+      ValueSupplier contextProvider,
+      ValueSupplier sdkConfigProvider,
+      ValueSupplier configParametersProvider,
+      ValueSupplier parameters,
+      ValueSupplier remoteFilesHelper
   ) {
     this.componentFactory = componentFactory;
     this.contextProvider = contextProvider;

@@ -5,31 +5,31 @@ import app.callback.ValueSupplier;
 /**
  * Builds a new ButtonStyleProvider on each get(); no instance is kept.
  */
-public final class ConsentDependencyProvider implements ValueSupplier<ButtonStyleProvider> {
+public final class ConsentDependencyProvider implements provision.ValueProvider {
   /**
    * This supplies the ConfigurationLoader passed first to ButtonStyleProvider.
    */
-  private final ValueSupplier<ConfigurationLoader> consentManagerProvider;
-  private final ValueSupplier<ResourcesHelper> configProvider;
+  private final ValueSupplier consentManagerProvider;
+  private final ValueSupplier configProvider;
 
   @Override
   public ButtonStyleProvider get() {
     // The argument types select the two-value create overload, not the supplier overload.
     return create(
-        consentManagerProvider.get(),
-        configProvider.get()
+        (ConfigurationLoader) consentManagerProvider.get(),
+        (ResourcesHelper) configProvider.get()
     );
   }
 
   public static ConsentDependencyProvider create(
-      ValueSupplier<ConfigurationLoader> consentManagerProvider,
-      ValueSupplier<ResourcesHelper> configProvider) {
+      ValueSupplier consentManagerProvider,
+      ValueSupplier configProvider) {
     return new ConsentDependencyProvider(consentManagerProvider, configProvider);
   }
 
   public ConsentDependencyProvider(
-      ValueSupplier<ConfigurationLoader> consentManagerProvider,
-      ValueSupplier<ResourcesHelper> configProvider
+      ValueSupplier consentManagerProvider,
+      ValueSupplier configProvider
   ) {
     this.consentManagerProvider = consentManagerProvider;
     this.configProvider = configProvider;

@@ -2,7 +2,7 @@ package io.didomi.sdk;
 
 import app.callback.ValueSupplier;
 
-public final class ServiceProvider implements ValueSupplier<kotlinx.coroutines.CoroutineDispatcher> {
+public final class ServiceProvider implements ValueSupplier {
 
   /**
    * Returns the one shared provider; the service itself is fetched again from DefaultProvider on
@@ -13,7 +13,7 @@ public final class ServiceProvider implements ValueSupplier<kotlinx.coroutines.C
   }
 
   public static kotlinx.coroutines.CoroutineDispatcher provideService() {
-    kotlinx.coroutines.CoroutineDispatcher service = DefaultProvider.INSTANCE.provide();
+    kotlinx.coroutines.CoroutineDispatcher service = DefaultProvider.INSTANCE.getDispatcher();
     e1.c_2.E0(service);
     return service;
   }

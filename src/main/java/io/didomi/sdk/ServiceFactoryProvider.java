@@ -3,12 +3,12 @@ package io.didomi.sdk;
 import app.callback.ValueSupplier;
 
 /**
- * Supplier that asks StorageStrategyFactory for a ConsentStorageStrategy on each get(), passing it
+ * Supplier that asks ConsentComponentFactory2Impl for a ConsentStorageStrategy on each get(), passing it
  * the current ConfigurationLoader.
  */
-public final class ServiceFactoryProvider implements ValueSupplier<ConsentStorageStrategy> {
-  private final ValueSupplier<ConfigurationLoader> configurationRepositoryProvider;
-  private final StorageStrategyFactory factory;
+public final class ServiceFactoryProvider implements ValueSupplier {
+  private final ValueSupplier configurationRepositoryProvider;
+  private final ConsentComponentFactory2Impl factory;
 
   @Override
   public ConsentStorageStrategy get() {
@@ -16,19 +16,19 @@ public final class ServiceFactoryProvider implements ValueSupplier<ConsentStorag
     // repository that supplier returns at the time.
     return createService(
         factory,
-        configurationRepositoryProvider.get()
+        (ConfigurationLoader) configurationRepositoryProvider.get()
     );
   }
 
   public static ServiceFactoryProvider create(
-      StorageStrategyFactory factory,
-      ValueSupplier<ConfigurationLoader> configurationRepositoryProvider
+      ConsentComponentFactory2Impl factory,
+      ValueSupplier configurationRepositoryProvider
   ) {
     return new ServiceFactoryProvider(factory, configurationRepositoryProvider);
   }
 
   public static ConsentStorageStrategy createService(
-      StorageStrategyFactory factory,
+      ConsentComponentFactory2Impl factory,
       ConfigurationLoader configurationRepository
   ) {
     ConsentStorageStrategy strategy = factory.createConsentStrategy(configurationRepository);
@@ -37,8 +37,8 @@ public final class ServiceFactoryProvider implements ValueSupplier<ConsentStorag
   }
 
   public ServiceFactoryProvider(
-      StorageStrategyFactory factory,
-      ValueSupplier<ConfigurationLoader> configurationRepositoryProvider
+      ConsentComponentFactory2Impl factory,
+      ValueSupplier configurationRepositoryProvider
   ) {
     this.factory = factory;
     this.configurationRepositoryProvider = configurationRepositoryProvider;

@@ -1,7 +1,7 @@
 package io.didomi.sdk;
 
 /**
- * Builds UserInformationViewModel from six providers held in constructor order.
+ * Builds ConsentViewModel from six providers held in constructor order.
  */
 public final class ProviderFactory6 implements ue.a_2 {
     private final ue.a_2 firstProvider;
@@ -40,7 +40,7 @@ public final class ProviderFactory6 implements ue.a_2 {
      * between calls.
      */
     @Override
-    public UserInformationViewModel get() {
+    public ConsentViewModel get() {
         return newInstance(
                 (ConfigurationLoader) firstProvider.get(),
                 (ConsentRepository) secondProvider.get(),
@@ -67,16 +67,16 @@ public final class ProviderFactory6 implements ue.a_2 {
     }
 
     /**
-     * Argument order here must match the UserInformationViewModel constructor.
+     * Argument order here must match the ConsentViewModel constructor.
      */
-    public static UserInformationViewModel newInstance(
+    public static ConsentViewModel newInstance(
             final ConfigurationLoader configurationLoader,
             final ConsentRepository consentRepository,
             final SdkConfig configurationRepository,
             final LanguagesHelper translationRepository,
             final UserIdStore userIdRepository,
             final LogoProvider logoProvider) {
-        return new UserInformationViewModel(
+        return new ConsentViewModel(
                 configurationLoader,
                 consentRepository,
                 configurationRepository,

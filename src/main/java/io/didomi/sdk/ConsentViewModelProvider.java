@@ -4,12 +4,12 @@ package io.didomi.sdk;
  * Supplies a CountryHelper, built from a ConfigurationLoader, a NetworkStateObserver and an
  * HttpClient in that order.
  */
-public final class ConsentViewModelProvider implements ue.a_2<CountryHelper> {
-    private final ue.a_2<ConfigurationLoader> consentConfigProvider;
-    private final ue.a_2<NetworkStateObserver> deviceInfoProvider;
-    private final ue.a_2<HttpClient> resourceHelperProvider;
+public final class ConsentViewModelProvider implements ue.a_2 {
+    private final ue.a_2 consentConfigProvider;
+    private final ue.a_2 deviceInfoProvider;
+    private final ue.a_2 resourceHelperProvider;
 
-    public ConsentViewModelProvider(ue.a_2<ConfigurationLoader> valueSupplier, ue.a_2<NetworkStateObserver> valueSupplier2, ue.a_2<HttpClient> valueSupplier3) {
+    public ConsentViewModelProvider(ue.a_2 valueSupplier, ue.a_2 valueSupplier2, ue.a_2 valueSupplier3) {
         this.consentConfigProvider = valueSupplier;
         this.deviceInfoProvider = valueSupplier2;
         this.resourceHelperProvider = valueSupplier3;
@@ -19,10 +19,10 @@ public final class ConsentViewModelProvider implements ue.a_2<CountryHelper> {
     public CountryHelper get() {
         // Each call reads all three suppliers and constructs a fresh CountryHelper, so nothing is
         // cached here.
-        return newInstance(this.consentConfigProvider.get(), this.deviceInfoProvider.get(), this.resourceHelperProvider.get());
+        return newInstance((ConfigurationLoader) this.consentConfigProvider.get(), (NetworkStateObserver) this.deviceInfoProvider.get(), (HttpClient) this.resourceHelperProvider.get());
     }
 
-    public static ConsentViewModelProvider create(ue.a_2<ConfigurationLoader> valueSupplier, ue.a_2<NetworkStateObserver> valueSupplier2, ue.a_2<HttpClient> valueSupplier3) {
+    public static ConsentViewModelProvider create(ue.a_2 valueSupplier, ue.a_2 valueSupplier2, ue.a_2 valueSupplier3) {
         return new ConsentViewModelProvider(valueSupplier, valueSupplier2, valueSupplier3);
     }
 

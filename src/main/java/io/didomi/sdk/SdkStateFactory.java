@@ -6,25 +6,25 @@ import android.content.SharedPreferences;
  * Supplier of ConsentRepository. It caches nothing: each get pulls all seven suppliers again and
  * runs provide.
  */
-public final class SdkStateFactory implements Suppliers.ValueSupplier {
+public final class SdkStateFactory implements ue.a_2 {
    private final DomainModule module;
-   private final Suppliers.ValueSupplier preferencesProvider;
-   private final Suppliers.ValueSupplier dataProvider;
-   private final Suppliers.ValueSupplier vendorProvider;
-   private final Suppliers.ValueSupplier purposeProvider;
-   private final Suppliers.ValueSupplier consentProvider;
-   private final Suppliers.ValueSupplier storageProvider;
-   private final Suppliers.ValueSupplier settingsProvider;
+   private final ue.a_2 preferencesProvider;
+   private final ue.a_2 dataProvider;
+   private final ue.a_2 vendorProvider;
+   private final ue.a_2 purposeProvider;
+   private final ue.a_2 consentProvider;
+   private final ue.a_2 storageProvider;
+   private final ue.a_2 settingsProvider;
 
    public SdkStateFactory(
       DomainModule module,
-      Suppliers.ValueSupplier preferencesProvider,
-      Suppliers.ValueSupplier dataProvider,
-      Suppliers.ValueSupplier vendorProvider,
-      Suppliers.ValueSupplier purposeProvider,
-      Suppliers.ValueSupplier consentProvider,
-      Suppliers.ValueSupplier storageProvider,
-      Suppliers.ValueSupplier settingsProvider
+      ue.a_2 preferencesProvider,
+      ue.a_2 dataProvider,
+      ue.a_2 vendorProvider,
+      ue.a_2 purposeProvider,
+      ue.a_2 consentProvider,
+      ue.a_2 storageProvider,
+      ue.a_2 settingsProvider
    ) {
       this.module = module;
       this.preferencesProvider = preferencesProvider;
@@ -49,13 +49,13 @@ public final class SdkStateFactory implements Suppliers.ValueSupplier {
     */
    public static SdkStateFactory create(
       DomainModule module,
-      Suppliers.ValueSupplier preferencesProvider,
-      Suppliers.ValueSupplier dataProvider,
-      Suppliers.ValueSupplier vendorProvider,
-      Suppliers.ValueSupplier purposeProvider,
-      Suppliers.ValueSupplier consentProvider,
-      Suppliers.ValueSupplier storageProvider,
-      Suppliers.ValueSupplier settingsProvider
+      ue.a_2 preferencesProvider,
+      ue.a_2 dataProvider,
+      ue.a_2 vendorProvider,
+      ue.a_2 purposeProvider,
+      ue.a_2 consentProvider,
+      ue.a_2 storageProvider,
+      ue.a_2 settingsProvider
    ) {
       return new SdkStateFactory(module, preferencesProvider, dataProvider, vendorProvider, purposeProvider, consentProvider, storageProvider, settingsProvider);
    }
