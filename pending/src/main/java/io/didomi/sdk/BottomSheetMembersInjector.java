@@ -7,7 +7,7 @@ public abstract class BottomSheetMembersInjector {
    * The presenter is stored in the fragment's model field, and consentStore in themeProvider.
    */
   public static void injectSheetPresenter(UserInfoFragment instance,
-      UserInformationViewModel presenter) {
+      ConsentViewModel presenter) {
     instance.model = presenter;
   }
 

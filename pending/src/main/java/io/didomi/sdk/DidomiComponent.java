@@ -222,7 +222,7 @@ public final class DidomiComponent {
 
         /**
          * Same inputs as consentNoticeViewModel plus the UIState, again a new instance
-         * per call. It is used by the CTV notice dialog and by TVConsentNoticeFragment.
+         * per call. It is used by the CTV notice dialog and by TvQrCodeFragment2.
          */
         private NoticeViewModel tvConsentNoticeViewModel() {
             return new NoticeViewModel((ApiEventsRepository) this.apiEventsRepositoryProvider.get(), (ConfigurationLoader) this.configurationRepositoryProvider.get(), (ConsentRepository) this.consentRepositoryProvider.get(), (EventDispatcher) this.eventsRepositoryProvider.get(), (ResourcesHelper) this.resourcesHelperProvider.get(), (LanguagesHelper) this.languagesHelperProvider.get(), (LogoProvider) this.logoProviderProvider.get(), (DidomiUiController) this.navigationManagerProvider.get(), (UIStateRepository) this.uiStateRepositoryProvider.get());
@@ -330,7 +330,7 @@ public final class DidomiComponent {
             DidomiInjector.injectIabStorageRepository(didomi, (ConsentStorageStrategy) this.iabStorageRepositoryProvider.get());
             DidomiInjector.injectUiStateRepository(didomi, (UIStateRepository) this.uiStateRepositoryProvider.get());
             DidomiInjector.injectUiProvider(didomi, (ConsentStateHolder) this.uiProviderProvider.get());
-            DidomiInjector.injectUiHelper(didomi, (ConsentSelectionState) this.uiHelperProvider.get());
+            DidomiInjector.injectUserChoicesInfoProvider(didomi, (ConsentSelectionState) this.uiHelperProvider.get());
             DidomiInjector.injectUserStatusRepository(didomi, (UserStatusFactory) this.userStatusRepositoryProvider.get());
             DidomiInjector.injectUserRepository(didomi, (UserIdStore) this.userRepositoryProvider.get());
             DidomiInjector.injectVendorRepository(didomi, (VendorsAndPurposes) this.vendorRepositoryProvider.get());
@@ -343,10 +343,10 @@ public final class DidomiComponent {
          * the TV fragments below.
          */
         private TVPreferencesDialogActivity injectTVPreferencesDialogActivity(TVPreferencesDialogActivity tVPreferencesDialogActivity) {
-            TVPreferencesDialogActivityMembersInjector.injectTVPurposesViewModel(tVPreferencesDialogActivity, (PurposeListViewModel) this.tvPurposesViewModelProvider.get());
-            TVPreferencesDialogActivityMembersInjector.injectTVVendorsViewModel(tVPreferencesDialogActivity, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
-            TVPreferencesDialogActivityMembersInjector.injectUiProvider(tVPreferencesDialogActivity, (ConsentStateHolder) this.uiProviderProvider.get());
-            TVPreferencesDialogActivityMembersInjector.injectNavigationManager(tVPreferencesDialogActivity, (DidomiUiController) this.navigationManagerProvider.get());
+            TvPreferencesActivityInjector.injectFirstField(tVPreferencesDialogActivity, (PurposeListViewModel) this.tvPurposesViewModelProvider.get());
+            TvPreferencesActivityInjector.injectSecondField(tVPreferencesDialogActivity, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
+            TvPreferencesActivityInjector.injectThirdField(tVPreferencesDialogActivity, (ConsentStateHolder) this.uiProviderProvider.get());
+            TvPreferencesActivityInjector.injectFourthField(tVPreferencesDialogActivity, (DidomiUiController) this.navigationManagerProvider.get());
             return tVPreferencesDialogActivity;
         }
 
@@ -355,66 +355,66 @@ public final class DidomiComponent {
          * and NavigationManager come from provider fields.
          */
         private ConsentNoticeBottomFragment injectConsentNoticeBottomFragment(ConsentNoticeBottomFragment consentNoticeBottomFragment) {
-            ConsentNoticeBottomFragmentMembersInjector.injectUiProvider(consentNoticeBottomFragment, (ConsentStateHolder) this.uiProviderProvider.get());
-            ConsentNoticeBottomFragmentMembersInjector.injectConsentNoticeViewModel(consentNoticeBottomFragment, consentNoticeViewModel());
-            ConsentNoticeBottomFragmentMembersInjector.injectNavigationManager(consentNoticeBottomFragment, (DidomiUiController) this.navigationManagerProvider.get());
-            ConsentNoticeBottomFragmentMembersInjector.injectButtonStyleProvider(consentNoticeBottomFragment, buttonStyleProvider());
+            HostMembersInjector.injectPresenter(consentNoticeBottomFragment, (ConsentStateHolder) this.uiProviderProvider.get());
+            HostMembersInjector.injectNavigator(consentNoticeBottomFragment, consentNoticeViewModel());
+            HostMembersInjector.injectLinkHandler(consentNoticeBottomFragment, (DidomiUiController) this.navigationManagerProvider.get());
+            HostMembersInjector.injectConsentStore(consentNoticeBottomFragment, buttonStyleProvider());
             return consentNoticeBottomFragment;
         }
 
         private ConsentNoticePopupFragment injectConsentNoticePopupFragment(ConsentNoticePopupFragment consentNoticePopupFragment) {
-            ConsentNoticePopupFragmentMembersInjector.injectUiProvider(consentNoticePopupFragment, (ConsentStateHolder) this.uiProviderProvider.get());
-            ConsentNoticePopupFragmentMembersInjector.injectConsentNoticeViewModel(consentNoticePopupFragment, consentNoticeViewModel());
-            ConsentNoticePopupFragmentMembersInjector.injectButtonStyleProvider(consentNoticePopupFragment, buttonStyleProvider());
-            ConsentNoticePopupFragmentMembersInjector.injectNavigationManager(consentNoticePopupFragment, (DidomiUiController) this.navigationManagerProvider.get());
+            FourFieldInjector.injectFirst(consentNoticePopupFragment, (ConsentStateHolder) this.uiProviderProvider.get());
+            FourFieldInjector.injectSecond(consentNoticePopupFragment, consentNoticeViewModel());
+            FourFieldInjector.injectThird(consentNoticePopupFragment, buttonStyleProvider());
+            FourFieldInjector.injectFourth(consentNoticePopupFragment, (DidomiUiController) this.navigationManagerProvider.get());
             return consentNoticePopupFragment;
         }
 
         /**
-         * The CTV dialog and TVConsentNoticeFragment get separate NoticeViewModel
+         * The CTV dialog and TvQrCodeFragment2 get separate NoticeViewModel
          * objects, because tvConsentNoticeViewModel() constructs a new one on every call.
          */
         private CtvNoticeDialogFragment injectCtvNoticeDialogFragment(CtvNoticeDialogFragment ctvNoticeDialogFragment) {
-            CtvNoticeDialogFragmentMembersInjector.injectTVConsentNoticeViewModel(ctvNoticeDialogFragment, tvConsentNoticeViewModel());
-            CtvNoticeDialogFragmentMembersInjector.injectUiProvider(ctvNoticeDialogFragment, (ConsentStateHolder) this.uiProviderProvider.get());
-            CtvNoticeDialogFragmentMembersInjector.injectNavigationManager(ctvNoticeDialogFragment, (DidomiUiController) this.navigationManagerProvider.get());
+            MembersInjector5.injectModel(ctvNoticeDialogFragment, tvConsentNoticeViewModel());
+            MembersInjector5.injectUiProvider(ctvNoticeDialogFragment, (ConsentStateHolder) this.uiProviderProvider.get());
+            MembersInjector5.injectNavigationManager(ctvNoticeDialogFragment, (DidomiUiController) this.navigationManagerProvider.get());
             return ctvNoticeDialogFragment;
         }
 
-        private TVConsentNoticeFragment injectTVConsentNoticeFragment(TVConsentNoticeFragment tVConsentNoticeFragment) {
-            TVConsentNoticeFragmentMembersInjector.injectTVConsentNoticeViewModel(tVConsentNoticeFragment, tvConsentNoticeViewModel());
-            return tVConsentNoticeFragment;
+        private TvQrCodeFragment2 injectTvQrCodeFragment2(TvQrCodeFragment2 tvQrCodeFragment2) {
+            tvQrCodeFragment2.model = tvConsentNoticeViewModel();
+            return tvQrCodeFragment2;
         }
 
         private AdditionalDataProcessingDetailFragment injectAdditionalDataProcessingDetailFragment(AdditionalDataProcessingDetailFragment additionalDataProcessingDetailFragment) {
-            AdditionalDataProcessingDetailFragmentMembersInjector.injectAdditionalDataProcessingViewModel(additionalDataProcessingDetailFragment, (NoticeDetailViewModel) this.additionalDataProcessingViewModelProvider.get());
-            AdditionalDataProcessingDetailFragmentMembersInjector.injectButtonStyleProvider(additionalDataProcessingDetailFragment, buttonStyleProvider());
-            AdditionalDataProcessingDetailFragmentMembersInjector.injectUiProvider(additionalDataProcessingDetailFragment, (ConsentStateHolder) this.uiProviderProvider.get());
+            ComponentFieldInjector.injectFirstField(additionalDataProcessingDetailFragment, (NoticeDetailViewModel) this.additionalDataProcessingViewModelProvider.get());
+            ComponentFieldInjector.injectSecondField(additionalDataProcessingDetailFragment, buttonStyleProvider());
+            ComponentFieldInjector.injectThirdField(additionalDataProcessingDetailFragment, (ConsentStateHolder) this.uiProviderProvider.get());
             return additionalDataProcessingDetailFragment;
         }
 
         /**
-         * PurposeDetailFragment, PurposeCategoryFragment and PurposesFragment all read
+         * PurposeDetailFragment, CategoryDialog and PurposesFragment all read
          * purposesViewModelProvider, so they receive whatever instance that one provider hands
          * out.
          */
         private PurposeDetailFragment injectPurposeDetailFragment(PurposeDetailFragment purposeDetailFragment) {
-            PurposeDetailFragmentMembersInjector.injectPurposesViewModel(purposeDetailFragment, (PurposesViewModel2) this.purposesViewModelProvider.get());
-            PurposeDetailFragmentMembersInjector.injectButtonStyleProvider(purposeDetailFragment, buttonStyleProvider());
+            TwoFieldInjector.injectFirst(purposeDetailFragment, (PurposesViewModel2) this.purposesViewModelProvider.get());
+            TwoFieldInjector.injectSecond(purposeDetailFragment, buttonStyleProvider());
             return purposeDetailFragment;
         }
 
-        private PurposeCategoryFragment injectPurposeCategoryFragment(PurposeCategoryFragment purposeCategoryFragment) {
-            PurposeCategoryFragmentMembersInjector.injectPurposesViewModel(purposeCategoryFragment, (PurposesViewModel2) this.purposesViewModelProvider.get());
-            PurposeCategoryFragmentMembersInjector.injectButtonStyleProvider(purposeCategoryFragment, buttonStyleProvider());
-            return purposeCategoryFragment;
+        private CategoryDialog injectCategoryDialog(CategoryDialog categoryDialog) {
+            FragmentMembersInjector.injectPurposesViewModel(categoryDialog, (PurposesViewModel2) this.purposesViewModelProvider.get());
+            FragmentMembersInjector.injectButtonStyleProvider(categoryDialog, buttonStyleProvider());
+            return categoryDialog;
         }
 
-        private DataCategoryFragment injectDataCategoryFragment(DataCategoryFragment dataCategoryFragment) {
-            DataCategoryFragmentMembersInjector.injectDataCategoryViewModel(dataCategoryFragment, (DataCategoryViewModel) this.dataCategoryViewModelProvider.get());
-            DataCategoryFragmentMembersInjector.injectButtonStyleProvider(dataCategoryFragment, buttonStyleProvider());
-            DataCategoryFragmentMembersInjector.injectUiProvider(dataCategoryFragment, (ConsentStateHolder) this.uiProviderProvider.get());
-            return dataCategoryFragment;
+        private PurposeVendorsFragment injectPurposeVendorsFragment(PurposeVendorsFragment purposeVendorsFragment) {
+            ComponentMembersInjector.injectClickHandler(purposeVendorsFragment, (PurposeVendorsViewModel) this.dataCategoryViewModelProvider.get());
+            ComponentMembersInjector.injectToggleListener(purposeVendorsFragment, buttonStyleProvider());
+            ComponentMembersInjector.injectActionHandler(purposeVendorsFragment, (ConsentStateHolder) this.uiProviderProvider.get());
+            return purposeVendorsFragment;
         }
 
         /**
@@ -432,9 +432,9 @@ public final class DidomiComponent {
         }
 
         private PurposesFragment injectPurposesFragment(PurposesFragment purposesFragment) {
-            PurposesFragmentMembersInjector.injectPurposesViewModel(purposesFragment, (PurposesViewModel2) this.purposesViewModelProvider.get());
-            PurposesFragmentMembersInjector.injectButtonStyleProvider(purposesFragment, buttonStyleProvider());
-            PurposesFragmentMembersInjector.injectNavigationManager(purposesFragment, (DidomiUiController) this.navigationManagerProvider.get());
+            ThreeFieldInjector.injectFirst(purposesFragment, (PurposesViewModel2) this.purposesViewModelProvider.get());
+            ThreeFieldInjector.injectSecond(purposesFragment, buttonStyleProvider());
+            ThreeFieldInjector.injectThird(purposesFragment, (DidomiUiController) this.navigationManagerProvider.get());
             return purposesFragment;
         }
 
@@ -454,14 +454,14 @@ public final class DidomiComponent {
         }
 
         private SensitivePersonalInfoFragment injectSensitivePersonalInfoFragment(SensitivePersonalInfoFragment sensitivePersonalInfoFragment) {
-            SensitivePersonalInfoFragmentMembersInjector.injectSensitivePersonalInfoViewModel(sensitivePersonalInfoFragment, (PurposesViewModel) this.sensitivePersonalInfoViewModelProvider.get());
-            SensitivePersonalInfoFragmentMembersInjector.injectButtonStyleProvider(sensitivePersonalInfoFragment, buttonStyleProvider());
+            ViewInjector.injectModel(sensitivePersonalInfoFragment, (PurposesViewModel) this.sensitivePersonalInfoViewModelProvider.get());
+            ViewInjector.injectThemeProvider(sensitivePersonalInfoFragment, buttonStyleProvider());
             return sensitivePersonalInfoFragment;
         }
 
         @Override
-        public void inject(TVConsentNoticeFragment tVConsentNoticeFragment) {
-            injectTVConsentNoticeFragment(tVConsentNoticeFragment);
+        public void inject(TvQrCodeFragment2 tvQrCodeFragment2) {
+            injectTvQrCodeFragment2(tvQrCodeFragment2);
         }
 
         @Override
@@ -470,8 +470,8 @@ public final class DidomiComponent {
         }
 
         private SensitivePersonalInfoCategoryFragment injectSensitivePersonalInfoCategoryFragment(SensitivePersonalInfoCategoryFragment sensitivePersonalInfoCategoryFragment) {
-            SensitivePersonalInfoCategoryFragmentMembersInjector.injectSensitivePersonalInfoViewModel(sensitivePersonalInfoCategoryFragment, (PurposesViewModel) this.sensitivePersonalInfoViewModelProvider.get());
-            SensitivePersonalInfoCategoryFragmentMembersInjector.injectButtonStyleProvider(sensitivePersonalInfoCategoryFragment, buttonStyleProvider());
+            MembersInjector3.injectModel(sensitivePersonalInfoCategoryFragment, (PurposesViewModel) this.sensitivePersonalInfoViewModelProvider.get());
+            MembersInjector3.injectThemeProvider(sensitivePersonalInfoCategoryFragment, buttonStyleProvider());
             return sensitivePersonalInfoCategoryFragment;
         }
 
@@ -481,19 +481,19 @@ public final class DidomiComponent {
         }
 
         @Override
-        public void inject(PurposeCategoryFragment purposeCategoryFragment) {
-            injectPurposeCategoryFragment(purposeCategoryFragment);
+        public void inject(CategoryDialog categoryDialog) {
+            injectCategoryDialog(categoryDialog);
         }
 
-        private TVAdditionalDataProcessingFragment injectTVAdditionalDataProcessingFragment(TVAdditionalDataProcessingFragment tVAdditionalDataProcessingFragment) {
-            TVAdditionalDataProcessingFragmentMembersInjector.injectTVPurposesViewModel(tVAdditionalDataProcessingFragment, (PurposeListViewModel) this.tvPurposesViewModelProvider.get());
-            TVAdditionalDataProcessingFragmentMembersInjector.injectTVAdditionalDataProcessingViewModel(tVAdditionalDataProcessingFragment, (TvPurposeDescription) this.tvAdditionalDataProcessingViewModelProvider.get());
-            return tVAdditionalDataProcessingFragment;
+        private DataProcessingDetailFragment injectDataProcessingDetailFragment(DataProcessingDetailFragment dataProcessingDetailFragment) {
+            MembersInjector4.injectPurposesModel(dataProcessingDetailFragment, (PurposeListViewModel) this.tvPurposesViewModelProvider.get());
+            MembersInjector4.injectModel(dataProcessingDetailFragment, (TvPurposeDescription) this.tvAdditionalDataProcessingViewModelProvider.get());
+            return dataProcessingDetailFragment;
         }
 
         @Override
-        public void inject(DataCategoryFragment dataCategoryFragment) {
-            injectDataCategoryFragment(dataCategoryFragment);
+        public void inject(PurposeVendorsFragment purposeVendorsFragment) {
+            injectPurposeVendorsFragment(purposeVendorsFragment);
         }
 
         @Override
@@ -501,9 +501,9 @@ public final class DidomiComponent {
             injectPurposesFragment(purposesFragment);
         }
 
-        private TVPurposesFragment injectTVPurposesFragment(TVPurposesFragment tVPurposesFragment) {
-            TVPurposesFragmentMembersInjector.injectTVPurposesViewModel(tVPurposesFragment, (PurposeListViewModel) this.tvPurposesViewModelProvider.get());
-            return tVPurposesFragment;
+        private PurposeFragment injectPurposeFragment(PurposeFragment purposeFragment) {
+            PurposeFragmentMembersInjector.setProvider(purposeFragment, (PurposeListViewModel) this.tvPurposesViewModelProvider.get());
+            return purposeFragment;
         }
 
         @Override
@@ -511,9 +511,9 @@ public final class DidomiComponent {
             injectSensitivePersonalInfoFragment(sensitivePersonalInfoFragment);
         }
 
-        private TVDataCategoryFragment injectTVDataCategoryFragment(TVDataCategoryFragment tVDataCategoryFragment) {
-            TVDataCategoryFragmentMembersInjector.injectTVDataCategoryViewModel(tVDataCategoryFragment, (TVDataCategoryViewModel) this.tvDataCategoryViewModelProvider.get());
-            return tVDataCategoryFragment;
+        private PurposeListFragment injectPurposeListFragment(PurposeListFragment purposeListFragment) {
+            ReceiverFieldInjector.injectField(purposeListFragment, (VendorDetailsItemsBuilder) this.tvDataCategoryViewModelProvider.get());
+            return purposeListFragment;
         }
 
         @Override
@@ -521,63 +521,63 @@ public final class DidomiComponent {
             injectSensitivePersonalInfoCategoryFragment(sensitivePersonalInfoCategoryFragment);
         }
 
-        private TVPurposeDetailFragment injectTVPurposeDetailFragment(TVPurposeDetailFragment tVPurposeDetailFragment) {
-            TVPurposeDetailFragmentMembersInjector.injectTVPurposesViewModel(tVPurposeDetailFragment, (PurposeListViewModel) this.tvPurposesViewModelProvider.get());
-            return tVPurposeDetailFragment;
+        private InjectionTarget injectInjectionTarget(InjectionTarget injectionTarget) {
+            DialogMembersInjector.injectPresenter(injectionTarget, (PurposeListViewModel) this.tvPurposesViewModelProvider.get());
+            return injectionTarget;
         }
 
         @Override
-        public void inject(TVAdditionalDataProcessingFragment tVAdditionalDataProcessingFragment) {
-            injectTVAdditionalDataProcessingFragment(tVAdditionalDataProcessingFragment);
+        public void inject(DataProcessingDetailFragment dataProcessingDetailFragment) {
+            injectDataProcessingDetailFragment(dataProcessingDetailFragment);
         }
 
-        private TVPurposeInfoFragment injectTVPurposeInfoFragment(TVPurposeInfoFragment tVPurposeInfoFragment) {
-            TVPurposeInfoFragmentMembersInjector.injectTVPurposesViewModel(tVPurposeInfoFragment, (PurposeListViewModel) this.tvPurposesViewModelProvider.get());
-            TVPurposeInfoFragmentMembersInjector.injectUiProvider(tVPurposeInfoFragment, (ConsentStateHolder) this.uiProviderProvider.get());
-            return tVPurposeInfoFragment;
-        }
-
-        @Override
-        public void inject(TVPurposesFragment tVPurposesFragment) {
-            injectTVPurposesFragment(tVPurposesFragment);
+        private PurposesFragment2 injectPurposesFragment2(PurposesFragment2 purposesFragment2) {
+            purposesFragment2.model = (PurposeListViewModel) this.tvPurposesViewModelProvider.get();
+            purposesFragment2.uiProvider = (ConsentStateHolder) this.uiProviderProvider.get();
+            return purposesFragment2;
         }
 
         @Override
-        public void inject(TVDataCategoryFragment tVDataCategoryFragment) {
-            injectTVDataCategoryFragment(tVDataCategoryFragment);
-        }
-
-        private DeviceStorageDisclosuresFragment injectDeviceStorageDisclosuresFragment(DeviceStorageDisclosuresFragment deviceStorageDisclosuresFragment) {
-            DeviceStorageDisclosuresFragmentMembersInjector.injectDeviceStorageViewModel(deviceStorageDisclosuresFragment, (DeviceStorageViewModel) this.deviceStorageViewModelProvider.get());
-            DeviceStorageDisclosuresFragmentMembersInjector.injectButtonStyleProvider(deviceStorageDisclosuresFragment, buttonStyleProvider());
-            DeviceStorageDisclosuresFragmentMembersInjector.injectUiProvider(deviceStorageDisclosuresFragment, (ConsentStateHolder) this.uiProviderProvider.get());
-            return deviceStorageDisclosuresFragment;
+        public void inject(PurposeFragment purposeFragment) {
+            injectPurposeFragment(purposeFragment);
         }
 
         @Override
-        public void inject(TVPurposeDetailFragment tVPurposeDetailFragment) {
-            injectTVPurposeDetailFragment(tVPurposeDetailFragment);
+        public void inject(PurposeListFragment purposeListFragment) {
+            injectPurposeListFragment(purposeListFragment);
+        }
+
+        private DeviceStorageDisclosureFragment injectDeviceStorageDisclosureFragment(DeviceStorageDisclosureFragment deviceStorageDisclosureFragment) {
+            ProviderInjector.setFirstDependency(deviceStorageDisclosureFragment, (DeviceStorageViewModel) this.deviceStorageViewModelProvider.get());
+            ProviderInjector.setSecondDependency(deviceStorageDisclosureFragment, buttonStyleProvider());
+            ProviderInjector.setThirdDependency(deviceStorageDisclosureFragment, (ConsentStateHolder) this.uiProviderProvider.get());
+            return deviceStorageDisclosureFragment;
         }
 
         @Override
-        public void inject(TVPurposeInfoFragment tVPurposeInfoFragment) {
-            injectTVPurposeInfoFragment(tVPurposeInfoFragment);
+        public void inject(InjectionTarget injectionTarget) {
+            injectInjectionTarget(injectionTarget);
         }
 
         @Override
-        public void inject(DeviceStorageDisclosuresFragment deviceStorageDisclosuresFragment) {
-            injectDeviceStorageDisclosuresFragment(deviceStorageDisclosuresFragment);
-        }
-
-        private DeviceStorageDisclosureDetailFragment injectDeviceStorageDisclosureDetailFragment(DeviceStorageDisclosureDetailFragment deviceStorageDisclosureDetailFragment) {
-            DeviceStorageDisclosureDetailFragmentMembersInjector.injectDeviceStorageViewModel(deviceStorageDisclosureDetailFragment, (DeviceStorageViewModel) this.deviceStorageViewModelProvider.get());
-            DeviceStorageDisclosureDetailFragmentMembersInjector.injectButtonStyleProvider(deviceStorageDisclosureDetailFragment, buttonStyleProvider());
-            return deviceStorageDisclosureDetailFragment;
+        public void inject(PurposesFragment2 purposesFragment2) {
+            injectPurposesFragment2(purposesFragment2);
         }
 
         @Override
-        public void inject(DeviceStorageDisclosureDetailFragment deviceStorageDisclosureDetailFragment) {
-            injectDeviceStorageDisclosureDetailFragment(deviceStorageDisclosureDetailFragment);
+        public void inject(DeviceStorageDisclosureFragment deviceStorageDisclosureFragment) {
+            injectDeviceStorageDisclosureFragment(deviceStorageDisclosureFragment);
+        }
+
+        private DisclosureContentFragment injectDisclosureContentFragment(DisclosureContentFragment disclosureContentFragment) {
+            disclosureContentFragment.model = (DeviceStorageViewModel) this.deviceStorageViewModelProvider.get();
+            disclosureContentFragment.themeProvider = buttonStyleProvider();
+            return disclosureContentFragment;
+        }
+
+        @Override
+        public void inject(DisclosureContentFragment disclosureContentFragment) {
+            injectDisclosureContentFragment(disclosureContentFragment);
         }
 
         @Override
@@ -586,8 +586,8 @@ public final class DidomiComponent {
         }
 
         private UserInfoFragment injectUserInfoFragment(UserInfoFragment userInfoFragment) {
-            UserInfoFragmentMembersInjector.injectUserInfoViewModel(userInfoFragment, (UserInformationViewModel) this.userInfoViewModelProvider.get());
-            UserInfoFragmentMembersInjector.injectButtonStyleProvider(userInfoFragment, buttonStyleProvider());
+            BottomSheetMembersInjector.injectSheetPresenter(userInfoFragment, (ConsentViewModel) this.userInfoViewModelProvider.get());
+            BottomSheetMembersInjector.injectConsentStore(userInfoFragment, buttonStyleProvider());
             return userInfoFragment;
         }
 
@@ -605,124 +605,124 @@ public final class DidomiComponent {
          * The only non-TV screen here that takes both DeviceStorageViewModel and VendorsViewModel.
          */
         private VendorDetailFragment injectVendorDetailFragment(VendorDetailFragment vendorDetailFragment) {
-            VendorDetailFragmentMembersInjector.injectDeviceStorageViewModel(vendorDetailFragment, (DeviceStorageViewModel) this.deviceStorageViewModelProvider.get());
-            VendorDetailFragmentMembersInjector.injectVendorsViewModel(vendorDetailFragment, (VendorsViewModel) this.vendorsViewModelProvider.get());
-            VendorDetailFragmentMembersInjector.injectButtonStyleProvider(vendorDetailFragment, buttonStyleProvider());
-            VendorDetailFragmentMembersInjector.injectUiProvider(vendorDetailFragment, (ConsentStateHolder) this.uiProviderProvider.get());
+            MembersInjectorHelper.injectDisclosuresModel(vendorDetailFragment, (DeviceStorageViewModel) this.deviceStorageViewModelProvider.get());
+            MembersInjectorHelper.injectModel(vendorDetailFragment, (VendorsViewModel) this.vendorsViewModelProvider.get());
+            MembersInjectorHelper.injectThemeProvider(vendorDetailFragment, buttonStyleProvider());
+            MembersInjectorHelper.injectUiProvider(vendorDetailFragment, (ConsentStateHolder) this.uiProviderProvider.get());
             return vendorDetailFragment;
         }
 
         @Override
-        public void inject(TVVendorConsentFragment tVVendorConsentFragment) {
-            injectTVVendorConsentFragment(tVVendorConsentFragment);
+        public void inject(TVConsentItem tVConsentItem) {
+            injectTVConsentItem(tVConsentItem);
         }
 
         @Override
-        public void inject(TVVendorsFragment tVVendorsFragment) {
-            injectTVVendorsFragment(tVVendorsFragment);
+        public void inject(VendorListTvFragment vendorListTvFragment) {
+            injectVendorListTvFragment(vendorListTvFragment);
         }
 
         @Override
-        public void inject(TVVendorLegIntFragment tVVendorLegIntFragment) {
-            injectTVVendorLegIntFragment(tVVendorLegIntFragment);
+        public void inject(LegitimateInterestItemFragment legitimateInterestItemFragment) {
+            injectLegitimateInterestItemFragment(legitimateInterestItemFragment);
         }
 
         @Override
-        public void inject(TVVendorDeviceStorageFragment tVVendorDeviceStorageFragment) {
-            injectTVVendorDeviceStorageFragment(tVVendorDeviceStorageFragment);
+        public void inject(TvVendorDialogFragment tvVendorDialogFragment) {
+            injectTvVendorDialogFragment(tvVendorDialogFragment);
         }
 
         private VendorsFragment injectVendorsFragment(VendorsFragment vendorsFragment) {
-            VendorsFragmentMembersInjector.injectVendorsViewModel(vendorsFragment, (VendorsViewModel) this.vendorsViewModelProvider.get());
-            VendorsFragmentMembersInjector.injectButtonStyleProvider(vendorsFragment, buttonStyleProvider());
-            VendorsFragmentMembersInjector.injectUiProvider(vendorsFragment, (ConsentStateHolder) this.uiProviderProvider.get());
+            DidomiMembersInjector.injectViewModel(vendorsFragment, (VendorsViewModel) this.vendorsViewModelProvider.get());
+            DidomiMembersInjector.injectConfigProvider(vendorsFragment, buttonStyleProvider());
+            DidomiMembersInjector.injectCallbacks(vendorsFragment, (ConsentStateHolder) this.uiProviderProvider.get());
             return vendorsFragment;
         }
 
         @Override
-        public void inject(TVVendorDetailFragment tVVendorDetailFragment) {
-            injectTVVendorDetailFragment(tVVendorDetailFragment);
+        public void inject(TvPreferencesFragment tvPreferencesFragment) {
+            injectTvPreferencesFragment(tvPreferencesFragment);
         }
 
         @Override
-        public void inject(TVDeviceStorageDetailFragment tVDeviceStorageDetailFragment) {
-            injectTVDeviceStorageDetailFragment(tVDeviceStorageDetailFragment);
+        public void inject(DeviceStorageFragment deviceStorageFragment) {
+            injectDeviceStorageFragment(deviceStorageFragment);
         }
 
         @Override
-        public void inject(TVVendorDataCategoriesFragment tVVendorDataCategoriesFragment) {
-            injectTVVendorDataCategoriesFragment(tVVendorDataCategoriesFragment);
+        public void inject(DataCategoryFragment dataCategoryFragment) {
+            injectDataCategoryFragment(dataCategoryFragment);
         }
 
         /**
-         * TVVendorConsentFragment, TVVendorLegIntFragment, TVVendorEssentialPurposesFragment and
-         * TVVendorDataCategoriesFragment go through the shared TVVendorPageMembersInjector. The
+         * TVConsentItem, LegitimateInterestItemFragment, RequiredDataProcessingItem and
+         * DataCategoryFragment go through the shared TVVendorPageMembersInjector. The
          * other TV vendor pages use their own injector classes.
          */
-        private TVVendorConsentFragment injectTVVendorConsentFragment(TVVendorConsentFragment tVVendorConsentFragment) {
-            TVVendorPageMembersInjector.injectTVVendorsViewModel(tVVendorConsentFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
-            return tVVendorConsentFragment;
+        private TVConsentItem injectTVConsentItem(TVConsentItem tVConsentItem) {
+            ConfigMembersInjector.injectDependency(tVConsentItem, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
+            return tVConsentItem;
         }
 
         @Override
-        public void inject(TVVendorAdditionalDataFragment tVVendorAdditionalDataFragment) {
-            injectTVVendorAdditionalDataFragment(tVVendorAdditionalDataFragment);
+        public void inject(VendorAdditionalDataFragment vendorAdditionalDataFragment) {
+            injectVendorAdditionalDataFragment(vendorAdditionalDataFragment);
         }
 
-        private TVVendorsFragment injectTVVendorsFragment(TVVendorsFragment tVVendorsFragment) {
-            TVVendorsFragmentMembersInjector.injectTVVendorsViewModel(tVVendorsFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
-            return tVVendorsFragment;
-        }
-
-        @Override
-        public void inject(TVVendorPurposesFragment tVVendorPurposesFragment) {
-            injectTVVendorPurposesFragment(tVVendorPurposesFragment);
-        }
-
-        private TVVendorLegIntFragment injectTVVendorLegIntFragment(TVVendorLegIntFragment tVVendorLegIntFragment) {
-            TVVendorPageMembersInjector.injectTVVendorsViewModel(tVVendorLegIntFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
-            return tVVendorLegIntFragment;
+        private VendorListTvFragment injectVendorListTvFragment(VendorListTvFragment vendorListTvFragment) {
+            VendorListTvFragmentInjector.injectField(vendorListTvFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
+            return vendorListTvFragment;
         }
 
         @Override
-        public void inject(TVVendorEssentialPurposesFragment tVVendorEssentialPurposesFragment) {
-            injectTVVendorEssentialPurposesFragment(tVVendorEssentialPurposesFragment);
+        public void inject(TVPreferencesQrCodeItem tVPreferencesQrCodeItem) {
+            injectTVPreferencesQrCodeItem(tVPreferencesQrCodeItem);
+        }
+
+        private LegitimateInterestItemFragment injectLegitimateInterestItemFragment(LegitimateInterestItemFragment legitimateInterestItemFragment) {
+            ConfigMembersInjector.injectDependency(legitimateInterestItemFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
+            return legitimateInterestItemFragment;
+        }
+
+        @Override
+        public void inject(RequiredDataProcessingItem requiredDataProcessingItem) {
+            injectRequiredDataProcessingItem(requiredDataProcessingItem);
         }
 
         /**
          * Takes both the TV vendors and TV device storage view models;
-         * TVDeviceStorageDetailFragment is wired the same way.
+         * DeviceStorageFragment is wired the same way.
          */
-        private TVVendorDeviceStorageFragment injectTVVendorDeviceStorageFragment(TVVendorDeviceStorageFragment tVVendorDeviceStorageFragment) {
-            TVVendorDeviceStorageFragmentMembersInjector.injectTVVendorsViewModel(tVVendorDeviceStorageFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
-            TVVendorDeviceStorageFragmentMembersInjector.injectTVDeviceStorageViewModel(tVVendorDeviceStorageFragment, (DeviceStorageDisclosureItems) this.tvDeviceStorageViewModelProvider.get());
-            return tVVendorDeviceStorageFragment;
+        private TvVendorDialogFragment injectTvVendorDialogFragment(TvVendorDialogFragment tvVendorDialogFragment) {
+            DependencyInjector.setFirstDependency(tvVendorDialogFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
+            DependencyInjector.setSecondDependency(tvVendorDialogFragment, (DeviceStorageDisclosureItems) this.tvDeviceStorageViewModelProvider.get());
+            return tvVendorDialogFragment;
         }
 
         @Override
-        public void inject(TVVendorIabFragment tVVendorIabFragment) {
-            injectTVVendorIabFragment(tVVendorIabFragment);
+        public void inject(TvQrCodeFragment tvQrCodeFragment) {
+            injectTvQrCodeFragment(tvQrCodeFragment);
         }
 
         @Override
-        public void inject(TVVendorQrCodeFragment tVVendorQrCodeFragment) {
-            injectTVVendorQrCodeFragment(tVVendorQrCodeFragment);
+        public void inject(TvPreferencesDialogFragment tvPreferencesDialogFragment) {
+            injectTvPreferencesDialogFragment(tvPreferencesDialogFragment);
         }
 
-        private TVVendorDetailFragment injectTVVendorDetailFragment(TVVendorDetailFragment tVVendorDetailFragment) {
-            TVVendorDetailFragmentMembersInjector.injectTVVendorsViewModel(tVVendorDetailFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
-            return tVVendorDetailFragment;
+        private TvPreferencesFragment injectTvPreferencesFragment(TvPreferencesFragment tvPreferencesFragment) {
+            tvPreferencesFragment.model = (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get();
+            return tvPreferencesFragment;
         }
 
         @Override
-        public void inject(LocalizedTextView localizedTextView) {
-            injectLocalizedTextView(localizedTextView);
+        public void inject(DataProcessingDisplayView dataProcessingDisplayView) {
+            injectDataProcessingDisplayView(dataProcessingDisplayView);
         }
 
-        private TVDeviceStorageDetailFragment injectTVDeviceStorageDetailFragment(TVDeviceStorageDetailFragment tVDeviceStorageDetailFragment) {
-            TVDeviceStorageDetailFragmentMembersInjector.injectTVVendorsViewModel(tVDeviceStorageDetailFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
-            TVDeviceStorageDetailFragmentMembersInjector.injectTVDeviceStorageViewModel(tVDeviceStorageDetailFragment, (DeviceStorageDisclosureItems) this.tvDeviceStorageViewModelProvider.get());
-            return tVDeviceStorageDetailFragment;
+        private DeviceStorageFragment injectDeviceStorageFragment(DeviceStorageFragment deviceStorageFragment) {
+            ConfigFieldInjector.injectFirstField(deviceStorageFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
+            ConfigFieldInjector.injectSecondField(deviceStorageFragment, (DeviceStorageDisclosureItems) this.tvDeviceStorageViewModelProvider.get());
+            return deviceStorageFragment;
         }
 
         @Override
@@ -735,9 +735,9 @@ public final class DidomiComponent {
             injectHeaderView(headerView);
         }
 
-        private TVVendorDataCategoriesFragment injectTVVendorDataCategoriesFragment(TVVendorDataCategoriesFragment tVVendorDataCategoriesFragment) {
-            TVVendorPageMembersInjector.injectTVVendorsViewModel(tVVendorDataCategoriesFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
-            return tVVendorDataCategoriesFragment;
+        private DataCategoryFragment injectDataCategoryFragment(DataCategoryFragment dataCategoryFragment) {
+            ServiceMembersInjector.injectServiceConfig(dataCategoryFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
+            return dataCategoryFragment;
         }
 
         @Override
@@ -745,55 +745,55 @@ public final class DidomiComponent {
             injectPurposeSaveView(purposeSaveView);
         }
 
-        private TVVendorAdditionalDataFragment injectTVVendorAdditionalDataFragment(TVVendorAdditionalDataFragment tVVendorAdditionalDataFragment) {
-            TVVendorAdditionalDataFragmentMembersInjector.injectTVVendorsViewModel(tVVendorAdditionalDataFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
-            return tVVendorAdditionalDataFragment;
+        private VendorAdditionalDataFragment injectVendorAdditionalDataFragment(VendorAdditionalDataFragment vendorAdditionalDataFragment) {
+            ConfigMembersInjector.injectDependency(vendorAdditionalDataFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
+            return vendorAdditionalDataFragment;
         }
 
-        private TVVendorPurposesFragment injectTVVendorPurposesFragment(TVVendorPurposesFragment tVVendorPurposesFragment) {
-            TVVendorPurposesFragmentMembersInjector.injectTVVendorsViewModel(tVVendorPurposesFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
-            return tVVendorPurposesFragment;
+        private TVPreferencesQrCodeItem injectTVPreferencesQrCodeItem(TVPreferencesQrCodeItem tVPreferencesQrCodeItem) {
+            ConsentActivityMembersInjector.injectCallback(tVPreferencesQrCodeItem, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
+            return tVPreferencesQrCodeItem;
         }
 
-        private TVVendorEssentialPurposesFragment injectTVVendorEssentialPurposesFragment(TVVendorEssentialPurposesFragment tVVendorEssentialPurposesFragment) {
-            TVVendorPageMembersInjector.injectTVVendorsViewModel(tVVendorEssentialPurposesFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
-            return tVVendorEssentialPurposesFragment;
+        private RequiredDataProcessingItem injectRequiredDataProcessingItem(RequiredDataProcessingItem requiredDataProcessingItem) {
+            ConfigMembersInjector.injectDependency(requiredDataProcessingItem, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
+            return requiredDataProcessingItem;
         }
 
-        private TVVendorIabFragment injectTVVendorIabFragment(TVVendorIabFragment tVVendorIabFragment) {
-            TVVendorIabFragmentMembersInjector.injectTVVendorsViewModel(tVVendorIabFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
-            return tVVendorIabFragment;
+        private TvQrCodeFragment injectTvQrCodeFragment(TvQrCodeFragment tvQrCodeFragment) {
+            EventMembersInjector.injectDependency(tvQrCodeFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
+            return tvQrCodeFragment;
         }
 
-        private TVVendorQrCodeFragment injectTVVendorQrCodeFragment(TVVendorQrCodeFragment tVVendorQrCodeFragment) {
-            TVVendorQrCodeFragmentMembersInjector.injectTVVendorsViewModel(tVVendorQrCodeFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
-            TVVendorQrCodeFragmentMembersInjector.injectUiProvider(tVVendorQrCodeFragment, (ConsentStateHolder) this.uiProviderProvider.get());
-            return tVVendorQrCodeFragment;
+        private TvPreferencesDialogFragment injectTvPreferencesDialogFragment(TvPreferencesDialogFragment tvPreferencesDialogFragment) {
+            MembersInjector6.injectModel(tvPreferencesDialogFragment, (TvVendorDetailsViewModel) this.tvVendorsViewModelProvider.get());
+            MembersInjector6.injectUiProvider(tvPreferencesDialogFragment, (ConsentStateHolder) this.uiProviderProvider.get());
+            return tvPreferencesDialogFragment;
         }
 
         /**
          * Custom views are injected as well. Each one gets a new ButtonStyleProvider built from
          * the shared configuration and resources helpers.
          */
-        private LocalizedTextView injectLocalizedTextView(LocalizedTextView localizedTextView) {
-            LocalizedTextViewMembersInjector.injectLanguagesHelper(localizedTextView, (LanguagesHelper) this.languagesHelperProvider.get());
-            LocalizedTextViewMembersInjector.injectButtonStyleProvider(localizedTextView, buttonStyleProvider());
-            return localizedTextView;
+        private DataProcessingDisplayView injectDataProcessingDisplayView(DataProcessingDisplayView dataProcessingDisplayView) {
+            MembersInjector2.injectLanguagesHelper(dataProcessingDisplayView, (LanguagesHelper) this.languagesHelperProvider.get());
+            MembersInjector2.injectThemeProvider(dataProcessingDisplayView, buttonStyleProvider());
+            return dataProcessingDisplayView;
         }
 
         private DidomiToggle injectDidomiToggle(DidomiToggle didomiToggle) {
-            DidomiToggleMembersInjector.injectButtonStyleProvider(didomiToggle, buttonStyleProvider());
+            ToggleMembersInjector.injectToggleListener(didomiToggle, buttonStyleProvider());
             return didomiToggle;
         }
 
         private HeaderView injectHeaderView(HeaderView headerView) {
-            HeaderViewMembersInjector.injectButtonStyleProvider(headerView, buttonStyleProvider());
-            HeaderViewMembersInjector.injectResourcesHelper(headerView, (ResourcesHelper) this.resourcesHelperProvider.get());
+            HeaderViewInjector.injectHeaderListener(headerView, buttonStyleProvider());
+            HeaderViewInjector.injectHeaderCallback(headerView, (ResourcesHelper) this.resourcesHelperProvider.get());
             return headerView;
         }
 
         private PurposeSaveView injectPurposeSaveView(PurposeSaveView purposeSaveView) {
-            PurposeSaveViewMembersInjector.injectButtonStyleProvider(purposeSaveView, buttonStyleProvider());
+            PurposeSaveViewInjector.injectHandler(purposeSaveView, buttonStyleProvider());
             return purposeSaveView;
         }
 

@@ -9,7 +9,7 @@ public final class FourFieldInjector {
         instance.uiProvider = uiProvider;
     }
 
-    public static void injectSecond(ConsentNoticePopupFragment instance, PolicyListener modelProvider) {
+    public static void injectSecond(ConsentNoticePopupFragment instance, PurposeNoticeViewModel modelProvider) {
         instance.model = modelProvider;
     }
 

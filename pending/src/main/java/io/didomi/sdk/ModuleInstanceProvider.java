@@ -5,7 +5,7 @@ import app.callback.ValueSupplier;
 /**
  * Supplies a ConsentSelectionState built by the factory on every get(); nothing is cached here.
  */
-public final class ModuleInstanceProvider implements ValueSupplier<ConsentSelectionState> {
+public final class ModuleInstanceProvider implements ValueSupplier {
   private final SdkComponentFactory module;
 
   public ModuleInstanceProvider(SdkComponentFactory sdkComponentFactory) {

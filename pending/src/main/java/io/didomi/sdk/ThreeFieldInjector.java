@@ -5,15 +5,15 @@ public final class ThreeFieldInjector {
      * Each setter writes one field directly. They are independent, so order does not matter, and a
      * null argument is stored unchanged.
      */
-    public static void injectFirst(SettingsHost instance, EventListener2 modelProvider) {
+    public static void injectFirst(PurposesFragment instance, PurposesViewModel2 modelProvider) {
         instance.model = modelProvider;
     }
 
-    public static void injectSecond(SettingsHost instance, ButtonStyleProvider themeProvider) {
+    public static void injectSecond(PurposesFragment instance, ButtonStyleProvider themeProvider) {
         instance.themeProvider = themeProvider;
     }
 
-    public static void injectThird(SettingsHost instance, DidomiUiController navigationManager) {
+    public static void injectThird(PurposesFragment instance, DidomiUiController navigationManager) {
         instance.navigationManager = navigationManager;
     }
 

@@ -7,13 +7,13 @@ import io.didomi.sdk.apiEvents.ApiEventsRepository;
  * Supplier that asks ConsentComponentFactory for a DidomiUiController on every get(); the factory
  * is held directly, the other six dependencies through suppliers.
  */
-public final class ViewModelFactoryProvider implements ValueSupplier<DidomiUiController> {
-  private final ValueSupplier<ConfigurationLoader> configurationRepositoryProvider;
-  private final ValueSupplier<EventDispatcher> eventDispatcherProvider;
-  private final ValueSupplier<ApiEventsRepository> apiEventsRepositoryProvider;
-  private final ValueSupplier<ConsentRepository> consentRepositoryProvider;
-  private final ValueSupplier<ConsentStateHolder> consentStateHolderProvider;
-  private final ValueSupplier<ConsentSelectionState> consentSelectionStateProvider;
+public final class ViewModelFactoryProvider implements ValueSupplier {
+  private final ValueSupplier configurationRepositoryProvider;
+  private final ValueSupplier eventDispatcherProvider;
+  private final ValueSupplier apiEventsRepositoryProvider;
+  private final ValueSupplier consentRepositoryProvider;
+  private final ValueSupplier consentStateHolderProvider;
+  private final ValueSupplier consentSelectionStateProvider;
   private final ConsentComponentFactory factory;
 
   @Override
@@ -21,23 +21,23 @@ public final class ViewModelFactoryProvider implements ValueSupplier<DidomiUiCon
     // All six suppliers are read on each call, in argument order, before the factory runs.
     return createViewModel(
         factory,
-        configurationRepositoryProvider.get(),
-        eventDispatcherProvider.get(),
-        apiEventsRepositoryProvider.get(),
-        consentRepositoryProvider.get(),
-        consentStateHolderProvider.get(),
-        consentSelectionStateProvider.get()
+        (ConfigurationLoader) configurationRepositoryProvider.get(),
+        (EventDispatcher) eventDispatcherProvider.get(),
+        (ApiEventsRepository) apiEventsRepositoryProvider.get(),
+        (ConsentRepository) consentRepositoryProvider.get(),
+        (ConsentStateHolder) consentStateHolderProvider.get(),
+        (ConsentSelectionState) consentSelectionStateProvider.get()
     );
   }
 
   public static ViewModelFactoryProvider create(
       ConsentComponentFactory consentComponentFactory,
-      ValueSupplier<ConfigurationLoader> configurationRepositoryProvider,
-      ValueSupplier<EventDispatcher> eventDispatcherProvider,
-      ValueSupplier<ApiEventsRepository> apiEventsRepositoryProvider,
-      ValueSupplier<ConsentRepository> consentRepositoryProvider,
-      ValueSupplier<ConsentStateHolder> consentStateHolderProvider,
-      ValueSupplier<ConsentSelectionState> consentSelectionStateProvider
+      ValueSupplier configurationRepositoryProvider,
+      ValueSupplier eventDispatcherProvider,
+      ValueSupplier apiEventsRepositoryProvider,
+      ValueSupplier consentRepositoryProvider,
+      ValueSupplier consentStateHolderProvider,
+      ValueSupplier consentSelectionStateProvider
   ) {
     return new ViewModelFactoryProvider(
         consentComponentFactory,
@@ -81,12 +81,12 @@ public final class ViewModelFactoryProvider implements ValueSupplier<DidomiUiCon
    */
   public ViewModelFactoryProvider(
       ConsentComponentFactory factory,
-      ValueSupplier<ConfigurationLoader> configurationRepositoryProvider,
-      ValueSupplier<EventDispatcher> eventDispatcherProvider,
-      ValueSupplier<ApiEventsRepository> apiEventsRepositoryProvider,
-      ValueSupplier<ConsentRepository> consentRepositoryProvider,
-      ValueSupplier<ConsentStateHolder> consentStateHolderProvider,
-      ValueSupplier<ConsentSelectionState> consentSelectionStateProvider
+      ValueSupplier configurationRepositoryProvider,
+      ValueSupplier eventDispatcherProvider,
+      ValueSupplier apiEventsRepositoryProvider,
+      ValueSupplier consentRepositoryProvider,
+      ValueSupplier consentStateHolderProvider,
+      ValueSupplier consentSelectionStateProvider
   ) {
     this.factory = factory;
     this.configurationRepositoryProvider = configurationRepositoryProvider;

@@ -1,0 +1,88 @@
+package io.didomi.sdk
+
+import android.app.Application
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import com.iabtcf.decoder.TCString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** C3: the phone notice, shown by setupUI when consent is needed; its buttons store the choice. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ConsentNoticeTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun newProcess() {
+        Didomi::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Initializes the SDK and sets up its UI in a new activity; returns the activity once ready. */
+    private fun start(): FragmentActivity {
+        val didomi = Didomi.getInstance()
+        var ready = false
+        didomi.initialize(app, DidomiInitializeParameters(app.getString(R.string.didomi_api_key), null, null, null, false, "fr", "test-notice"))
+        didomi.onReady { ready = true }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        didomi.setupUI(activity)
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!ready && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun notice(activity: FragmentActivity) =
+        activity.supportFragmentManager.findFragmentByTag("ConsentNoticePopupFragment") as DialogFragment?
+
+    private fun click(activity: FragmentActivity, id: Int) {
+        val button = notice(activity)!!.requireView().findViewById<View>(id)!!
+        assertEquals(View.VISIBLE, button.visibility)
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun noticeShowsAndAgreeStoresConsent() {
+        val activity = start()
+        val popup = notice(activity)
+        assertNotNull(popup)
+        assertTrue(popup!!.requireDialog().isShowing)
+
+        click(activity, R.id.button_notice_footer_agree)
+
+        val tcString = TCString.decode(PreferenceManager.getDefaultSharedPreferences(app).getString("IABTCF_TCString", ""))
+        assertEquals(listOf(1, 2), tcString.vendorConsent.toList())
+        assertFalse(Didomi.getInstance().consentRepository.shouldRequestConsent())
+        assertNull(notice(activity))
+
+        // Consent given: a new screen shows no notice
+        val next = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Didomi.getInstance().setupUI(next)
+        ShadowLooper.idleMainLooper()
+        assertNull(notice(next))
+    }
+
+    @Test
+    fun disagreeRefusesAndClosesNotice() {
+        val activity = start()
+        click(activity, R.id.button_notice_footer_disagree)
+
+        assertTrue(TCString.decode(PreferenceManager.getDefaultSharedPreferences(app).getString("IABTCF_TCString", "")).purposesConsent.isEmpty)
+        assertTrue(Didomi.getInstance().getUserStatus().vendors.global.disabled.contains("c:segment"))
+        assertNull(notice(activity))
+    }
+}
