@@ -125,6 +125,11 @@ internal class ButtonStyleProvider(
 
     fun getButtonTextColorOverride() = buttonTextColorValue
 
+    /** Colour of the dividers between sections, dark or light as the theme's colours are. */
+    val dividerColor: Int by lazy {
+        resourcesHelper.getColor(if (isDefaultColorSet) R.color.didomi_dark_divider else R.color.didomi_light_divider)
+    }
+
     val isDefaultColorSet: Boolean by lazy {
         // True only when the contrast color derived from the theme color parses to pure white.
         primaryTextColor == Color.WHITE

@@ -14,6 +14,9 @@ internal open class ResourcesHelper(private val context: Context) {
         get() = context.resources.displayMetrics.density
 
     /** Whether the screen is a large one (at least 600dp on its smallest side), where buttons sit two to a row. */
+    /** The colour resource [id] of the SDK's resources. */
+    open fun getColor(id: Int): Int = androidx.core.content.ContextCompat.getColor(context, id)
+
     open fun isResourceFlagEnabled(): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
 
 

@@ -59,7 +59,7 @@ internal class AdditionalDataProcessingDetailFragment : BaseBottomSheetDialogFra
         super.onDestroyView()
         // Detaches the logo observers tied to this view's lifecycle. The binding is then cleared
         // so the destroyed view is not held.
-        model.logoProvider.unregister(viewLifecycleOwner)
+        model.getLogoProvider().unregister(viewLifecycleOwner)
         binding = null
     }
 
@@ -110,15 +110,15 @@ internal class AdditionalDataProcessingDetailFragment : BaseBottomSheetDialogFra
 
             // Header
             header.bind(
-                model.logoProvider,
+                model.getLogoProvider(),
                 viewLifecycleOwner,
-                model.displayText
+                model.getDisplayText()
             )
             header.refresh()
 
             // Title
             titleText.applyThemeStyle(themeProvider.imageStyles.titleStyle)
-            titleText.text = model.name
+            titleText.text = model.getName()
 
             // Description
             descriptionText.applyThemeStyle(themeProvider.imageStyles.bodyStyle)

@@ -46,13 +46,13 @@ internal class DataProcessingDisplayView @JvmOverloads constructor(
 
     fun populate(dataProcessingDisplay: DataProcessingDisplay) {
         binding.image.apply {
-            applyTint(themeProvider.getImageStyles().resourcesHelper.getTextColor())
+            applyTint(themeProvider.imageStyles.bodyStyle.textColor)
             // Top padding of half the label's line height aligns the image with the first text
             // line. A 40 px line height gives 20 px.
             setPadding(0, binding.labelText.lineHeight / 2, 0, 0)
         }
         binding.labelText.apply {
-            applyThemeStyle(themeProvider.getImageStyles().resourcesHelper)
+            applyThemeStyle(themeProvider.imageStyles.bodyStyle)
             text = dataProcessingDisplay.label.trim()
         }
         binding.retentionText.apply {
@@ -62,21 +62,21 @@ internal class DataProcessingDisplayView @JvmOverloads constructor(
             } else {
                 applyRoundedBackground(R.color.didomi_retention_time_background, 4)
                 applyThemeStyle(
-                    themeProvider.getImageStyles().getSecondaryTextStyle().copy(
-                    backgroundColor = Color.BLACK
+                    themeProvider.imageStyles.bodyStyle.copy(
+                    textColor = Color.BLACK
                 ))
                 val retentionTimeLabel = languagesHelper.getTranslation(
-                    languageId = "retention_time"
+                    key = "retention_time"
                 )
                 // Only exactly 1 takes the singular form. Every other value, including 0, takes
                 // the plural with {nb} replaced by the number.
                 val daysLabel = when (dataProcessingDisplay.retentionTime) {
                     1 -> languagesHelper.getTranslation(
-                        languageId = "day_singular"
+                        key = "day_singular"
                     )
                     else -> languagesHelper.getTranslation(
-                        languageId = "day_plural",
-                        variables = mapOf("{nb}" to dataProcessingDisplay.retentionTime.toString())
+                        key = "day_plural",
+                        additionalMacros = mapOf("{nb}" to dataProcessingDisplay.retentionTime.toString())
                     )
                 }
                 // Both translations are inserted as they are and then parsed as HTML, so any

@@ -30,7 +30,7 @@ internal class DeviceStorageDisclosureFragment : BaseBottomSheetDialogFragment()
     @Inject
     lateinit var uiProvider: ConsentStateHolder
 
-    private var binding: DeviceStorageDisclosureBinding? = null
+    private var binding: DeviceStorageDisclosureBinding2? = null
 
     @Inject
     override lateinit var themeProvider: ButtonStyleProvider
@@ -47,7 +47,7 @@ internal class DeviceStorageDisclosureFragment : BaseBottomSheetDialogFragment()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is kept only for the lifetime of the view and is nulled in onDestroyView,
         // because the fragment can outlive its view.
-        return DeviceStorageDisclosureBinding.inflate(inflater, container, false).also {
+        return DeviceStorageDisclosureBinding2.inflate(inflater, container, false).also {
             binding = it
         }.root
     }
@@ -76,15 +76,15 @@ internal class DeviceStorageDisclosureFragment : BaseBottomSheetDialogFragment()
 
         binding?.let { binding ->
             // Header section
-            binding.disclosureHeader.bind(model.logoProvider, viewLifecycleOwner, model.disclosureTitle)
+            binding.header.bind(model.logoProvider, viewLifecycleOwner, model.getDisclosureTitle())
             binding.closeButton.apply {
                 // Decorate view
-                setAccessibilityState(model.closeLabel, model.closeLabel)
+                setAccessibilityState(model.getCloseLabel(), model.getCloseLabel())
                 applyTint(themeProvider.primaryTextColor)
                 // The close button dismisses the dialog without moving through the disclosures.
                 setOnClickListener(this@DeviceStorageDisclosureFragment::onDismissClicked)
             }
-            binding.viewDisclosuresBottomDivider.apply {
+            binding.bottomDivider.apply {
                 setBottomDividerTheme(themeProvider)
             }
             binding.previousButton.apply {
@@ -92,13 +92,13 @@ internal class DeviceStorageDisclosureFragment : BaseBottomSheetDialogFragment()
                 // previousButton is wired to onAcceptClicked, which moves to the previous
                 // disclosure.
                 setOnClickListener(this@DeviceStorageDisclosureFragment::onAcceptClicked)
-                text = model.previousLabel
+                text = model.getPreviousLabel()
             }
             binding.nextButton.apply {
                 applyThemeStyle(themeProvider.imageStyles.buttonStyle)
                 // nextButton is wired to onRejectClicked, which moves to the next disclosure.
                 setOnClickListener(this@DeviceStorageDisclosureFragment::onRejectClicked)
-                text = model.nextLabel
+                text = model.getNextLabel()
             }
         }
 
@@ -130,7 +130,7 @@ internal class DeviceStorageDisclosureFragment : BaseBottomSheetDialogFragment()
     private fun showDisclosureContent(enterFromLeft: Boolean) {
         // Moving past either end leaves no current disclosure, so the dialog closes instead of
         // showing empty content.
-        if (!model.hasCurrentDisclosure) {
+        if (!model.hasCurrentDisclosure()) {
             dismiss()
             return
         }

@@ -39,9 +39,9 @@ internal open class PurposesViewModel2(
     private var iconsVisible: Boolean = false
     private var consentSnapshot: UserChoicesSnapshot? = null
 
-    private val isCcpaApplicable: Boolean by lazy { isCcpaApplicable(configurationRepository) }
-    private val isGdprApplicable: Boolean by lazy { isGdprApplicable(configurationRepository) }
-    private val isMixed: Boolean by lazy { isMixedRegulation(configurationRepository) }
+    private val isCcpaApplicable: Boolean by lazy { configurationRepository.isCcpa() }
+    private val isGdprApplicable: Boolean by lazy { configurationRepository.isGdprApplicable() }
+    private val isMixed: Boolean by lazy { configurationRepository.isMixedRegulation() }
 
     val isVersionTwoPointTwo: Boolean by lazy { configurationRepository.getAppConfig().getTcfVersion() == "2.2" }
     val isNotGdprApplicable: Boolean by lazy { !isGdprApplicable }
@@ -60,7 +60,7 @@ internal open class PurposesViewModel2(
     val selectedPurposeLive = MutableLiveData<Purpose>()
     val selectedCategoryLive = MutableLiveData<PurposeCategory>()
 
-    val isPurposeSectionVisible: Boolean by lazy { isMixedForConsent(configurationRepository) }
+    val isPurposeSectionVisible: Boolean by lazy { configurationRepository.isMixedForConsent() }
     val isVendorConsentEnabled: Boolean by lazy {
         configurationRepository.getAppConfig().preferences.vendorConsentEnabled
     }
@@ -205,9 +205,9 @@ internal open class PurposesViewModel2(
             // 0 == 0, so true; a null category gives false.
             purposeIds.count { id ->
                 val purpose = findPurposeById(id)
-                purpose == null || containsPurpose(consentedPurposes, purpose) ||
-                    containsPurpose(unconsentedPurposes, purpose) || purpose.isEssential ||
-                    !containsPurpose(availablePurposes, purpose)
+                purpose == null || consentedPurposes.containsPurpose(purpose) ||
+                    unconsentedPurposes.containsPurpose(purpose) || purpose.isEssential ||
+                    !availablePurposes.containsPurpose(purpose)
             } == purposeIds.size
         } ?: false
     }
@@ -253,7 +253,7 @@ internal open class PurposesViewModel2(
         return if (!isVersionTwoPointTwo) {
             null
         } else {
-            getPartnersCountText(getPurposeVendors(vendorRepository, purpose).size)
+            getPartnersCountText(vendorRepository.getPurposeVendors(purpose).size)
         }
     }
 
@@ -411,7 +411,7 @@ internal open class PurposesViewModel2(
 
     fun isPurposeConsented(purpose: Purpose?): Boolean {
         // This checks enabledLegIntPurposes, not enabledPurposes.
-        return containsPurpose(userChoicesInfoProvider.enabledLegIntPurposes, purpose)
+        return userChoicesInfoProvider.enabledLegIntPurposes.containsPurpose(purpose)
     }
 
     fun hasLegIntNotEssential(purpose: Purpose): Boolean {
@@ -527,7 +527,7 @@ internal open class PurposesViewModel2(
     }
 
     private fun shouldShowPurposeToggle(purposes: List<Purpose>): Boolean {
-        return isNotMixedForBanner(configurationRepository) && hasLegIntPurposesFlag(purposes) && purposes.size > 1
+        return configurationRepository.isNotMixedForBanner() && hasLegIntPurposesFlag(purposes) && purposes.size > 1
     }
 
     private fun hasLegIntPurposesFlag(purposes: List<Purpose>): Boolean {
@@ -612,12 +612,12 @@ internal open class PurposesViewModel2(
             // ENABLED needs every applicable part chosen: optional consent in enabledPurposes, and
             // non-essential legitimate interest in enabledLegIntPurposes. A purpose with neither
             // part returns ENABLED here, and essential purposes always do.
-            !((!containsPurpose(userChoicesInfoProvider.enabledPurposes, purpose) && isConsentOptional(purpose)) ||
-                (!containsPurpose(userChoicesInfoProvider.enabledLegIntPurposes, purpose) &&
+            !((!userChoicesInfoProvider.enabledPurposes.containsPurpose(purpose) && isConsentOptional(purpose)) ||
+                (!userChoicesInfoProvider.enabledLegIntPurposes.containsPurpose(purpose) &&
                     hasLegIntNotEssential(purpose)))
             -> DidomiToggle.ToggleState.ENABLED
-            ((containsPurpose(userChoicesInfoProvider.disabledPurposes, purpose) || !isConsentOptional(purpose)) &&
-                (containsPurpose(userChoicesInfoProvider.disabledLegIntPurposes, purpose) ||
+            ((userChoicesInfoProvider.disabledPurposes.containsPurpose(purpose) || !isConsentOptional(purpose)) &&
+                (userChoicesInfoProvider.disabledLegIntPurposes.containsPurpose(purpose) ||
                     !hasLegIntNotEssential(purpose)))
             -> DidomiToggle.ToggleState.DISABLED
             else -> DidomiToggle.ToggleState.UNKNOWN
@@ -625,9 +625,9 @@ internal open class PurposesViewModel2(
     }
 
     private fun getPurposeConsentState(purpose: Purpose): DidomiToggle.ToggleState {
-        return if (containsPurpose(userChoicesInfoProvider.disabledPurposes, purpose)) {
+        return if (userChoicesInfoProvider.disabledPurposes.containsPurpose(purpose)) {
             DidomiToggle.ToggleState.DISABLED
-        } else if (containsPurpose(userChoicesInfoProvider.enabledPurposes, purpose)) {
+        } else if (userChoicesInfoProvider.enabledPurposes.containsPurpose(purpose)) {
             DidomiToggle.ToggleState.ENABLED
         } else {
             DidomiToggle.ToggleState.UNKNOWN
@@ -635,7 +635,7 @@ internal open class PurposesViewModel2(
     }
 
     private fun getPurposeLegIntState(purpose: Purpose): DidomiToggle.ToggleState {
-        return if (containsPurpose(userChoicesInfoProvider.disabledLegIntPurposes, purpose)) {
+        return if (userChoicesInfoProvider.disabledLegIntPurposes.containsPurpose(purpose)) {
             DidomiToggle.ToggleState.DISABLED
         } else {
             DidomiToggle.ToggleState.ENABLED
@@ -699,7 +699,7 @@ internal open class PurposesViewModel2(
                 )
             )
         }
-        if (hasVendorsOrPurposes(configurationRepository)) {
+        if (configurationRepository.hasVendorsOrPurposes()) {
             items.add(SensitivePersonalInfoFooterPurpose(regulationLabelText))
         }
 
@@ -1032,8 +1032,8 @@ internal open class PurposesViewModel2(
 
     fun hasSelectedPurposeChoice(): Boolean {
         val purpose = selectedPurposeLive.value ?: return false
-        return containsPurpose(consentedPurposes, purpose) || containsPurpose(unconsentedPurposes, purpose) ||
-            !containsPurpose(availablePurposes, purpose)
+        return consentedPurposes.containsPurpose(purpose) || unconsentedPurposes.containsPurpose(purpose) ||
+            !availablePurposes.containsPurpose(purpose)
     }
 
     fun getEnabledLegIntPurposes(): Set<Purpose> {

@@ -278,7 +278,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
             saveButton.visibility = View.INVISIBLE
             vendorLogoImage.apply {
                 // When the footer is hidden, the logo stays in the layout but is not drawn.
-                if (model.isFooterHidden) {
+                if (model.shouldHideVendorLogo) {
                     visibility = View.INVISIBLE
                 } else {
                     applyTint(themeProvider.accentColor)
@@ -482,7 +482,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
         binding?.apply {
             // Title and disclaimer are shown only when the vendor has storage disclosures. The
             // disclaimer is then hidden again if the vendor does not use storage access.
-            if (VendorUtils.hasStorageDisclosures(vendor)) {
+            if (vendor.hasStorageDisclosures()) {
 
                 // Cookies Section is set. Setup title and show it.
                 val titleTextView = vendorCookiesSectionTitle
@@ -490,7 +490,7 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
                 titleTextView.text = model.deviceStorageLabel
 
                 val disclaimerTextView = vendorCookiesSectionDisclaimer
-                if (VendorUtils.usesStorageAccess(vendor)) {
+                if (vendor.usesStorageAccess()) {
                     disclaimerTextView.applyThemeStyle(themeProvider.imageStyles.descriptionStyle)
                     disclaimerTextView.text = model.getStorageDurationText(vendor)
                 } else {

@@ -58,6 +58,11 @@ internal class HeaderView @JvmOverloads constructor(
         update()
     }
 
+    /** Applies the title or logo again, as last bound and requested. */
+    fun refresh() {
+        update()
+    }
+
     private fun onLogo(available: Boolean) {
         hasLogo = available
         update()

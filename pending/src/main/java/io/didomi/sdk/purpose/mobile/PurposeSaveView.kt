@@ -127,7 +127,7 @@ internal class PurposeSaveView @JvmOverloads constructor(
 
         // Inflate the rest of the layout
         binding = PurposeSaveViewBinding.inflate(LayoutInflater.from(context), this, true)
-        binding?.descriptionText?.applyThemeStyle(themeProvider.imageStyles.textStyle())
+        binding?.descriptionText?.applyThemeStyle(themeProvider.imageStyles.textStyle)
         logoImage?.applyTint(themeProvider.accentColor)
     }
 }
