@@ -1255,6 +1255,54 @@ public class AppConfiguration {
         @SerializedName("showVendorDetails")
         private boolean showVendorDetails = true;
 
+        @SerializedName("vendorConsentEnabled")
+        private boolean vendorConsentEnabled = true;
+
+        @SerializedName("consentAccepted")
+        private boolean consentAccepted = false;
+
+        @SerializedName("optOutEnabled")
+        private boolean optOutEnabled = false;
+
+        @SerializedName("denyAppliesToLegitimateInterest")
+        private boolean denyAppliesToLegitimateInterest = false;
+
+        @SerializedName("bulkActionOnPurposes")
+        private boolean bulkActionOnPurposes = true;
+
+        @SerializedName("useYouAllow")
+        private boolean useYouAllow = false;
+
+        /** Whether the purposes list has a toggle for all purposes at once. */
+        public boolean getBulkActionOnPurposes() {
+            return bulkActionOnPurposes;
+        }
+
+        /** Whether that toggle reads "you allow" rather than naming the bulk action. */
+        public boolean getUseYouAllow() {
+            return useYouAllow;
+        }
+
+        /** Whether the purposes screen shows the vendors' consent section. */
+        public boolean getVendorConsentEnabled() {
+            return vendorConsentEnabled;
+        }
+
+        /** Whether the preferences keep their agree/disagree buttons once consent is stored. */
+        public boolean getConsentAccepted() {
+            return consentAccepted;
+        }
+
+        /** Whether choices are opt-out: purposes start agreed and the user may refuse them. */
+        public boolean getOptOutEnabled() {
+            return optOutEnabled;
+        }
+
+        /** Whether disagreeing to all also refuses the legitimate interests. */
+        public boolean getDenyAppliesToLegitimateInterest() {
+            return denyAppliesToLegitimateInterest;
+        }
+
         /** Whether the vendors list links to each vendor's details. */
         public boolean getShowVendorDetails() {
             return showVendorDetails;
@@ -1293,6 +1341,13 @@ public class AppConfiguration {
             private Map<String, String> disagreeToAll;
             @SerializedName("save")
             private Map<String, String> save;
+            @SerializedName("saveAndClose")
+            private Map<String, String> saveAndClose;
+
+            /** The save button's label when saving also closes the preferences, by language. */
+            public Map<String, String> getSaveAndClose() {
+                return saveAndClose;
+            }
             @SerializedName("text")
             private Map<String, String> text;
             @SerializedName("title")
@@ -1363,6 +1418,24 @@ public class AppConfiguration {
 
         @SerializedName("policyUrl")
         private String policyUrl;
+
+        @SerializedName("settings")
+        private Settings settings = new Settings();
+
+        /** The regulation's texts for the preferences. */
+        public Settings getSettings() {
+            return settings;
+        }
+
+        public static class Settings {
+            @SerializedName("footerText")
+            private Map<String, String> footerText;
+
+            /** The preferences' footer text for this regulation, by language. */
+            public Map<String, String> getFooterText() {
+                return footerText;
+            }
+        }
 
         public String getPolicyUrl() {
             return policyUrl;

@@ -428,6 +428,9 @@ internal class ConsentRepository(
      * Consent is requested only when some status is missing and the consent is either expired or
      * has no consent recorded.
      */
+    /** Whether the user's choices have been stored on this device. */
+    fun isUserConsentStored(): Boolean = sharedPreferences.contains(tokenKey)
+
     fun shouldRequestConsent(): Boolean {
         return needsAnyUpdate() && (isConsentExpired() || !isTcfTokenValid())
     }

@@ -50,6 +50,11 @@ internal class ConsentSelectionState {
         consentApplied = true
     }
 
+    /** Takes the choices stored in [consentToken] for the purposes the vendors require. */
+    fun initialize(consentToken: ConsentToken, vendorRepository: VendorsAndPurposes) {
+        update(consentToken, vendorRepository.consentPurposes, vendorRepository.legIntPurposes)
+    }
+
     fun reset() {
         consentApplied = false
         // Clear all selections so the next update applies the consent token again

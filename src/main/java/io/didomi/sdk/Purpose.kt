@@ -57,6 +57,13 @@ class Purpose @JvmOverloads constructor(
             isEssential = value
         }
 
+    /** The category the preferences list the purpose under, once assigned. */
+    var category: io.didomi.sdk.purpose.common.model.PurposeCategory? = null
+
+    /** Required for legitimate interest only, not for consent. */
+    val isLegitimateInterestOnly: Boolean
+        get() = legitimateInterest && !consent
+
     val isConsentNotEssential: Boolean
         get() = consent && !isEssential
 

@@ -21,7 +21,7 @@ class PurposeDisplayBulkAction(
      */
     override val id: Long = -3
 
-    override val type: PurposeDisplay.ItemType = PurposeDisplay.ItemType.BulkAction
+    override val type: DetailListItem.ItemType = DetailListItem.ItemType.BulkAction
 
     override val isInteractive: Boolean = true
 

@@ -46,16 +46,16 @@ internal open class PurposesViewModel2(
     val isVersionTwoPointTwo: Boolean by lazy { configurationRepository.getAppConfig().getTcfVersion() == "2.2" }
     val isNotGdprApplicable: Boolean by lazy { !isGdprApplicable }
 
-    var purposes: List<Purpose> = vendorRepository.getRequiredPurposes()
-    private var purposeCategories: List<PurposeCategory> = vendorRepository.getPurposeCategories()
+    var purposes: List<Purpose> = vendorRepository.activePurposesSet.toList()
+    private var purposeCategories: List<PurposeCategory> = vendorRepository.purposeCategories
     /**
      * Personal-data purposes are excluded, so availability counts and leg-int listing never
      * include them.
      */
-    val availablePurposes: Set<Purpose> = vendorRepository.getConsentPurposes().filter { !it.isPersonalData }.toSet()
+    val availablePurposes: Set<Purpose> = vendorRepository.consentPurposes.filter { !it.isPersonalData }.toSet()
     val availableLegIntPurposes: Set<Purpose> =
-        vendorRepository.getLegIntPurposes().filter { !it.isPersonalData }.toSet()
-    val allVendors: Set<Vendor> = vendorRepository.getLegIntVendors()
+        vendorRepository.legIntPurposes.filter { !it.isPersonalData }.toSet()
+    val allVendors: Set<Vendor> = vendorRepository.legIntVendors
 
     val selectedPurposeLive = MutableLiveData<Purpose>()
     val selectedCategoryLive = MutableLiveData<PurposeCategory>()
@@ -288,7 +288,7 @@ internal open class PurposesViewModel2(
         }
 
         purposeToggleLive.i(state)
-        apiEventsRepository.sendPurposeChangedEvent()
+        apiEventsRepository.sendUiActionPurposeChanged()
     }
 
     fun setLegIntState(purpose: Purpose, legIntState: DidomiToggle.ToggleState) {
@@ -320,7 +320,7 @@ internal open class PurposesViewModel2(
     fun updatePurposeState(purpose: Purpose, state: DidomiToggle.ToggleState) {
         setLegIntState(purpose, state)
         setLegIntToggleState(state)
-        apiEventsRepository.sendPurposeChangedEvent()
+        apiEventsRepository.sendUiActionPurposeChanged()
     }
 
     fun setPurposeConsent(purpose: Purpose, consentStatus: DidomiToggle.ToggleState) {
@@ -360,7 +360,7 @@ internal open class PurposesViewModel2(
     }
 
     fun publishEvent(event: Event) {
-        eventsRepository.triggerEvent(event)
+        eventsRepository.trigger(event)
     }
 
     fun agreePurpose(purpose: Purpose) {
@@ -426,7 +426,7 @@ internal open class PurposesViewModel2(
         return if (!isVersionTwoPointTwo) {
             null
         } else {
-            getPartnersCountText(getLegIntVendorsForPurpose(vendorRepository, purpose).size)
+            getPartnersCountText(vendorRepository.getLegIntVendors(purpose).size)
         }
     }
 
@@ -594,15 +594,15 @@ internal open class PurposesViewModel2(
         }
 
     fun areAllPurposesEnabled(): Boolean {
-        val consentPurposes = consentRepository.filterPurposes(HashSet(availablePurposes))
-        val legIntPurposes = consentRepository.filterPurposes(HashSet(availableLegIntPurposes))
+        val consentPurposes = consentRepository.filterNonEssentialPurposes(HashSet(availablePurposes))
+        val legIntPurposes = consentRepository.filterNonEssentialPurposes(HashSet(availableLegIntPurposes))
         return consentPurposes.size == userChoicesInfoProvider.enabledPurposes.size &&
             legIntPurposes.size == userChoicesInfoProvider.enabledLegIntPurposes.size
     }
 
     private fun areAllPurposesDisabled(): Boolean {
-        val consentPurposes = consentRepository.filterPurposes(HashSet(availablePurposes))
-        val legIntPurposes = consentRepository.filterPurposes(HashSet(availableLegIntPurposes))
+        val consentPurposes = consentRepository.filterNonEssentialPurposes(HashSet(availablePurposes))
+        val legIntPurposes = consentRepository.filterNonEssentialPurposes(HashSet(availableLegIntPurposes))
         return consentPurposes.size == userChoicesInfoProvider.disabledPurposes.size &&
             legIntPurposes.size == userChoicesInfoProvider.disabledLegIntPurposes.size
     }
@@ -653,7 +653,7 @@ internal open class PurposesViewModel2(
     }
 
     fun enableVendorConsents() {
-        userChoicesInfoProvider.disabledVendors = getVendorsSet()
+        userChoicesInfoProvider.disabledVendors = getVendorsSet().toMutableSet()
     }
 
     fun clearLegIntPurposes() {
@@ -664,7 +664,7 @@ internal open class PurposesViewModel2(
     }
 
     fun restoreVendorConsents() {
-        userChoicesInfoProvider.enabledLegIntVendors = allVendors
+        userChoicesInfoProvider.enabledLegIntVendors = allVendors.toMutableSet()
     }
 
     fun restoreLegIntDefaults() {
@@ -727,23 +727,23 @@ internal open class PurposesViewModel2(
 
     fun refuseAllConsentPurposes() {
         userChoicesInfoProvider.enabledPurposes = mutableSetOf()
-        userChoicesInfoProvider.disabledPurposes = vendorRepository.getConsentPurposes().toMutableSet()
+        userChoicesInfoProvider.disabledPurposes = vendorRepository.consentPurposes.toMutableSet()
     }
 
     fun refuseFilteredConsentPurposes() {
         userChoicesInfoProvider.enabledPurposes = mutableSetOf()
-        val consentPurposes = vendorRepository.getConsentPurposes()
-        userChoicesInfoProvider.disabledPurposes = consentRepository.filterPurposes(consentPurposes).toMutableSet()
+        val consentPurposes = vendorRepository.consentPurposes
+        userChoicesInfoProvider.disabledPurposes = consentRepository.filterNonEssentialPurposes(consentPurposes).toMutableSet()
     }
 
     fun acceptAllConsentPurposes() {
-        userChoicesInfoProvider.enabledPurposes = vendorRepository.getConsentPurposes().toMutableSet()
+        userChoicesInfoProvider.enabledPurposes = vendorRepository.consentPurposes.toMutableSet()
         userChoicesInfoProvider.disabledPurposes = mutableSetOf()
     }
 
     fun acceptFilteredConsentPurposes() {
         userChoicesInfoProvider.enabledPurposes =
-            consentRepository.filterPurposes(vendorRepository.getConsentPurposes()).toMutableSet()
+            consentRepository.filterNonEssentialPurposes(vendorRepository.consentPurposes).toMutableSet()
         userChoicesInfoProvider.disabledPurposes = mutableSetOf()
     }
 
@@ -775,7 +775,7 @@ internal open class PurposesViewModel2(
     }
 
     fun restorePurposeConsent(purpose: Purpose) {
-        userChoicesInfoProvider.resetPurpose(purpose)
+        userChoicesInfoProvider.clearPurpose(purpose)
     }
 
     fun synchronizeVendors() {
@@ -804,7 +804,7 @@ internal open class PurposesViewModel2(
     }
 
     fun getDataProcessingList(): List<Vendor2> {
-        return vendorRepository.getDataProcessing().sortedBy { it.name }
+        return vendorRepository.featuresAndSpecialPurposes.sortedBy { it.name }
     }
 
     fun buildCategoryItems(
@@ -839,7 +839,7 @@ internal open class PurposesViewModel2(
     }
 
     fun notifyChanged() {
-        apiEventsRepository.sendPurposeChangedEvent()
+        apiEventsRepository.sendUiActionPurposeChanged()
     }
 
     fun findCategoryById(id: String): PurposeCategory? {
@@ -963,7 +963,7 @@ internal open class PurposesViewModel2(
     }
 
     fun shouldConsentBeCollected(): Boolean {
-        return consentRepository.shouldConsentBeCollected()
+        return consentRepository.shouldRequestConsent()
     }
 
     fun getAgreeToAllText(): String {
@@ -1013,7 +1013,7 @@ internal open class PurposesViewModel2(
 
     open fun refreshPurposes(): List<Purpose> {
         // Only purposes are reloaded; purposeCategories keeps its value from construction.
-        purposes = vendorRepository.getRequiredPurposes().toList()
+        purposes = vendorRepository.activePurposesSet.toList()
         return getFilteredPurposes()
     }
 
@@ -1093,8 +1093,8 @@ internal open class PurposesViewModel2(
         acceptAll()
         saveChoices()
         publishEvent(PreferencesClickAgreeToAllEvent())
-        navigationManager.closePurposesScreen()
-        navigationManager.closeAll()
+        navigationManager.hidePreferences()
+        navigationManager.hideNotice()
     }
 
     fun discardChanges() {
@@ -1121,12 +1121,12 @@ internal open class PurposesViewModel2(
         refuseAll()
         saveChoices()
         publishEvent(PreferencesClickDisagreeToAllEvent())
-        navigationManager.closePurposesScreen()
-        navigationManager.closeAll()
+        navigationManager.hidePreferences()
+        navigationManager.hideNotice()
     }
 
     fun navigateBack() {
-        navigationManager.closePurposesScreen()
+        navigationManager.hidePreferences()
     }
 
     fun getLegitimateInterestTitle(): String {
@@ -1154,7 +1154,7 @@ internal open class PurposesViewModel2(
         if (isOptOutEnabled) {
             return
         }
-        apiEventsRepository.sendPreferencesShownEvent()
+        apiEventsRepository.sendUiActionShownPurposes()
     }
 
     fun getSelectedPurposeLegalDescription(): String {
@@ -1165,8 +1165,8 @@ internal open class PurposesViewModel2(
     fun onSaveClicked() {
         applyUserChoices()
         publishEvent(PreferencesClickSaveChoicesEvent())
-        navigationManager.closePurposesScreen()
-        navigationManager.closeAll()
+        navigationManager.hidePreferences()
+        navigationManager.hideNotice()
     }
 
     fun getPreferencesMessage(): String {
@@ -1177,7 +1177,7 @@ internal open class PurposesViewModel2(
     }
 
     fun closeScreen() {
-        navigationManager.closePurposesScreen()
+        navigationManager.hidePreferences()
     }
 
     fun getFilteredPurposes(): List<Purpose> {
@@ -1210,11 +1210,11 @@ internal open class PurposesViewModel2(
     }
 
     fun getVendorsSet(): Set<Vendor> {
-        return vendorRepository.getRequiredVendors()
+        return vendorRepository.vendorsForPurposes
     }
 
     fun saveChoices() {
-        consentRepository.setUserChoices(
+        consentRepository.updateConsentWithEvents(
             getEnabledPurposes(),
             getDisabledPurposes(),
             getEnabledLegIntPurposes(),
@@ -1292,7 +1292,7 @@ internal open class PurposesViewModel2(
     }
 
     fun hasAnyChoice(): Boolean {
-        return vendorRepository.getDataProcessing().isNotEmpty()
+        return vendorRepository.featuresAndSpecialPurposes.isNotEmpty()
     }
 
     fun hasSelectedPurposeLegalDescription(): Boolean {
@@ -1321,7 +1321,7 @@ internal open class PurposesViewModel2(
     }
 
     fun initializeUserChoices() {
-        userChoicesInfoProvider.initialize(consentRepository.consentToken, vendorRepository)
+        userChoicesInfoProvider.initialize(consentRepository.getConsentToken(), vendorRepository)
     }
 
     open fun applyUserChoices() {

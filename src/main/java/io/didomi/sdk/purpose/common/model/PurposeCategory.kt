@@ -32,6 +32,10 @@ data class PurposeCategory(
     val children: MutableList<PurposeCategory> = ArrayList()
 ) : Parcelable {
 
+    /** The kind of entry, read from its configured type. */
+    val type: Type
+        get() = Type.fromValue(typeAsString)
+
     override fun describeContents(): Int {
         return 0
     }

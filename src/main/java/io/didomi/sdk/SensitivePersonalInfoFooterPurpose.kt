@@ -1,16 +1,15 @@
 package io.didomi.sdk
 
 internal class SensitivePersonalInfoFooterPurpose(
-    private val label: String
-) : PurposeDisplayItem {
+    val label: String
+) : DetailListItem {
     /**
      * Every instance shares id -6. Equality and hash use only the label, so footers with the same
      * label are equal.
      */
-    override fun getId(): Long = -6L
-    override fun getPurpose(): DetailListItem.ItemType = DetailListItem.ItemType.SensitivePersonalInfoButton
-    override fun isRequired(): Boolean = true
-    override fun getLabel(): String = label
+    override val id: Long = -6L
+    override val type: DetailListItem.ItemType = DetailListItem.ItemType.SensitivePersonalInfoButton
+    override val isInteractive: Boolean = true
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
