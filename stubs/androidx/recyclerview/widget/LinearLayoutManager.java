@@ -27,4 +27,9 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public boolean getReverseLayout() {
         return reverseLayout;
     }
+
+    /** The last item on screen: every item is bound into a child view, so the last child's. */
+    public int findLastVisibleItemPosition() {
+        return recyclerView == null ? RecyclerView.NO_POSITION : recyclerView.getChildCount() - 1;
+    }
 }

@@ -97,6 +97,9 @@ public class RecyclerView extends LinearLayout {
 
     public void setLayoutManager(LayoutManager manager) {
         layoutManager = manager;
+        if (manager != null) {
+            manager.recyclerView = this;
+        }
         boolean horizontal = manager instanceof LinearLayoutManager
                 && ((LinearLayoutManager) manager).getOrientation() == HORIZONTAL;
         setOrientation(horizontal ? HORIZONTAL : VERTICAL);
@@ -413,6 +416,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class LayoutManager {
+        RecyclerView recyclerView;
     }
 
     public abstract static class ItemAnimator {

@@ -60,13 +60,13 @@ public final class PurposesBinding implements s4.a_2 {
                     (HeaderView) f3_2.k0(rootView, id);
             if (header != null) {
                 id = R.id.layout_purposes_agree_disagree;
-                View layoutPurposesAgreeDisagree = f3_2.k0(rootView, id);
-                if (layoutPurposesAgreeDisagree != null) {
+                View layoutPurposesAgreeDisagreeView = f3_2.k0(rootView, id);
+                if (layoutPurposesAgreeDisagreeView != null) {
                     // This nested bind runs before the remaining lookups. If the included bar
                     // lacks a child, its own exception, naming that child's ID, propagates from
                     // here.
                     PurposeBottomBarBinding layoutPurposesAgreeDisagree =
-                            PurposeBottomBarBinding.bind(layoutPurposesAgreeDisagree);
+                            PurposeBottomBarBinding.bind(layoutPurposesAgreeDisagreeView);
                     id = R.id.layout_purposes_bottom_bars;
                     FrameLayout bottomBars = (FrameLayout) f3_2.k0(rootView, id);
                     if (bottomBars != null) {

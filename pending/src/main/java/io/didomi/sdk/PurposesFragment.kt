@@ -27,7 +27,7 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
      * Lazy, so it is first read in onViewCreated after injection, not at construction. The value
      * then stays fixed for this fragment instance.
      */
-    private val showHeaderFlag: Boolean by lazy { model.isRefuseVisible() }
+    private val showHeaderFlag: Boolean by lazy { model.shouldShowButtons() }
 
     private val adapterListener: PurposesAdapter.Listener = object : PurposesAdapter.Listener {
 
@@ -35,7 +35,7 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
             model.setAllPurposesState(state)
             // A bulk change can touch every row, so the whole item list is rebuilt instead of
             // patching single rows.
-            val purposesAdapter = binding?.listPurposes?.adapter as? PurposesAdapter
+            val purposesAdapter = binding?.list?.adapter as? PurposesAdapter
             purposesAdapter?.updateItems(model.buildItemsForScreen(true))
             updateBottomBar()
         }
@@ -49,8 +49,8 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
                 // separately below.
                 if (type == DetailListItem.ItemType.Purpose) {
                     model.setPurposeStateAndSync(purposeById, state)
-                    val purposesAdapter = binding?.listPurposes?.adapter as? PurposesAdapter
-                    purposesAdapter?.updatePurposeState(id, state, model.bulkToggleState, true)
+                    val purposesAdapter = binding?.list?.adapter as? PurposesAdapter
+                    purposesAdapter?.updatePurposeState(id, state, model.allPurposeConsentState, true)
                 }
             }
             if (type == DetailListItem.ItemType.Category) {
@@ -60,8 +60,8 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
                     // The category toggle is read back from the model rather than reusing the
                     // incoming state, so the adapter shows what the model derived.
                     val categoryToggleState = model.getCategoryToggleState(purposeCategoryFindCategoryById)
-                    val purposesAdapter = binding?.listPurposes?.adapter as? PurposesAdapter
-                    purposesAdapter?.updateCategoryState(id, categoryToggleState, model.bulkToggleState, true)
+                    val purposesAdapter = binding?.list?.adapter as? PurposesAdapter
+                    purposesAdapter?.updateCategoryState(id, categoryToggleState, model.allPurposeConsentState, true)
                 }
             }
             updateBottomBar()
@@ -101,7 +101,7 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             // 0 is RecyclerView's idle scroll state. Visibility is rechecked only when scrolling
             // stops and bulk mode is active.
-            if (model.isBulkModeActive() && newState == 0) {
+            if (model.shouldDisableButtons() && newState == 0) {
                 refreshVisibleItems()
             }
         }
@@ -109,7 +109,7 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        model.closeViewAgain()
+        model.discardChanges()
     }
 
     override fun onAttach(context: Context) {
@@ -123,7 +123,7 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
         val dialogOnCreateDialog = super.onCreateDialog(savedInstanceState)
         // Back and outside taps cannot dismiss the dialog while legitimate-interest toggles are
         // shown.
-        dialogOnCreateDialog.setCancelable(!model.isLegIntTogglesVisible())
+        dialogOnCreateDialog.setCancelable(!model.hasLegIntPurposes)
         return dialogOnCreateDialog
     }
 
@@ -139,27 +139,27 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        model.updateVendorConsents()
-        model.notifyIfNotReady()
-        model.applyVendorConsents()
-        model.loadPurposes()
+        model.initializeUserChoices()
+        model.onPurposesDisplayed()
+        model.takeSnapshot()
+        model.refreshPurposes()
         val purposesBinding = binding
         if (purposesBinding != null) {
-            val closeButton = purposesBinding.buttonPurposesClose
+            val closeButton = purposesBinding.closeButton
             if (showHeaderFlag) {
-                closeButton.setAccessibilityState(model.closeText, model.closePurposeText)
+                closeButton.setAccessibilityState(model.getCloseText(), model.getClosePurposeText())
                 closeButton.applyTint(themeProvider.primaryTextColor)
-                closeButton.setOnClickListener { model.onCloseClicked() }
+                closeButton.setOnClickListener { model.navigateBack() }
             } else {
                 closeButton.visibility = View.GONE
             }
-            val header = purposesBinding.headerPurposes
-            header.bind(model.logoProvider, viewLifecycleOwner, model.vendorsLabel, model.consentManagementText)
+            val header = purposesBinding.header
+            header.bind(model.logoProvider, viewLifecycleOwner, model.getTitle(), model.getConsentManagementText())
             if (showHeaderFlag) {
                 header.showLogo()
             }
-            purposesBinding.viewPurposesBottomDivider.setBottomDividerTheme(themeProvider)
-            val list = purposesBinding.listPurposes
+            purposesBinding.divider.setBottomDividerTheme(themeProvider)
+            val list = purposesBinding.list
             val listItems = model.buildItems()
             list.adapter = PurposesAdapter(listItems, themeProvider, adapterListener)
             list.layoutManager = LinearLayoutManager(list.context)
@@ -180,17 +180,17 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
                 )
             }
             // Only PurposeItem entries are counted for the list's accessibility size.
-            list.applyListAccessibility(listItems.countInstancesOf(PurposeItem::class.java))
-            list.applyHeaderAccessibility(purposesBinding.headerPurposes)
-            val saveView = purposesBinding.savePurposes
-            saveView.setDescriptionText(model.disabledSaveDescription)
+            RecyclerAccessibilityUtils.applyListAccessibility(list, listItems.filterIsInstance(PurposeItem::class.java).size)
+            RecyclerAccessibilityUtils.applyHeaderAccessibility(list, purposesBinding.header)
+            val saveView = purposesBinding.saveView
+            saveView.descriptionText = model.getDisabledSaveButtonDescription()
             val saveButton = saveView.saveButton
             if (saveButton != null) {
                 saveButton.applyThemeStyle(saveView.themeProvider.imageStyles.agreeButtonStyle)
                 saveButton.setOnClickListener { model.onSaveClicked() }
-                val purposeVendorCountLabel = model.purposeVendorCountLabel
+                val purposeVendorCountLabel = model.getSaveButtonText()
                 saveButton.text = purposeVendorCountLabel
-                saveButton.setAccessibilityState(purposeVendorCountLabel, model.saveDataProcessingChoicesText)
+                saveButton.setAccessibilityState(purposeVendorCountLabel, model.getSaveDataProcessingChoicesText())
             }
             val logoImage = saveView.logoImage
             if (logoImage != null) {
@@ -199,52 +199,52 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
             }
             val scrollIndicator = purposesBinding.textPurposesScrollIndicator
             scrollIndicator.setTextColor(themeProvider.primaryTextColor)
-            scrollIndicator.text = model.disableButtonsText
-            model.categoryLive.observe(viewLifecycleOwner) {
+            scrollIndicator.text = model.getScrollIndicatorText()
+            model.purposeToggleLive.observe(viewLifecycleOwner) {
                 // Nothing is refreshed until a purpose has been posted.
-                val purpose = model.purposeLive.value ?: return@observe
+                val purpose = model.selectedPurposeLive.value ?: return@observe
                 refreshPurposeItem(purpose)
             }
-            model.legIntLiveData.observe(viewLifecycleOwner) {
-                val purpose = model.purposeLive.value ?: return@observe
+            model.legIntToggleLive.observe(viewLifecycleOwner) {
+                val purpose = model.selectedPurposeLive.value ?: return@observe
                 // Only purposes with a non-essential legitimate-interest part are redrawn on this
                 // signal.
                 if (model.hasLegIntNotEssential(purpose)) {
                     updatePurposeItem(purpose)
                 }
             }
-            model.legIntLive.observe(viewLifecycleOwner) {
+            model.categoryToggleLive.observe(viewLifecycleOwner) {
                 // Skipped until a category has been posted.
-                val purposeCategory = model.purposeCategoryLive.value ?: return@observe
+                val purposeCategory = model.selectedCategoryLive.value ?: return@observe
                 refreshCategoryItem(purposeCategory)
             }
         }
         val purposeBottomBarBinding = bottomBarBinding
         if (purposeBottomBarBinding != null) {
-            val logo = purposeBottomBarBinding.imagePurposeBottomBarLogo
+            val logo = purposeBottomBarBinding.logo
             if (model.isPrivacyPolicyVisible(true)) {
                 logo.visibility = View.INVISIBLE
             } else {
                 logo.applyTint(themeProvider.accentColor)
                 logo.visibility = View.VISIBLE
             }
-            val agreeButton = purposeBottomBarBinding.buttonPurposeBottomBarAgree
+            val agreeButton = purposeBottomBarBinding.agreeButton
             agreeButton.applyThemeStyle(themeProvider.imageStyles.agreeButtonStyle)
-            agreeButton.setOnClickListener { model.agreeToAll() }
-            val agreeToAllText = model.agreeToAllText
+            agreeButton.setOnClickListener { model.onAgreeToAllClicked() }
+            val agreeToAllText = model.getAgreeToAllText()
             agreeButton.text = agreeToAllText
-            agreeButton.setAccessibilityState(agreeToAllText, model.acceptDataProcessingText)
-            val disagreeButton = purposeBottomBarBinding.buttonPurposeBottomBarDisagree
+            agreeButton.setAccessibilityState(agreeToAllText, model.getAcceptDataProcessingText())
+            val disagreeButton = purposeBottomBarBinding.disagreeButton
             disagreeButton.applyThemeStyle(themeProvider.imageStyles.disagreeButtonStyle)
-            disagreeButton.setOnClickListener { model.disagreeToAll() }
-            val disagreeAllText = model.disagreeAllText
+            disagreeButton.setOnClickListener { model.onDisagreeToAllClicked() }
+            val disagreeAllText = model.rejectButtonLabelText
             disagreeButton.text = disagreeAllText
-            disagreeButton.setAccessibilityState(disagreeAllText, model.refuseDataProcessingText)
+            disagreeButton.setAccessibilityState(disagreeAllText, model.getRefuseDataProcessingText())
         }
         // With no close button, the sheet is also made non-cancelable, so the user has to leave
         // through the bottom bar.
         if (!showHeaderFlag) {
-            setCancelable(false)
+            isCancelable = false
         }
         // Posted so it runs after the first layout pass. Before layout,
         // findLastVisibleItemPosition has no visible item to report.
@@ -255,10 +255,10 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
             // From API 33 the typed getSerializable is used. Older versions fall back to the
             // untyped getter. A missing or unknown value opens no sub-screen.
             val arguments: Any? = if (Build.VERSION.SDK_INT >= 33) {
-                getArguments()?.getSerializable("OPEN_SUBSCREEN", SubScreenType::class.java)
+                arguments?.getSerializable("OPEN_SUBSCREEN", SubScreenType::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                getArguments()?.get("OPEN_SUBSCREEN")
+                arguments?.get("OPEN_SUBSCREEN")
             }
             if (arguments == SubScreenType.Vendors) {
                 navigationManager.showPreferencesFragment(parentFragmentManager)
@@ -283,12 +283,12 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
     override fun onDestroyView() {
         // Observers are removed explicitly before the binding is dropped. After that, a late
         // emission finds a null binding and its update does nothing.
-        model.categoryLive.removeObservers(viewLifecycleOwner)
-        model.legIntLiveData.removeObservers(viewLifecycleOwner)
-        model.legIntLive.removeObservers(viewLifecycleOwner)
-        model.logoProvider.unsubscribe(viewLifecycleOwner)
+        model.purposeToggleLive.removeObservers(viewLifecycleOwner)
+        model.legIntToggleLive.removeObservers(viewLifecycleOwner)
+        model.categoryToggleLive.removeObservers(viewLifecycleOwner)
+        model.logoProvider.unregister(viewLifecycleOwner)
         bottomBarBinding = null
-        val recyclerView = binding?.listPurposes
+        val recyclerView = binding?.list
         if (recyclerView != null) {
             // Detaching the adapter releases adapterListener, which calls back into this fragment.
             recyclerView.adapter = null
@@ -301,7 +301,7 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
 
     // Tells the model whether the last item of the list is visible
     private fun refreshVisibleItems() {
-        val recyclerView = binding?.listPurposes ?: return
+        val recyclerView = binding?.list ?: return
         val linearLayoutManager = recyclerView.layoutManager as? LinearLayoutManager
         val lastVisiblePosition = linearLayoutManager?.findLastVisibleItemPosition()
         val adapter = recyclerView.adapter
@@ -313,32 +313,32 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun refreshPurposeItem(purpose: Purpose) {
-        val purposesAdapter = binding?.listPurposes?.adapter as? PurposesAdapter
+        val purposesAdapter = binding?.list?.adapter as? PurposesAdapter
         // Reads the toggle state back from the model, so the row reflects the model and not the
         // triggering event.
-        purposesAdapter?.updatePurposeState(purpose.id, model.getPurposeToggleState(purpose), model.bulkToggleState)
+        purposesAdapter?.updatePurposeState(purpose.id, model.getPurposeToggleState(purpose), model.allPurposeConsentState)
         updateBottomBar()
     }
 
     private fun updatePurposeItem(purpose: Purpose) {
-        val purposesAdapter = binding?.listPurposes?.adapter as? PurposesAdapter
-        purposesAdapter?.updatePurposeState(purpose.id, model.getPurposeToggleState(purpose), model.bulkToggleState)
+        val purposesAdapter = binding?.list?.adapter as? PurposesAdapter
+        purposesAdapter?.updatePurposeState(purpose.id, model.getPurposeToggleState(purpose), model.allPurposeConsentState)
         updateBottomBar()
     }
 
     private fun refreshCategoryItem(purposeCategory: PurposeCategory) {
-        val purposesAdapter = binding?.listPurposes?.adapter as? PurposesAdapter
+        val purposesAdapter = binding?.list?.adapter as? PurposesAdapter
         purposesAdapter?.updateCategoryState(
             purposeCategory.id,
             model.getCategoryToggleState(purposeCategory),
-            model.bulkToggleState
+            model.allPurposeConsentState
         )
         updateBottomBar()
     }
 
     private fun updateSubtitleVisibility() {
-        if (model.isConsentStored() && model.isVendorConsentVisible()) {
-            if (!model.isBulkModeActive()) {
+        if (model.shouldShowButtons() && model.isVendorConsentEnabled) {
+            if (!model.shouldDisableButtons()) {
                 // Not called in bulk mode. Outside the stored-and-visible case, the indicator is
                 // removed outright.
                 binding?.textPurposesScrollIndicator?.fadeOut(1000L)
@@ -354,11 +354,11 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
      */
     private fun updateBottomBar() {
         updateSubtitleVisibility()
-        if (model.isPurposeLockedVisible()) {
+        if (!model.shouldShowButtons()) {
             showSaveButton()
-        } else if (model.isBulkModeActive()) {
+        } else if (model.shouldDisableButtons()) {
             showAgreeDisagreeBarDisabled()
-        } else if (model.isNothingSelected()) {
+        } else if (model.hasNoUserChoice()) {
             showAgreeDisagreeBar()
         } else {
             showSaveButton()
@@ -368,13 +368,13 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
     private fun showAgreeDisagreeBar() {
         val purposeBottomBarBinding = bottomBarBinding
         if (purposeBottomBarBinding != null) {
-            purposeBottomBarBinding.buttonPurposeBottomBarAgree.enable()
-            purposeBottomBarBinding.buttonPurposeBottomBarDisagree.enable()
+            purposeBottomBarBinding.agreeButton.enable()
+            purposeBottomBarBinding.disagreeButton.enable()
         }
         val purposesBinding = binding
         if (purposesBinding != null) {
             purposesBinding.layoutPurposesAgreeDisagree.root.visibility = View.VISIBLE
-            purposesBinding.savePurposes.visibility = View.GONE
+            purposesBinding.saveView.visibility = View.GONE
         }
     }
 
@@ -382,9 +382,9 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
         val purposesBinding = binding
         if (purposesBinding != null) {
             purposesBinding.layoutPurposesAgreeDisagree.root.visibility = View.GONE
-            val saveView = purposesBinding.savePurposes
+            val saveView = purposesBinding.saveView
             saveView.visibility = View.VISIBLE
-            if (model.isSaveEnabled()) {
+            if (model.isSaveButtonEnabled()) {
                 saveView.show()
             } else {
                 saveView.hide()
@@ -395,13 +395,13 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
     private fun showAgreeDisagreeBarDisabled() {
         val purposeBottomBarBinding = bottomBarBinding
         if (purposeBottomBarBinding != null) {
-            purposeBottomBarBinding.buttonPurposeBottomBarAgree.disable()
-            purposeBottomBarBinding.buttonPurposeBottomBarDisagree.disable()
+            purposeBottomBarBinding.agreeButton.disable()
+            purposeBottomBarBinding.disagreeButton.disable()
         }
         val purposesBinding = binding
         if (purposesBinding != null) {
             purposesBinding.layoutPurposesAgreeDisagree.root.visibility = View.VISIBLE
-            purposesBinding.savePurposes.visibility = View.GONE
+            purposesBinding.saveView.visibility = View.GONE
         }
     }
 

@@ -85,4 +85,51 @@ class ConsentNoticeTest {
         assertTrue(Didomi.getInstance().getUserStatus().vendors.global.disabled.contains("c:segment"))
         assertNull(notice(activity))
     }
+
+    /** C5: learn more opens the preferences; a purpose turned off there and saved is stored refused. */
+    @Test
+    fun learnMoreOpensPreferencesAndSaveStoresChoices() {
+        val activity = start()
+        click(activity, R.id.button_notice_footer_learn_more)
+        val preferences = activity.supportFragmentManager.findFragmentByTag("PurposesFragment") as DialogFragment
+        val list = preferences.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_purposes)!!
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        val titles = rows.mapNotNull { it.findViewById<android.widget.TextView>(R.id.text_holder_purpose_item_title)?.text?.toString() }
+        assertTrue(titles.toString(), titles.size >= 2)
+
+        // The first purpose turned on, then saved: only that purpose is stored as agreed
+        rows.first { it.findViewById<View>(R.id.switch_holder_purpose_item) != null }
+            .findViewById<View>(R.id.switch_holder_purpose_item)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val save = preferences.requireView().findViewById<View>(R.id.button_purpose_save)!!
+        assertEquals(View.VISIBLE, preferences.requireView().findViewById<View>(R.id.save_purposes)!!.visibility)
+        save.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("PurposesFragment"))
+        assertNull(notice(activity))
+        val tcString = TCString.decode(PreferenceManager.getDefaultSharedPreferences(app).getString("IABTCF_TCString", ""))
+        assertEquals(1, tcString.purposesConsent.toList().size)
+    }
+
+    /** C6: the preferences' partners link opens the vendors list, one row per vendor. */
+    @Test
+    fun partnersLinkOpensVendorsList() {
+        val activity = start()
+        click(activity, R.id.button_notice_footer_learn_more)
+        val preferences = activity.supportFragmentManager.findFragmentByTag("PurposesFragment") as DialogFragment
+        val list = preferences.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_purposes)!!
+        list.getChildAt(list.childCount - 1).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val vendors = preferences.childFragmentManager.findFragmentByTag("VendorsFragment")
+            ?: activity.supportFragmentManager.findFragmentByTag("VendorsFragment")
+        val vendorList = vendors!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vendors_recycler_view)!!
+        val texts = mutableListOf<String>()
+        fun collect(view: View) {
+            if (view is android.widget.TextView) texts += view.text.toString()
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
+        }
+        collect(vendorList)
+        assertTrue(texts.toString(), listOf("Example Ad Network", "Example Audience Measurement", "Segment").all { name -> texts.any { it.startsWith(name) } })
+    }
 }

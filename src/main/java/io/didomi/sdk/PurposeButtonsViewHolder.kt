@@ -16,7 +16,7 @@ internal class PurposeButtonsViewHolder(
     /**
      * The base bind runs first, then the section text and buttons.
      */
-    override fun bind(item: PurposeDisplayAdditionalDataProcessing) {
+    fun bind(item: PurposeDisplayAdditionalDataProcessing) {
         super.bind(item)
         bindDataProcessingButtons(item)
     }
@@ -50,11 +50,11 @@ internal class PurposeButtonsViewHolder(
                 true
             ).run {
                 val button: AppCompatButton = root
-                applyThemeStyle(button, themeProvider.imageStyles.buttonStyle)
+                button.applyThemeStyle(themeProvider.imageStyles.buttonStyle)
                 button.text = dataProcessingItem.name
                 // owner lets the click reach this holder's callback.
                 button.setOnClickListener { onButtonClick(button, this@PurposeButtonsViewHolder, dataProcessingItem, it) }
-                button.setAccessibilityState(accessibilityAction = item.dataProcessingAccessibilityAction)
+                button.setAccessibilityState(actionDescription = item.dataProcessingAccessibilityAction)
             }
         }
     }
@@ -63,7 +63,7 @@ internal class PurposeButtonsViewHolder(
         // The clicked button is made important for accessibility before the listener is notified.
         button.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
         // Trigger call-back
-        owner.callback.onDataProcessingClick(item.dataProcessing)
+        owner.callback.onDataProcessingClicked(item.dataProcessing)
     }
 
     companion object Updater

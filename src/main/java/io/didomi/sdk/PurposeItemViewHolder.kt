@@ -30,7 +30,7 @@ internal class PurposeItemViewHolder(
                 val imageText = SpannableString("   ${data.title}")
                 imageText.setSpan(
                     ImageSpan(
-                        context,
+                        itemView.context,
                         Bitmap.createScaledBitmap(image, size, size, false),
                         ImageSpan.ALIGN_BOTTOM
                     ),
@@ -69,14 +69,14 @@ internal class PurposeItemViewHolder(
         itemView.setAccessibilityState(
             data.accessibilityLabel,
             data.accessibilityDescription,
-            position = position,
+            collectionItemPosition = position,
             viewType = ViewType.BUTTON
         )
 
         binding.switchHolderPurposeItem.setHasMiddleState(!data.hasTwoStates)
 
         itemView.setOnClickListener {
-            callbacks.onPurposeClick(data.id, data.type)
+            callbacks.onItemClicked(data.type, data.dataId)
         }
         bindToggle(data)
     }
@@ -120,7 +120,7 @@ internal class PurposeItemViewHolder(
             // Set callback last
             setCallback(object : DidomiToggle.ToggleCallback {
                 override fun onStateChange(toggle: DidomiToggle, state: DidomiToggle.ToggleState) {
-                    callbacks.onToggle(data.id, data.type, state)
+                    callbacks.onItemToggleChanged(data.type, data.dataId, state)
                 }
             })
         }
