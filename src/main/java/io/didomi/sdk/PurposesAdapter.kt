@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import io.didomi.sdk.view.mobile.DidomiToggle
 
 /**
- * The rows of the phone preferences: header with the message and privacy policy link, the toggle
- * for all purposes, one row per purpose or category, the additional data processing, and the
- * links to the sensitive personal information and to the partners.
+ * The rows of the phone preferences: header with the message and privacy policy link (or a
+ * category's name and description), the toggle for all purposes, one row per purpose or category,
+ * the additional data processing, and the links to the sensitive personal information and to the
+ * partners.
  */
 internal class PurposesAdapter(
     items: List<DetailListItem>,
@@ -41,6 +42,7 @@ internal class PurposesAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (DetailListItem.ItemType.values()[viewType]) {
             DetailListItem.ItemType.Header -> HeaderHolder(PurposeHeaderBinding.inflate(inflater, parent, false))
+            DetailListItem.ItemType.CategoryHeader -> CategoryHeaderHolder(PurposeCategoryHeaderBinding.inflate(inflater, parent, false))
             DetailListItem.ItemType.BulkAction -> BulkHolder(PurposeBulkActionBinding.inflate(inflater, parent, false))
             DetailListItem.ItemType.AdditionalDataProcessing ->
                 PurposeButtonsViewHolder(AdditionalDataProcessingBinding.inflate(inflater, parent, false), listener, themeProvider)
@@ -53,6 +55,7 @@ internal class PurposesAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = items[position]) {
             is PurposeDisplayHeader -> (holder as HeaderHolder).bind(item)
+            is PurposeDisplayCategoryHeader -> (holder as CategoryHeaderHolder).bind(item)
             is PurposeDisplayBulkAction -> (holder as BulkHolder).bind(item)
             is PurposeItem -> (holder as PurposeItemViewHolder).bind(item, position)
             is PurposeDisplayAdditionalDataProcessing -> (holder as PurposeButtonsViewHolder).bind(item)
@@ -118,6 +121,20 @@ internal class PurposesAdapter(
                     }
                     visibility = View.VISIBLE
                 }
+            }
+        }
+    }
+
+    private inner class CategoryHeaderHolder(private val binding: PurposeCategoryHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(item: PurposeDisplayCategoryHeader) {
+            binding.name.apply {
+                applyThemeStyle(themeProvider.imageStyles.titleStyle)
+                text = item.titleLabel
+                visibility = if (item.titleLabel.isEmpty()) View.GONE else View.VISIBLE
+            }
+            binding.description.apply {
+                applyThemeStyle(themeProvider.imageStyles.descriptionStyle)
+                text = item.descriptionLabel
             }
         }
     }

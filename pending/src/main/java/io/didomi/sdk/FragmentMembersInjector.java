@@ -12,7 +12,7 @@ public abstract class FragmentMembersInjector {
         categoryDialog.buttonStyleProvider = buttonStyleProvider;
     }
 
-    public static void injectPurposesViewModel(CategoryDialog categoryDialog, PurposesViewModel purposesViewModel) {
+    public static void injectPurposesViewModel(CategoryDialog categoryDialog, PurposesViewModel2 purposesViewModel) {
         categoryDialog.purposesViewModel = purposesViewModel;
     }
 }

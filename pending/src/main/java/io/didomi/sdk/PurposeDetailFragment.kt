@@ -40,22 +40,22 @@ internal class PurposeDetailFragment : BaseBottomSheetDialogFragment() {
     private fun updatePurposeConsent(purpose: Purpose) {
         binding?.let { binding ->
             binding.consentToggle.let { toggle ->
-                toggle.applyAccessibility(model.bulkActionModelState)
+                toggle.applyAccessibility(model.getConsentAccessibilityAction())
                 // Falls back to UNKNOWN while the live category state has no value yet.
-                toggle.setState(model.categoryLive.value ?: DidomiToggle.ToggleState.UNKNOWN)
+                toggle.setState(model.purposeToggleLive.value ?: DidomiToggle.ToggleState.UNKNOWN)
                 toggle.callback = object : DidomiToggle.ToggleCallback {
                     override fun onStateChange(view: DidomiToggle, state: DidomiToggle.ToggleState) {
                         model.setPurposeState(purpose, state)
                         // The save view's visibility depends on the purpose state just set, so it
                         // is refreshed after every toggle change.
                         updateButtons()
-                        toggle.updateAccessibilityState(model.bulkActionModelState)
+                        toggle.updateAccessibilityState(model.getConsentAccessibilityAction())
                     }
                 }
             }
             binding.consentTitleText.let { titleText ->
                 titleText.applyThemeStyle(themeProvider.imageStyles.bodyStyle)
-                titleText.text = model.consentOrOptInText
+                titleText.text = model.getConsentTitle()
             }
             // The vendors button is made visible only when the model returns a label; a null label
             // leaves it as it is.
@@ -75,18 +75,18 @@ internal class PurposeDetailFragment : BaseBottomSheetDialogFragment() {
     private fun updatePurposeLegInt(purpose: Purpose) {
         binding?.let { binding ->
             binding.legitimateInterestToggle.let { toggle ->
-                toggle.applyAccessibility(model.legIntActionModel)
+                toggle.applyAccessibility(model.getLegIntAccessibilityAction())
                 toggle.setState(if (model.isPurposeConsented(purpose)) DidomiToggle.ToggleState.ENABLED else DidomiToggle.ToggleState.DISABLED)
                 toggle.callback = object : DidomiToggle.ToggleCallback {
                     override fun onStateChange(view: DidomiToggle, state: DidomiToggle.ToggleState) {
                         model.updatePurposeState(purpose, state)
-                        toggle.updateAccessibilityState(model.legIntActionModel)
+                        toggle.updateAccessibilityState(model.getLegIntAccessibilityAction())
                     }
                 }
             }
             binding.legitimateInterestTitleText.let { titleText ->
                 titleText.applyThemeStyle(themeProvider.imageStyles.bodyStyle)
-                titleText.text = model.legitimateInterestText
+                titleText.text = model.getLegitimateInterestTitle()
             }
             model.getPurposeVendorsText(purpose)?.let { purposeVendorsText ->
                 binding.legitimateInterestVendorsButton.let { button ->
@@ -114,7 +114,7 @@ internal class PurposeDetailFragment : BaseBottomSheetDialogFragment() {
      * because the model state has just changed.
      */
     private fun saveChoices() {
-        model.restoreSelectionAndClose()
+        model.discardPurposeChanges()
 
         // Refresh button
         updateButtons()
@@ -124,7 +124,7 @@ internal class PurposeDetailFragment : BaseBottomSheetDialogFragment() {
         // If essential is selected, the save area and its divider are removed entirely. Otherwise
         // the area stays in the layout and only its show or hide state follows the consent state.
         binding?.let { binding ->
-            if (model.isEssentialSelected()) {
+            if (model.isSelectedPurposeEssential()) {
                 binding.bottomDivider.visibility = View.GONE
                 binding.saveView.visibility = View.GONE
             } else {
@@ -132,7 +132,7 @@ internal class PurposeDetailFragment : BaseBottomSheetDialogFragment() {
                 binding.saveView.let { saveView ->
                     saveView.visibility = View.VISIBLE
 
-                    if (model.isPurposeUnconsented()) {
+                    if (!model.hasSelectedPurposeChoice()) {
                         saveView.hide()
                     } else {
                         saveView.show()
@@ -153,7 +153,7 @@ internal class PurposeDetailFragment : BaseBottomSheetDialogFragment() {
 
     // Injected
     override lateinit var themeProvider: ButtonStyleProvider
-    lateinit var model: PurposesViewModel
+    lateinit var model: PurposesViewModel2
 
     private var binding: PurposeDetailBinding? = null
 
@@ -179,7 +179,7 @@ internal class PurposeDetailFragment : BaseBottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        model.logoProvider.observe(viewLifecycleOwner)
+        model.logoProvider.unregister(viewLifecycleOwner)
         // The binding is cleared so that no view references are held after the view is destroyed.
         binding = null
     }
@@ -223,20 +223,20 @@ internal class PurposeDetailFragment : BaseBottomSheetDialogFragment() {
 
         // Prepare the model
         model.postSelectedPurpose(purpose)
-        model.setSelectedPurpose(purpose)
-        model.initConsentSnapshotAgain()
+        model.updateSelectedPurposeStates(purpose)
+        model.takePurposeSnapshot()
 
         // Configure UI
         binding?.run {
             // Close
             closeButton.let { btn ->
-                btn.applyAccessibility(model.bulkActionModel)
+                btn.applyAccessibility(model.getCloseAccessibilityAction())
                 btn.applyTint(themeProvider.primaryTextColor)
                 btn.setOnClickListener { onCloseClick(it) }
             }
 
             // Logo
-            header.bind(model.logoProvider, viewLifecycleOwner, model.vendorsLabel)
+            header.bind(model.logoProvider, viewLifecycleOwner, model.getTitle())
 
             // Title
             titleText.let { titleText ->
@@ -259,9 +259,9 @@ internal class PurposeDetailFragment : BaseBottomSheetDialogFragment() {
 
             // Legal description
             legalDescriptionText.apply {
-                if (model.hasLegalDescription()) {
+                if (model.hasSelectedPurposeLegalDescription()) {
                     applyThemeStyle(themeProvider.imageStyles.bodyStyle)
-                    text = model.purposeLegalDescription
+                    text = model.getSelectedPurposeLegalDescription()
                     visibility = View.VISIBLE
                 } else {
                     visibility = View.GONE
@@ -269,20 +269,20 @@ internal class PurposeDetailFragment : BaseBottomSheetDialogFragment() {
             }
 
             // Illustrations
-            model.illustrations.let { illustrations ->
+            model.getSelectedPurposeIllustrations().let { illustrations ->
                 if (illustrations.isEmpty()) {
                     illustrationsBinding.root.visibility = View.GONE
                 } else {
                     illustrationsBinding.let {
-                        it.header.text = model.illustrationExplanationText
-                        it.header.applyThemeStyle(themeProvider.imageStyles.bodyStyle)
+                        it.headerText.text = model.getIllustrationsExplanationText()
+                        it.headerText.applyThemeStyle(themeProvider.imageStyles.bodyStyle)
                         it.illustration1.text = illustrations.first()
                         it.illustration1.applyThemeStyle(themeProvider.imageStyles.bodyStyle)
 
                         if (illustrations.size > 1) {
                             it.illustration2.text = illustrations[1]
                             it.illustration2.applyThemeStyle(themeProvider.imageStyles.bodyStyle)
-                            it.illustrationsDivider.setBackgroundColor(themeProvider.cornerRadiusLarge)
+                            it.illustrationsDivider.setBackgroundColor(themeProvider.dividerColor)
                         } else {
                             it.illustrationsDivider.visibility = View.GONE
                             it.illustration2.visibility = View.GONE
@@ -295,32 +295,32 @@ internal class PurposeDetailFragment : BaseBottomSheetDialogFragment() {
             }
 
             // Consent
-            if (model.isConsentNotEssentialSelected()) {
+            if (model.isSelectedPurposeConsentNotEssential()) {
                 updatePurposeConsent(purpose)
             } else {
                 consentGroup.visibility = View.GONE
             }
 
             // Leg Int
-            if (model.isLegIntNotEssentialSelected()) {
+            if (model.isSelectedPurposeLegIntNotEssential()) {
                 updatePurposeLegInt(purpose)
             } else {
                 legitimateInterestGroup.visibility = View.GONE
             }
 
             // Save
-            saveView.setDescriptionText(model.getDisabledSaveDescription())
+            saveView.descriptionText = model.getDisabledSaveButtonDescription()
 
             saveView.saveButton?.run {
                 applyThemeStyle(saveView.themeProvider.imageStyles.saveButtonStyle)
                 text = model.getSaveButtonText()
                 setOnClickListener { onSaveClick(it) }
-                saveView.setSaveButtonLabels(model.getSaveButtonText(), model.getVendorAndBackText())
+                saveView.setSaveButtonLabels(model.getSaveButtonText(), model.getSaveVendorAndBackText())
             }
 
             saveView.logoImage?.run {
                 // INVISIBLE hides the logo but keeps its space in the layout, unlike GONE.
-                visibility = if (model.isPrivacyPolicyVisible(forVendors = false)) View.INVISIBLE else View.VISIBLE
+                visibility = if (model.isPrivacyPolicyVisible(false)) View.INVISIBLE else View.VISIBLE
             }
             bottomDivider.setBottomDividerTheme(themeProvider)
 

@@ -977,8 +977,8 @@ internal open class PurposesViewModel2(
         return PurposesTitleHelper.getTitle(configurationRepository, languagesHelper)
     }
 
-    fun getCloseAccessibilityAction(): AccessibilityAction {
-        return AccessibilityAction(
+    fun getCloseAccessibilityAction(): Accessibility {
+        return Accessibility(
             languagesHelper.a("close"),
             languagesHelper.a("go_back_to_purposes_list")
         )
@@ -1307,13 +1307,13 @@ internal open class PurposesViewModel2(
         return isVendorConsentEnabled && !accessibilityAnnounce && !areAllChoicesSelected() && hasNoUserChoice()
     }
 
-    fun getConsentAccessibilityAction(): AccessibilityAction {
+    fun getConsentAccessibilityAction(): Accessibility {
         val state = purposeToggleLive.value
         // Both lists are indexed by the same ordinal, so they must stay three entries long and in
         // toggle-state order. A null toggle falls back to UNKNOWN's ordinal, and any state with an
         // ordinal of 3 or more would throw IndexOutOfBoundsException.
         val ordinal = (state ?: DidomiToggle.ToggleState.UNKNOWN).ordinal
-        return AccessibilityAction(
+        return Accessibility(
             languagesHelper.a("consent"),
             getDefaultLabels()[ordinal],
             getDisabledEnabledUnspecifiedLabels()[ordinal]
@@ -1338,13 +1338,13 @@ internal open class PurposesViewModel2(
         saveChoices()
     }
 
-    fun getLegIntAccessibilityAction(): AccessibilityAction {
+    fun getLegIntAccessibilityAction(): Accessibility {
         // A null toggle counts as ENABLED, matching getPurposeLegIntState, where anything not
         // explicitly disabled reads as enabled.
         val state = legIntToggleLive.value ?: DidomiToggle.ToggleState.ENABLED
         // Only the enabled state keeps its own action label, every other state uses the first one
         val actionState = if (state == DidomiToggle.ToggleState.ENABLED) state else DidomiToggle.ToggleState.UNKNOWN
-        return AccessibilityAction(
+        return Accessibility(
             languagesHelper.a("legitimate_interest"),
             getLegIntActionLabels()[actionState.ordinal],
             getDisabledEnabledUnspecifiedLabels()[state.ordinal]

@@ -4,7 +4,7 @@ public final class TwoFieldInjector {
     /**
      * Plain field writes. Call order is free, and a null argument is stored as given.
      */
-    public static void injectFirst(PurposeDetailFragment instance, EventListener2 modelProvider) {
+    public static void injectFirst(PurposeDetailFragment instance, PurposesViewModel2 modelProvider) {
         instance.model = modelProvider;
     }
 
