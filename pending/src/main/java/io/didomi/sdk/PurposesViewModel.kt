@@ -20,13 +20,13 @@ import io.didomi.sdk.view.mobile.DidomiToggle
 internal open class PurposesViewModel(
     private val apiEventsRepository: ApiEventsRepository,
     val configurationRepository: ConfigurationRepository,
-    private val consentRepository: VendorList,
+    private val consentRepository: ConsentRepository,
     private val eventsRepository: UserStore,
     private val languagesHelper: TranslationRepository,
     private val userChoicesInfoProvider: ConsentSelectionState,
     val uiProvider: ModeListener,
     private val vendorRepository: VendorsAndPurposes,
-    val logoProvider: ConsentRepository
+    val logoProvider: LogoProvider
 ) : ViewModel() {
 
     private var purposes: MutableList<Purpose> = getEnabledPurposes(vendorRepository)
@@ -43,7 +43,7 @@ internal open class PurposesViewModel(
 
     // region Labels
     private val textsModel: SensitivePersonalInformation? by lazy {
-        configurationRepository.appConfig.uiConfig.sensitivePersonalInformation
+        configurationRepository.getAppConfig().uiConfig.sensitivePersonalInformation
     }
 
     private val texts
@@ -63,7 +63,7 @@ internal open class PurposesViewModel(
 
     val saveButtonLabel: String
         get() = languagesHelper.translate(
-            configurationRepository.appConfig.uiConfig.buttons.saveButtonLabelKey,
+            configurationRepository.getAppConfig().uiConfig.buttons.saveButtonLabelKey,
             "save_11a80ec3"
         )
 
@@ -328,7 +328,7 @@ internal open class PurposesViewModel(
      * screen and only when the UI config enables it.
      */
     fun shouldShowPurposeSection(isMainScreen: Boolean): Boolean {
-        return with(configurationRepository.appConfig) {
+        return with(configurationRepository.getAppConfig()) {
             consentConfig.isTcfEnabled || (isMainScreen && uiConfig.isPurposeSectionEnabled)
         }
     }
