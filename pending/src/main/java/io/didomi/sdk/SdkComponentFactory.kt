@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The component's module for the UI: the shared user choices, the logo provider and the UI
- * provider that opens the SDK's screens on this device.
+ * provider that opens the SDK's screens on this device (TV activities, or phone sheets).
  */
 internal open class SdkComponentFactory {
 
@@ -20,5 +20,6 @@ internal open class SdkComponentFactory {
     open fun createUiProvider(
         contextHelper: SdkConfig,
         configurationRepository: ConfigurationLoader
-    ): ConsentStateHolder = MobileDialogNavigator(configurationRepository)
+    ): ConsentStateHolder =
+        if (contextHelper.isTvDevice) TvDialogNavigator() else MobileDialogNavigator(configurationRepository)
 }
