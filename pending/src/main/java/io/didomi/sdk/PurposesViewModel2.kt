@@ -39,28 +39,28 @@ internal open class PurposesViewModel2(
     private var iconsVisible: Boolean = false
     private var consentSnapshot: UserChoicesSnapshot? = null
 
-    private val isCcpaApplicable: Boolean by lazy { isCcpaApplicable(configurationRepository) }
-    private val isGdprApplicable: Boolean by lazy { isGdprApplicable(configurationRepository) }
-    private val isMixed: Boolean by lazy { isMixedRegulation(configurationRepository) }
+    private val isCcpaApplicable: Boolean by lazy { configurationRepository.isCcpa() }
+    private val isGdprApplicable: Boolean by lazy { configurationRepository.isGdprApplicable() }
+    private val isMixed: Boolean by lazy { configurationRepository.isMixedRegulation() }
 
     val isVersionTwoPointTwo: Boolean by lazy { configurationRepository.getAppConfig().getTcfVersion() == "2.2" }
     val isNotGdprApplicable: Boolean by lazy { !isGdprApplicable }
 
-    var purposes: List<Purpose> = vendorRepository.getRequiredPurposes()
-    private var purposeCategories: List<PurposeCategory> = vendorRepository.getPurposeCategories()
+    var purposes: List<Purpose> = vendorRepository.activePurposesSet.toList()
+    private var purposeCategories: List<PurposeCategory> = vendorRepository.purposeCategories
     /**
      * Personal-data purposes are excluded, so availability counts and leg-int listing never
      * include them.
      */
-    val availablePurposes: Set<Purpose> = vendorRepository.getConsentPurposes().filter { !it.isPersonalData }.toSet()
+    val availablePurposes: Set<Purpose> = vendorRepository.consentPurposes.filter { !it.isPersonalData }.toSet()
     val availableLegIntPurposes: Set<Purpose> =
-        vendorRepository.getLegIntPurposes().filter { !it.isPersonalData }.toSet()
-    val allVendors: Set<Vendor> = vendorRepository.getLegIntVendors()
+        vendorRepository.legIntPurposes.filter { !it.isPersonalData }.toSet()
+    val allVendors: Set<Vendor> = vendorRepository.legIntVendors
 
     val selectedPurposeLive = MutableLiveData<Purpose>()
     val selectedCategoryLive = MutableLiveData<PurposeCategory>()
 
-    val isPurposeSectionVisible: Boolean by lazy { isMixedForConsent(configurationRepository) }
+    val isPurposeSectionVisible: Boolean by lazy { configurationRepository.isMixedForConsent() }
     val isVendorConsentEnabled: Boolean by lazy {
         configurationRepository.getAppConfig().preferences.vendorConsentEnabled
     }
@@ -205,9 +205,9 @@ internal open class PurposesViewModel2(
             // 0 == 0, so true; a null category gives false.
             purposeIds.count { id ->
                 val purpose = findPurposeById(id)
-                purpose == null || containsPurpose(consentedPurposes, purpose) ||
-                    containsPurpose(unconsentedPurposes, purpose) || purpose.isEssential ||
-                    !containsPurpose(availablePurposes, purpose)
+                purpose == null || consentedPurposes.containsPurpose(purpose) ||
+                    unconsentedPurposes.containsPurpose(purpose) || purpose.isEssential ||
+                    !availablePurposes.containsPurpose(purpose)
             } == purposeIds.size
         } ?: false
     }
@@ -253,7 +253,7 @@ internal open class PurposesViewModel2(
         return if (!isVersionTwoPointTwo) {
             null
         } else {
-            getPartnersCountText(getPurposeVendors(vendorRepository, purpose).size)
+            getPartnersCountText(vendorRepository.getPurposeVendors(purpose).size)
         }
     }
 
@@ -288,7 +288,7 @@ internal open class PurposesViewModel2(
         }
 
         purposeToggleLive.i(state)
-        apiEventsRepository.sendPurposeChangedEvent()
+        apiEventsRepository.sendUiActionPurposeChanged()
     }
 
     fun setLegIntState(purpose: Purpose, legIntState: DidomiToggle.ToggleState) {
@@ -320,7 +320,7 @@ internal open class PurposesViewModel2(
     fun updatePurposeState(purpose: Purpose, state: DidomiToggle.ToggleState) {
         setLegIntState(purpose, state)
         setLegIntToggleState(state)
-        apiEventsRepository.sendPurposeChangedEvent()
+        apiEventsRepository.sendUiActionPurposeChanged()
     }
 
     fun setPurposeConsent(purpose: Purpose, consentStatus: DidomiToggle.ToggleState) {
@@ -360,7 +360,7 @@ internal open class PurposesViewModel2(
     }
 
     fun publishEvent(event: Event) {
-        eventsRepository.triggerEvent(event)
+        eventsRepository.trigger(event)
     }
 
     fun agreePurpose(purpose: Purpose) {
@@ -411,7 +411,7 @@ internal open class PurposesViewModel2(
 
     fun isPurposeConsented(purpose: Purpose?): Boolean {
         // This checks enabledLegIntPurposes, not enabledPurposes.
-        return containsPurpose(userChoicesInfoProvider.enabledLegIntPurposes, purpose)
+        return userChoicesInfoProvider.enabledLegIntPurposes.containsPurpose(purpose)
     }
 
     fun hasLegIntNotEssential(purpose: Purpose): Boolean {
@@ -426,7 +426,7 @@ internal open class PurposesViewModel2(
         return if (!isVersionTwoPointTwo) {
             null
         } else {
-            getPartnersCountText(getLegIntVendorsForPurpose(vendorRepository, purpose).size)
+            getPartnersCountText(vendorRepository.getLegIntVendors(purpose).size)
         }
     }
 
@@ -527,7 +527,7 @@ internal open class PurposesViewModel2(
     }
 
     private fun shouldShowPurposeToggle(purposes: List<Purpose>): Boolean {
-        return isNotMixedForBanner(configurationRepository) && hasLegIntPurposesFlag(purposes) && purposes.size > 1
+        return configurationRepository.isNotMixedForBanner() && hasLegIntPurposesFlag(purposes) && purposes.size > 1
     }
 
     private fun hasLegIntPurposesFlag(purposes: List<Purpose>): Boolean {
@@ -594,15 +594,15 @@ internal open class PurposesViewModel2(
         }
 
     fun areAllPurposesEnabled(): Boolean {
-        val consentPurposes = consentRepository.filterPurposes(HashSet(availablePurposes))
-        val legIntPurposes = consentRepository.filterPurposes(HashSet(availableLegIntPurposes))
+        val consentPurposes = consentRepository.filterNonEssentialPurposes(HashSet(availablePurposes))
+        val legIntPurposes = consentRepository.filterNonEssentialPurposes(HashSet(availableLegIntPurposes))
         return consentPurposes.size == userChoicesInfoProvider.enabledPurposes.size &&
             legIntPurposes.size == userChoicesInfoProvider.enabledLegIntPurposes.size
     }
 
     private fun areAllPurposesDisabled(): Boolean {
-        val consentPurposes = consentRepository.filterPurposes(HashSet(availablePurposes))
-        val legIntPurposes = consentRepository.filterPurposes(HashSet(availableLegIntPurposes))
+        val consentPurposes = consentRepository.filterNonEssentialPurposes(HashSet(availablePurposes))
+        val legIntPurposes = consentRepository.filterNonEssentialPurposes(HashSet(availableLegIntPurposes))
         return consentPurposes.size == userChoicesInfoProvider.disabledPurposes.size &&
             legIntPurposes.size == userChoicesInfoProvider.disabledLegIntPurposes.size
     }
@@ -612,12 +612,12 @@ internal open class PurposesViewModel2(
             // ENABLED needs every applicable part chosen: optional consent in enabledPurposes, and
             // non-essential legitimate interest in enabledLegIntPurposes. A purpose with neither
             // part returns ENABLED here, and essential purposes always do.
-            !((!containsPurpose(userChoicesInfoProvider.enabledPurposes, purpose) && isConsentOptional(purpose)) ||
-                (!containsPurpose(userChoicesInfoProvider.enabledLegIntPurposes, purpose) &&
+            !((!userChoicesInfoProvider.enabledPurposes.containsPurpose(purpose) && isConsentOptional(purpose)) ||
+                (!userChoicesInfoProvider.enabledLegIntPurposes.containsPurpose(purpose) &&
                     hasLegIntNotEssential(purpose)))
             -> DidomiToggle.ToggleState.ENABLED
-            ((containsPurpose(userChoicesInfoProvider.disabledPurposes, purpose) || !isConsentOptional(purpose)) &&
-                (containsPurpose(userChoicesInfoProvider.disabledLegIntPurposes, purpose) ||
+            ((userChoicesInfoProvider.disabledPurposes.containsPurpose(purpose) || !isConsentOptional(purpose)) &&
+                (userChoicesInfoProvider.disabledLegIntPurposes.containsPurpose(purpose) ||
                     !hasLegIntNotEssential(purpose)))
             -> DidomiToggle.ToggleState.DISABLED
             else -> DidomiToggle.ToggleState.UNKNOWN
@@ -625,9 +625,9 @@ internal open class PurposesViewModel2(
     }
 
     private fun getPurposeConsentState(purpose: Purpose): DidomiToggle.ToggleState {
-        return if (containsPurpose(userChoicesInfoProvider.disabledPurposes, purpose)) {
+        return if (userChoicesInfoProvider.disabledPurposes.containsPurpose(purpose)) {
             DidomiToggle.ToggleState.DISABLED
-        } else if (containsPurpose(userChoicesInfoProvider.enabledPurposes, purpose)) {
+        } else if (userChoicesInfoProvider.enabledPurposes.containsPurpose(purpose)) {
             DidomiToggle.ToggleState.ENABLED
         } else {
             DidomiToggle.ToggleState.UNKNOWN
@@ -635,7 +635,7 @@ internal open class PurposesViewModel2(
     }
 
     private fun getPurposeLegIntState(purpose: Purpose): DidomiToggle.ToggleState {
-        return if (containsPurpose(userChoicesInfoProvider.disabledLegIntPurposes, purpose)) {
+        return if (userChoicesInfoProvider.disabledLegIntPurposes.containsPurpose(purpose)) {
             DidomiToggle.ToggleState.DISABLED
         } else {
             DidomiToggle.ToggleState.ENABLED
@@ -653,7 +653,7 @@ internal open class PurposesViewModel2(
     }
 
     fun enableVendorConsents() {
-        userChoicesInfoProvider.disabledVendors = getVendorsSet()
+        userChoicesInfoProvider.disabledVendors = getVendorsSet().toMutableSet()
     }
 
     fun clearLegIntPurposes() {
@@ -664,7 +664,7 @@ internal open class PurposesViewModel2(
     }
 
     fun restoreVendorConsents() {
-        userChoicesInfoProvider.enabledLegIntVendors = allVendors
+        userChoicesInfoProvider.enabledLegIntVendors = allVendors.toMutableSet()
     }
 
     fun restoreLegIntDefaults() {
@@ -699,7 +699,7 @@ internal open class PurposesViewModel2(
                 )
             )
         }
-        if (hasVendorsOrPurposes(configurationRepository)) {
+        if (configurationRepository.hasVendorsOrPurposes()) {
             items.add(SensitivePersonalInfoFooterPurpose(regulationLabelText))
         }
 
@@ -727,23 +727,23 @@ internal open class PurposesViewModel2(
 
     fun refuseAllConsentPurposes() {
         userChoicesInfoProvider.enabledPurposes = mutableSetOf()
-        userChoicesInfoProvider.disabledPurposes = vendorRepository.getConsentPurposes().toMutableSet()
+        userChoicesInfoProvider.disabledPurposes = vendorRepository.consentPurposes.toMutableSet()
     }
 
     fun refuseFilteredConsentPurposes() {
         userChoicesInfoProvider.enabledPurposes = mutableSetOf()
-        val consentPurposes = vendorRepository.getConsentPurposes()
-        userChoicesInfoProvider.disabledPurposes = consentRepository.filterPurposes(consentPurposes).toMutableSet()
+        val consentPurposes = vendorRepository.consentPurposes
+        userChoicesInfoProvider.disabledPurposes = consentRepository.filterNonEssentialPurposes(consentPurposes).toMutableSet()
     }
 
     fun acceptAllConsentPurposes() {
-        userChoicesInfoProvider.enabledPurposes = vendorRepository.getConsentPurposes().toMutableSet()
+        userChoicesInfoProvider.enabledPurposes = vendorRepository.consentPurposes.toMutableSet()
         userChoicesInfoProvider.disabledPurposes = mutableSetOf()
     }
 
     fun acceptFilteredConsentPurposes() {
         userChoicesInfoProvider.enabledPurposes =
-            consentRepository.filterPurposes(vendorRepository.getConsentPurposes()).toMutableSet()
+            consentRepository.filterNonEssentialPurposes(vendorRepository.consentPurposes).toMutableSet()
         userChoicesInfoProvider.disabledPurposes = mutableSetOf()
     }
 
@@ -775,7 +775,7 @@ internal open class PurposesViewModel2(
     }
 
     fun restorePurposeConsent(purpose: Purpose) {
-        userChoicesInfoProvider.resetPurpose(purpose)
+        userChoicesInfoProvider.clearPurpose(purpose)
     }
 
     fun synchronizeVendors() {
@@ -804,7 +804,7 @@ internal open class PurposesViewModel2(
     }
 
     fun getDataProcessingList(): List<Vendor2> {
-        return vendorRepository.getDataProcessing().sortedBy { it.name }
+        return vendorRepository.featuresAndSpecialPurposes.sortedBy { it.name }
     }
 
     fun buildCategoryItems(
@@ -839,7 +839,7 @@ internal open class PurposesViewModel2(
     }
 
     fun notifyChanged() {
-        apiEventsRepository.sendPurposeChangedEvent()
+        apiEventsRepository.sendUiActionPurposeChanged()
     }
 
     fun findCategoryById(id: String): PurposeCategory? {
@@ -963,7 +963,7 @@ internal open class PurposesViewModel2(
     }
 
     fun shouldConsentBeCollected(): Boolean {
-        return consentRepository.shouldConsentBeCollected()
+        return consentRepository.shouldRequestConsent()
     }
 
     fun getAgreeToAllText(): String {
@@ -977,8 +977,8 @@ internal open class PurposesViewModel2(
         return PurposesTitleHelper.getTitle(configurationRepository, languagesHelper)
     }
 
-    fun getCloseAccessibilityAction(): AccessibilityAction {
-        return AccessibilityAction(
+    fun getCloseAccessibilityAction(): Accessibility {
+        return Accessibility(
             languagesHelper.a("close"),
             languagesHelper.a("go_back_to_purposes_list")
         )
@@ -1013,7 +1013,7 @@ internal open class PurposesViewModel2(
 
     open fun refreshPurposes(): List<Purpose> {
         // Only purposes are reloaded; purposeCategories keeps its value from construction.
-        purposes = vendorRepository.getRequiredPurposes().toList()
+        purposes = vendorRepository.activePurposesSet.toList()
         return getFilteredPurposes()
     }
 
@@ -1032,8 +1032,8 @@ internal open class PurposesViewModel2(
 
     fun hasSelectedPurposeChoice(): Boolean {
         val purpose = selectedPurposeLive.value ?: return false
-        return containsPurpose(consentedPurposes, purpose) || containsPurpose(unconsentedPurposes, purpose) ||
-            !containsPurpose(availablePurposes, purpose)
+        return consentedPurposes.containsPurpose(purpose) || unconsentedPurposes.containsPurpose(purpose) ||
+            !availablePurposes.containsPurpose(purpose)
     }
 
     fun getEnabledLegIntPurposes(): Set<Purpose> {
@@ -1093,8 +1093,8 @@ internal open class PurposesViewModel2(
         acceptAll()
         saveChoices()
         publishEvent(PreferencesClickAgreeToAllEvent())
-        navigationManager.closePurposesScreen()
-        navigationManager.closeAll()
+        navigationManager.hidePreferences()
+        navigationManager.hideNotice()
     }
 
     fun discardChanges() {
@@ -1121,12 +1121,12 @@ internal open class PurposesViewModel2(
         refuseAll()
         saveChoices()
         publishEvent(PreferencesClickDisagreeToAllEvent())
-        navigationManager.closePurposesScreen()
-        navigationManager.closeAll()
+        navigationManager.hidePreferences()
+        navigationManager.hideNotice()
     }
 
     fun navigateBack() {
-        navigationManager.closePurposesScreen()
+        navigationManager.hidePreferences()
     }
 
     fun getLegitimateInterestTitle(): String {
@@ -1154,7 +1154,7 @@ internal open class PurposesViewModel2(
         if (isOptOutEnabled) {
             return
         }
-        apiEventsRepository.sendPreferencesShownEvent()
+        apiEventsRepository.sendUiActionShownPurposes()
     }
 
     fun getSelectedPurposeLegalDescription(): String {
@@ -1165,8 +1165,8 @@ internal open class PurposesViewModel2(
     fun onSaveClicked() {
         applyUserChoices()
         publishEvent(PreferencesClickSaveChoicesEvent())
-        navigationManager.closePurposesScreen()
-        navigationManager.closeAll()
+        navigationManager.hidePreferences()
+        navigationManager.hideNotice()
     }
 
     fun getPreferencesMessage(): String {
@@ -1177,7 +1177,7 @@ internal open class PurposesViewModel2(
     }
 
     fun closeScreen() {
-        navigationManager.closePurposesScreen()
+        navigationManager.hidePreferences()
     }
 
     fun getFilteredPurposes(): List<Purpose> {
@@ -1210,11 +1210,11 @@ internal open class PurposesViewModel2(
     }
 
     fun getVendorsSet(): Set<Vendor> {
-        return vendorRepository.getRequiredVendors()
+        return vendorRepository.vendorsForPurposes
     }
 
     fun saveChoices() {
-        consentRepository.setUserChoices(
+        consentRepository.updateConsentWithEvents(
             getEnabledPurposes(),
             getDisabledPurposes(),
             getEnabledLegIntPurposes(),
@@ -1292,7 +1292,7 @@ internal open class PurposesViewModel2(
     }
 
     fun hasAnyChoice(): Boolean {
-        return vendorRepository.getDataProcessing().isNotEmpty()
+        return vendorRepository.featuresAndSpecialPurposes.isNotEmpty()
     }
 
     fun hasSelectedPurposeLegalDescription(): Boolean {
@@ -1307,13 +1307,13 @@ internal open class PurposesViewModel2(
         return isVendorConsentEnabled && !accessibilityAnnounce && !areAllChoicesSelected() && hasNoUserChoice()
     }
 
-    fun getConsentAccessibilityAction(): AccessibilityAction {
+    fun getConsentAccessibilityAction(): Accessibility {
         val state = purposeToggleLive.value
         // Both lists are indexed by the same ordinal, so they must stay three entries long and in
         // toggle-state order. A null toggle falls back to UNKNOWN's ordinal, and any state with an
         // ordinal of 3 or more would throw IndexOutOfBoundsException.
         val ordinal = (state ?: DidomiToggle.ToggleState.UNKNOWN).ordinal
-        return AccessibilityAction(
+        return Accessibility(
             languagesHelper.a("consent"),
             getDefaultLabels()[ordinal],
             getDisabledEnabledUnspecifiedLabels()[ordinal]
@@ -1321,7 +1321,7 @@ internal open class PurposesViewModel2(
     }
 
     fun initializeUserChoices() {
-        userChoicesInfoProvider.initialize(consentRepository.consentToken, vendorRepository)
+        userChoicesInfoProvider.initialize(consentRepository.getConsentToken(), vendorRepository)
     }
 
     open fun applyUserChoices() {
@@ -1338,13 +1338,13 @@ internal open class PurposesViewModel2(
         saveChoices()
     }
 
-    fun getLegIntAccessibilityAction(): AccessibilityAction {
+    fun getLegIntAccessibilityAction(): Accessibility {
         // A null toggle counts as ENABLED, matching getPurposeLegIntState, where anything not
         // explicitly disabled reads as enabled.
         val state = legIntToggleLive.value ?: DidomiToggle.ToggleState.ENABLED
         // Only the enabled state keeps its own action label, every other state uses the first one
         val actionState = if (state == DidomiToggle.ToggleState.ENABLED) state else DidomiToggle.ToggleState.UNKNOWN
-        return AccessibilityAction(
+        return Accessibility(
             languagesHelper.a("legitimate_interest"),
             getLegIntActionLabels()[actionState.ordinal],
             getDisabledEnabledUnspecifiedLabels()[state.ordinal]
