@@ -52,4 +52,24 @@ public final class k_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The app theme's colours (read through app.content's extensions on [Colors]). */
+    public static Colors a0() {
+        return Colors.INSTANCE;
+    }
+
+    /** The app theme's text styles (read through app.content's extensions on [TextStyles]). */
+    public static TextStyles l0() {
+        return TextStyles.INSTANCE;
+    }
+
+    /** Handle for the app theme's colours; it names no sandboxed class, the app reads the values. */
+    public static final class Colors {
+        static final Colors INSTANCE = new Colors();
+    }
+
+    /** Handle for the app theme's text styles; it names no sandboxed class, the app reads the values. */
+    public static final class TextStyles {
+        static final TextStyles INSTANCE = new TextStyles();
+    }
 }

@@ -25,4 +25,7 @@ class AppTypography(val typography: HaTypography) {
 
     /** Small print (the app version). */
     val caption: TextStyle get() = typography.smallText.style
+
+    /** A label (a payer's name, an item's label). */
+    val labelStyle: TextStyle get() = typography.normalText.style
 }

@@ -233,7 +233,7 @@ fun PaymentRow(payment: Payment, enabled: Boolean, onSelect: (Int, Int, Int) -> 
     }
 }
 
-private fun PaymentStatus.labelRes(): Int = when (this) {
+fun PaymentStatus.labelRes(): Int = when (this) {
     PaymentStatus.AUTHORIZED -> R.string.payment_status_authorized
     PaymentStatus.REFUSED -> R.string.payment_status_refused
     PaymentStatus.ERROR -> R.string.payment_status_error
@@ -245,7 +245,7 @@ private fun PaymentStatus.labelRes(): Int = when (this) {
 }
 
 /** The status chip: its label, green when paid, red when refused, in error or contested, grey otherwise. */
-private fun PaymentStatus.chipData(text: String): PaymentStatusChipData = when (this) {
+fun PaymentStatus.chipData(text: String): PaymentStatusChipData = when (this) {
     PaymentStatus.AUTHORIZED -> PaymentStatusChipData(text, ColorValue(Color(0xFF1E7E34)), ColorValue(Color(0xFFE6F4EA)))
     PaymentStatus.REFUSED, PaymentStatus.ERROR, PaymentStatus.CONTESTED ->
         PaymentStatusChipData(text, ColorValue(Color(0xFFC5221F)), ColorValue(Color(0xFFFCE8E6)))

@@ -15,6 +15,9 @@ import app.screen.ParticipantDateHeader
 import app.screen.ParticipantItem
 import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.ui.res.stringResource
+import payment.ui.chipData
+import payment.ui.labelRes
 
 object k3_2 {
     /** MutableStateFlow(value) */
@@ -53,4 +56,10 @@ object k3_2 {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** A payment status's chip (its label and colours), as the payments list shows it. */
+    @JvmStatic
+    @Composable
+    fun w1(status: app.payment.PaymentStatus): app.payment.PaymentStatusChipData =
+        status.chipData(stringResource(status.labelRes()))
 }

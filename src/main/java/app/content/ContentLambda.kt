@@ -63,7 +63,7 @@ import app.telemetry.model.DebugView
 import app.text.capitalizeName
 import app.theme.LocalAppTypography
 import app.tracking.ActivityTracking
-import app.ui.PrimaryButton
+import components.PrimaryButton
 import app.ui.SheetIcon
 import app.ui.displayText
 import app.ui.formatAmount
@@ -139,8 +139,8 @@ class ContentLambda(
                     color = chipData.color()
                 )
             }
-            val lastName = payment.lastName?.uppercase()
-            val firstName = payment.firstName
+            val lastName = payment.payerLastName?.uppercase()
+            val firstName = payment.payerFirstName
             Text(
                 text = "$lastName ${if (firstName != null) capitalizeName(firstName) else null}",
                 color = k_2.a0().secondaryText,
@@ -183,7 +183,7 @@ class ContentLambda(
                 onClick = m4_2(scope, sheetState, onOpenSettings, 3),
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.common_settings),
-                iconRes = R.drawable.check_square_alt
+                icon = R.drawable.check_square_alt
             )
         }
     }
