@@ -4,6 +4,7 @@ import androidx.activity.compose.ComposeHost
 import app.di.AppComponent
 import com.telratra.android.HaApplication
 import com.telratra.android.HaMainActivity
+import com.telratra.android.launchMainActivity
 import com.telratra.android.storeSignIn
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.events.EventListener
@@ -53,7 +54,7 @@ class MyAccountScreenTest {
 
     @Test
     fun theAccountShowsOrganisationAndUserOpensPreferencesAndSignOutClearsTheTokens() {
-        val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
+        val activity = launchMainActivity()
         val host = ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
         host.waitFor("Mon compte")
         host.click("Mon compte")

@@ -2,6 +2,7 @@ package home
 
 import androidx.activity.compose.ComposeHost
 import com.telratra.android.HaMainActivity
+import com.telratra.android.launchMainActivity
 import com.telratra.android.storeSignIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -37,7 +38,7 @@ class HomeScreenTest {
     fun tearDown() = server.stop()
 
     private fun home(): ComposeHost {
-        val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
+        val activity = launchMainActivity()
         return ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
     }
 

@@ -3,6 +3,7 @@ package login
 import androidx.activity.compose.ComposeHost
 import androidx.datastore.preferences.core.edit
 import com.telratra.android.HaMainActivity
+import com.telratra.android.launchMainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -38,7 +39,7 @@ class LoginScreenTest {
             LoginRequestApi(context).clear()
             context.dataStore.edit { it.clear() }
         }
-        val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
+        val activity = launchMainActivity()
         return ComposeHost.of(activity)!!.apply {
             idle = { shadowOf(activity.mainLooper).idle() }
             settle()

@@ -40,10 +40,7 @@ class AppUnderTest {
             LoginRequestApi(context).clear()
             context.dataStore.edit { it.clear() }
         }
-        // The previous test's activity goes, with its view models' work, before this one starts.
-        runCatching { started?.pause()?.stop()?.destroy() }
-        started = Robolectric.buildActivity(HaMainActivity::class.java).setup()
-        activity = started!!.get()
+        activity = launchMainActivity()
         host = ComposeHost.of(activity)!!.apply {
             idle = { shadowOf(activity.mainLooper).idle() }
             settle()
@@ -84,10 +81,6 @@ class AppUnderTest {
 
     /** The screen names tracked so far. */
     fun screens() = analyticsCalls.filter { it.type == "screen" }.map { it.name }
-
-    private companion object {
-        var started: ActivityController<HaMainActivity>? = null
-    }
 }
 
 /**
@@ -107,4 +100,15 @@ fun storeSignIn(server: PlatformServer, email: String, password: String, slug: S
         LoginRequestApi(context).storeTokenResponse(Credentials(body["access_token"].asString, body["refresh_token"].asString))
         p_2(context, 2).select(slug, role)
     }
+}
+
+private var launched: ActivityController<HaMainActivity>? = null
+
+/**
+ * Starts HaMainActivity; the previous test's goes first, with its screens' and view models' work
+ * (its refused calls would otherwise sign the next test out of the shared stores).
+ */
+fun launchMainActivity(): HaMainActivity {
+    runCatching { launched?.pause()?.stop()?.destroy() }
+    return Robolectric.buildActivity(HaMainActivity::class.java).setup().also { launched = it }.get()
 }

@@ -47,7 +47,7 @@ class HaMainActivityTest {
         }
         // Tokens the stand-in server issued (the home tab loads with them; refused ones log out).
         if (signedIn) storeSignIn(server, "alice@example.org", "Secret123!", "organization", role!!)
-        val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
+        val activity = launchMainActivity()
         return ComposeHost.of(activity)!!.apply {
             idle = { shadowOf(activity.mainLooper).idle() }
             settle()
