@@ -2,7 +2,12 @@ package com.telratra.android
 
 import androidx.activity.compose.ComposeHost
 import consentserver.ConsentServer
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +38,8 @@ class AppStart {
                 }
                 "tap" -> {
                     host.waitFor(argument)
-                    host.click(argument)
+                    val view = dialogViews().firstOrNull { it is TextView && it.isShown && it.text.toString() == argument }
+                    if (view != null) clickView(view) else host.click(argument)
                 }
                 "wait" -> Thread.sleep(argument.toLong() * 1000)
                 else -> throw IllegalArgumentException("Unknown step: $step")
@@ -43,6 +49,25 @@ class AppStart {
         host.renderTo(File("target/screen.png"))
         println("=== Screen (target/screen.png) ===")
         host.texts().forEach { println(it) }
+        dialogTexts().takeIf { it.isNotEmpty() }?.let { println("=== Dialogs ==="); it.forEach { text -> println(text) } }
+    }
+
+    /** The views of the dialogs on screen: the consent SDK's notice and preferences are Android views. */
+    private fun dialogViews(): List<View> {
+        fun all(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+        return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { dialog -> dialog.window?.decorView?.let { all(it) } ?: emptyList() }
+    }
+
+    private fun dialogTexts() =
+        dialogViews().filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+
+    /** Clicks [view], or its nearest clickable parent. */
+    private fun clickView(view: View) {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: view).performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     /** Settles until the text on screen has not changed for a second and a half (answers from the servers included). */
@@ -52,7 +77,7 @@ class AppStart {
         var stillSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
             settle()
-            val texts = texts()
+            val texts = texts() + dialogTexts()
             if (texts != last) {
                 last = texts
                 stillSince = System.currentTimeMillis()
@@ -66,7 +91,7 @@ class AppStart {
     /** Settles until [text] is on screen, for up to 20 seconds (the step then fails on its own). */
     private fun ComposeHost.waitFor(text: String) {
         val end = System.currentTimeMillis() + 20_000
-        while (text !in texts() && System.currentTimeMillis() < end) {
+        while (text !in texts() && text !in dialogTexts() && System.currentTimeMillis() < end) {
             settle()
             Thread.sleep(100)
         }
