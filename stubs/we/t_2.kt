@@ -21,4 +21,8 @@ object t_2 {
     /** plus: the elements of the first collection followed by those of the second. */
     @JvmStatic
     fun <T> n3(first: Collection<T>, second: Iterable<T>): List<T> = first + second
+
+    /** distinct: the elements without repeats, in first-seen order. */
+    @JvmStatic
+    fun <T> u3(iterable: Iterable<T>): List<T> = iterable.distinct()
 }

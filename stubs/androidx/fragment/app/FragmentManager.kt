@@ -256,6 +256,12 @@ class FragmentTransaction internal constructor(private val manager: FragmentMana
     }
 
     fun commitNowAllowingStateLoss() = commitNow()
+
+    /** replace(containerViewId, fragment, tag), under its minified name. */
+    fun e(containerViewId: Int, fragment: Fragment, tag: String?): FragmentTransaction = replace(containerViewId, fragment, tag)
+
+    /** commit(), under its minified name. */
+    fun h(): Int = commit()
 }
 
 /** As fragment-ktx's `FragmentManager.commit`. */

@@ -159,6 +159,19 @@ public class RecyclerView extends LinearLayout {
         scrollToPosition(position);
     }
 
+    /** smoothScrollToPosition under the minified name the consent SDK's TV lists call. */
+    public void k0(int position) {
+        smoothScrollToPosition(position);
+    }
+
+    /** smoothScrollBy under the minified name the consent SDK's TV lists call: the list scrolls by the deltas. */
+    public void i0(int dx, int dy) {
+        scrollBy(dx, dy);
+        for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+            listener.onScrolled(this, dx, dy);
+        }
+    }
+
     public ViewHolder getChildViewHolder(View child) {
         for (ViewHolder holder : holders) {
             if (holder.itemView == child) {

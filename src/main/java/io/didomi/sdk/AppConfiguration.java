@@ -1070,6 +1070,29 @@ public class AppConfiguration {
             return content != null ? content : (content = new Content());
         }
 
+        @SerializedName("tv")
+        private Tv tv;
+
+        public Tv getTv() {
+            return tv != null ? tv : (tv = new Tv());
+        }
+
+        /** Custom texts of the TV screens by language: the partners list's title and its bulk action's. */
+        public static class Tv {
+            @SerializedName("iabOurPartnersTitle")
+            private Map<String, String> iabOurPartnersTitle = new HashMap<>();
+            @SerializedName("bulkActionOnVendorsSectionTitle")
+            private Map<String, String> bulkActionOnVendorsSectionTitle = new HashMap<>();
+
+            public Map<String, String> getIabOurPartnersTitle() {
+                return iabOurPartnersTitle;
+            }
+
+            public Map<String, String> getBulkActionOnVendorsSectionTitle() {
+                return bulkActionOnVendorsSectionTitle;
+            }
+        }
+
         /** Custom notice texts by language. */
         public static class Content {
             @SerializedName("notice")

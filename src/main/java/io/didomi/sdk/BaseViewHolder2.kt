@@ -6,6 +6,4 @@ import androidx.viewbinding.ViewBinding
 /**
  * Only passes the binding's root to RecyclerView as itemView.
  */
-internal abstract class BaseViewHolder2(binding: ViewBinding) : RecyclerView.ViewHolder(
-    binding.root
-)
+internal abstract class BaseViewHolder2(binding: ViewBinding) : TvViewHolder(binding)

@@ -1,9 +1,10 @@
 package io.didomi.sdk
 
 /**
- * Start and stop callbacks, taking no arguments and returning nothing.
+ * The TV preferences activity as its vendors screen sees it: the focus goes back to the vendors
+ * tab, or the vendors screen was dismissed.
  */
 internal interface UpdateListener {
-    fun onStart()
-    fun onStop()
+    fun onVendorsFocusRestored()
+    fun onDialogDismissed()
 }

@@ -11,6 +11,6 @@ internal open class HeaderViewHolderBase(binding: ViewBinding) : RecyclerView.Vi
 
 internal open class FooterViewHolderBase(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
 
-internal open class DisclosureViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
+internal open class DisclosureViewHolder(binding: ViewBinding) : TvViewHolder(binding)
 
 internal open class ListItemViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)

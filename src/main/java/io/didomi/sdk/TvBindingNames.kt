@@ -1,0 +1,34 @@
+package io.didomi.sdk
+
+import android.view.View
+import android.view.ViewStub
+import android.widget.Button
+import android.widget.TextView
+import io.didomi.sdk.view.ctv.DidomiTVSwitch
+
+// The TV screens read their bindings' views under shorter names.
+
+internal val VendorDataBinding.titleText: TextView get() = textCtvVendorDataTitle
+internal val VendorDataBinding.subtitleText: TextView get() = textCtvVendorDataSubtitle
+internal val VendorDataBinding.purposesText: TextView get() = textCtvVendorDataPurposes
+internal val VendorDataBinding.iabTcfTag: TextView get() = textCtvVendorDataIabtcfTag
+internal val VendorDataBinding.divider: View get() = dividerCtvVendorData
+internal val VendorDataBinding.stub: ViewStub get() = stubCtvVendorData
+
+internal val TvSwitchItemBinding.itemSwitch: DidomiTVSwitch get() = switchTvItem
+internal val TvSwitchItemBinding.titleText: TextView get() = textSwitchTvItemTitle
+internal val TvSwitchItemBinding.subtitleText: TextView get() = textSwitchTvItemSubtitle
+
+internal val TvVendorDataCategoryBinding.titleText: TextView get() = textCtvVendorDataCategoryTitle
+internal val TvVendorDataCategoryBinding.subtitleText: TextView get() = textCtvVendorDataCategorySubtitle
+internal val TvVendorDataCategoryBinding.descriptionText: TextView get() = textCtvVendorDataCategoryDescription
+
+internal val TvVendorDetailConsentBinding.titleText: TextView get() = textCtvVendorDetailConsentTitle
+internal val TvVendorDetailConsentBinding.statusText: TextView get() = textCtvVendorDetailConsentStatus
+internal val TvVendorDetailConsentBinding.consentSwitch: DidomiTVSwitch get() = switchCtvVendorDetailConsent
+
+internal val TvVendorDetailBinding.listView: androidx.recyclerview.widget.RecyclerView get() = listCtvVendorDetail
+internal val TvVendorsBinding.listView: androidx.recyclerview.widget.RecyclerView get() = listCtvVendor
+internal val VendorAdditionalInfoBinding.list: androidx.recyclerview.widget.RecyclerView get() = listCtvVendorAdditionalInfo
+
+internal val VendorTitleBinding.titleText: TextView get() = textCtvVendorTitle
