@@ -4,11 +4,10 @@ import io.didomi.sdk.apiEvents.ApiEventsRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * The component's module for API events: builds the repository that sends them, for the notice
- * position the configuration gives.
+ * Builds the API events repository for the component (ApiEventsFactory): events carry the
+ * purposes and vendors consent is asked for, and the notice's position from the configuration.
  */
 internal open class ApiEventsModule {
-
     open fun createApiEvents(
         apiEventFactory: ApiEventFactory,
         connectivityHelper: NetworkStateObserver,
@@ -17,13 +16,15 @@ internal open class ApiEventsModule {
         coroutineDispatcher: CoroutineDispatcher,
         vendorRepository: VendorsAndPurposes,
         configurationRepository: ConfigurationLoader
-    ) = ApiEventsRepository(
-        apiEventFactory,
-        connectivityHelper,
-        contextHelper,
-        httpRequestHelper,
-        vendorRepository.consentVendorsRequired,
-        toBannerPosition(configurationRepository.getAppConfig().notice).name.lowercase(),
-        coroutineDispatcher
-    )
+    ): ApiEventsRepository {
+        return ApiEventsRepository(
+            apiEventFactory,
+            connectivityHelper,
+            contextHelper,
+            httpRequestHelper,
+            vendorRepository.consentVendorsRequired,
+            toBannerPosition(configurationRepository.getAppConfig().notice).name.lowercase(),
+            coroutineDispatcher
+        )
+    }
 }
