@@ -32,7 +32,4 @@ internal open class ResourcesHelper(private val context: Context) {
         configuration.setLocale(LanguageUtils.toLocale(language))
         return context.createConfigurationContext(configuration).resources.getString(id)
     }
-
-    /** The colour resource's value in the current theme. */
-    open fun getColor(id: Int): Int = context.getColor(id)
 }

@@ -25,7 +25,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
                                     vendorRepository: VendorRepository,
                                     logoProvider: LogoProvider,
                                     navigationManager: NavigationManager
-) : PurposesViewModel(apiEventsRepository,
+) : PurposesViewModel2(apiEventsRepository,
     configurationRepository,
     consentRepository,
     contextHelper,
@@ -232,7 +232,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
         // Additional data processing
         if (hasPurposes()) {
             items.add(ItemModel.AdditionalDataTextVM(getAdditionalDataListTitle()))
-            items.add(ItemModel.SectionTitleItemModel(getAdditionalDataProcessingLabel()))
+            items.add(ItemModel.SectionTitleItemModel(additionalDataProcessingLabel))
             items.addAll(additionalDataProcessingList.mapIndexed { index, dataProcessing ->
                 ItemModel.AdditionalDataProcessingVM(dataProcessing.name.trim(), index, dataProcessing)
             })
@@ -422,7 +422,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
         }
     }
 
-    fun getAdditionalDataProcessingLabel(): String {
+    fun additionalDataProcessingLabel: String {
         return languagesHelper.getTranslation("additional_data_processing", LetterCase.UPPER_CASE)
     }
 

@@ -62,7 +62,7 @@ class TVPreferencesDialogActivity : BasePreferencesActivity(), PreferencesCloseL
 
     private val disagreeClickListener =
         View.OnClickListener {
-            purposesModel.rejectAll()
+            purposesModel.refuseAll()
         }
 
     private val shouldOpenVendorsLazy = lazy {
@@ -211,7 +211,7 @@ class TVPreferencesDialogActivity : BasePreferencesActivity(), PreferencesCloseL
             // Returning true for DPAD_RIGHT consumes it, so focus cannot move right from this
             // button. Other keys get false and keep their default handling.
             setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_DPAD_RIGHT }
-            text = purposesModel.getAgreeText()
+            text = purposesModel.getAgreeToAllText()
         }
     }
 
@@ -220,7 +220,7 @@ class TVPreferencesDialogActivity : BasePreferencesActivity(), PreferencesCloseL
             setPaddingResources(R.dimen.didomi_tv_button_padding, 0, R.dimen.didomi_tv_button_padding, 0)
             setOnClickListener(disagreeClickListener)
             setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_DPAD_RIGHT }
-            text = purposesModel.getDisagreeText()
+            text = purposesModel.getRefuseDataProcessingText()
         }
     }
 

@@ -1,0 +1,94 @@
+package io.didomi.sdk
+
+import android.app.Application
+import android.app.UiModeManager
+import android.content.Context
+import android.content.res.Configuration
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import com.iabtcf.decoder.TCString
+import io.didomi.sdk.notice.ctv.CtvNoticeDialogFragment
+import io.didomi.sdk.notice.ctv.TVNoticeDialogActivity
+import io.didomi.sdk.preferences.ctv.TVPreferencesDialogActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** C4 and C8: on a TV the notice is the TV notice activity; agreeing stores consent; the preferences open on their tabs. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "television")
+class TvNoticeTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun newProcessOnTv() {
+        Didomi::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        shadowOf(app.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+    }
+
+    /** Initializes the SDK, sets up its UI, and opens the activity the SDK asked to start. */
+    private fun startNotice(): TVNoticeDialogActivity {
+        val didomi = Didomi.getInstance()
+        var ready = false
+        didomi.initialize(app, DidomiInitializeParameters(app.getString(R.string.didomi_api_key), null, null, null, false, "fr", "test-notice"))
+        didomi.onReady { ready = true }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        didomi.setupUI(host)
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!ready && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        ShadowLooper.idleMainLooper()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(TVNoticeDialogActivity::class.java.name, intent.component!!.className)
+        val notice = Robolectric.buildActivity(TVNoticeDialogActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return notice
+    }
+
+    private fun noticeButton(activity: TVNoticeDialogActivity, id: Int): View {
+        val fragment = activity.supportFragmentManager.findFragmentByTag("io.didomi.dialog.CONSENT_POPUP") as CtvNoticeDialogFragment
+        return fragment.requireView().findViewById(id)
+    }
+
+    @Test
+    fun tvNoticeShowsAndAgreeStoresConsent() {
+        val notice = startNotice()
+        val agree = noticeButton(notice, R.id.button_ctv_notice_agree)
+        assertEquals(View.VISIBLE, agree.visibility)
+
+        agree.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val tcString = TCString.decode(PreferenceManager.getDefaultSharedPreferences(app).getString("IABTCF_TCString", ""))
+        assertEquals(listOf(1, 2), tcString.vendorConsent.toList())
+        assertFalse(Didomi.getInstance().consentRepository.shouldRequestConsent())
+        assertTrue(notice.isFinishing)
+    }
+
+    @Test
+    fun learnMoreOpensPreferencesOnPurposesAndVendorsTabs() {
+        val notice = startNotice()
+        noticeButton(notice, R.id.button_ctv_notice_learn_more).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val intent = shadowOf(notice).nextStartedActivity
+        assertEquals(TVPreferencesDialogActivity::class.java.name, intent.component!!.className)
+        val preferences = Robolectric.buildActivity(TVPreferencesDialogActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertNotNull(preferences.supportFragmentManager.findFragmentByTag("io.didomi.dialog.PURPOSES"))
+
+        preferences.findViewById<View>(R.id.button_ctv_preferences_tab_vendor).requestFocus()
+        ShadowLooper.idleMainLooper()
+        assertNotNull(preferences.supportFragmentManager.findFragmentByTag("io.didomi.dialog.VENDORS"))
+    }
+}
