@@ -35,3 +35,6 @@ internal fun LanguagesHelper.getTranslationTextWithFallbackOfficialLanguage(cust
 
 /** The UI controller under the name the TV view models take it by. */
 internal typealias NavigationManager = DidomiUiController
+
+/** The toggle kinds of the TV purpose detail: its consent and legitimate-interest rows. */
+internal typealias ToggleType = ItemType

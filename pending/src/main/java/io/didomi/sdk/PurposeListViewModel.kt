@@ -67,9 +67,9 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      */
     fun onPurposeChecked(purpose: Purpose, isChecked: Boolean) {
         if (isChecked) {
-            enablePurpose(purpose)
+            agreePurpose(purpose)
         } else {
-            disablePurpose(purpose)
+            disagreePurpose(purpose)
         }
         refreshUserChoices()
     }
@@ -92,13 +92,13 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * recorded.
      */
     fun onConsentChecked(isChecked: Boolean) {
-        val purpose = selectedPurpose.value ?: return
+        val purpose = selectedPurposeLive.value ?: return
         if (isChecked) {
-            acceptPurposeConsent(purpose)
-            updateConsentToggle(DidomiToggle.State.ENABLED)
+            agreePurpose(purpose)
+            setPurposeToggleState(DidomiToggle.ToggleState.ENABLED)
         } else {
-            refusePurposeConsent(purpose)
-            updateConsentToggle(DidomiToggle.State.DISABLED)
+            disagreePurpose(purpose)
+            setPurposeToggleState(DidomiToggle.ToggleState.DISABLED)
         }
         refreshUserChoices()
     }
@@ -107,24 +107,24 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     fun onLegIntChecked(isChecked: Boolean) {
         // Does nothing when no purpose is selected. This is the reverse of onConsentChecked:
         // checking refuses the legitimate interest and shows the toggle as disabled.
-        val purpose = selectedPurpose.value ?: return
+        val purpose = selectedPurposeLive.value ?: return
         if (isChecked) {
-            refusePurposeLegitimateInterest(purpose)
-            updateLegIntToggle(DidomiToggle.State.DISABLED)
+            setLegIntState(purpose, DidomiToggle.ToggleState.DISABLED)
+            setLegIntToggleState(DidomiToggle.ToggleState.DISABLED)
         } else {
-            acceptPurposeLegitimateInterest(purpose)
-            updateLegIntToggle(DidomiToggle.State.ENABLED)
+            setLegIntState(purpose, DidomiToggle.ToggleState.ENABLED)
+            setLegIntToggleState(DidomiToggle.ToggleState.ENABLED)
         }
         refreshUserChoices()
     }
 
     fun onViewPurposesClicked() {
-        sendEvent(PreferencesClickViewPurposesEvent())
+        publishEvent(PreferencesClickViewPurposesEvent())
     }
 
     fun getViewAllPurposesLabel(): String {
         return languagesHelper.getCustomTranslation(
-            configurationRepository.appConfiguration.preferences.content.viewAllPurposes,
+            configurationRepository.getAppConfig().preferences.content.viewAllPurposes,
             "view_all_purposes",
             LetterCase.UPPER_CASE
         )
@@ -160,7 +160,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
 
     fun getBulkActionOnPurposesLabel(): String {
         return languagesHelper.getCustomTranslation(
-            configurationRepository.appConfiguration.preferences.content.bulkActionOnPurposes,
+            configurationRepository.getAppConfig().preferences.content.bulkActionOnPurposes,
             "bulk_action_on_purposes"
         )
     }
@@ -233,7 +233,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
         if (hasPurposes()) {
             items.add(ItemModel.AdditionalDataTextVM(getAdditionalDataListTitle()))
             items.add(ItemModel.SectionTitleItemModel(additionalDataProcessingLabel))
-            items.addAll(additionalDataProcessingList.mapIndexed { index, dataProcessing ->
+            items.addAll(getDataProcessingList().mapIndexed { index, dataProcessing ->
                 ItemModel.AdditionalDataProcessingVM(dataProcessing.name.trim(), index, dataProcessing)
             })
         }
@@ -257,14 +257,14 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     fun buildPurposeDetailItems(): List<PurposeDetailItem> {
         val items = mutableListOf<PurposeDetailItem>()
         items.add(PurposeDetailItem.Header())
-        val purpose = selectedPurpose.value
+        val purpose = selectedPurposeLive.value
         if (purpose != null) {
             items.add(PurposeDetailItem.Title(getPurposeName(purpose)))
-            legalDescription.takeUnless { it.isBlank() }?.let { description ->
+            getSelectedPurposeLegalDescription().takeUnless { it.isBlank() }?.let { description ->
                 items.add(PurposeDetailItem.SectionTitle(getPurposeLegalDescriptionLabel()))
                 items.add(PurposeDetailItem.Text(description))
             }
-            illustrations.takeUnless { it.isEmpty() }?.let { list ->
+            getSelectedPurposeIllustrations().takeUnless { it.isEmpty() }?.let { list ->
                 items.add(PurposeDetailItem.SectionTitle(getIllustrationsSectionTitle()))
                 list.forEachIndexed { index, illustration ->
                     // Illustrations are separated by a line break
@@ -303,7 +303,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * shown. Toggles alone are enough, even with no purpose selected.
      */
     fun hasPurposeDetails(): Boolean {
-        val purpose = selectedPurpose.value
+        val purpose = selectedPurposeLive.value
         val hasDescription = purpose != null &&
             (!purpose.descriptionLegal.isNullOrBlank() || !purpose.illustrations.isNullOrEmpty())
         return hasDescription || shouldShowToggles()
@@ -314,7 +314,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * because those entries sit next to each other in the list.
      */
     fun selectNext(): Boolean {
-        if (purposeIndex >= additionalDataProcessingList.size - 1) {
+        if (purposeIndex >= getDataProcessingList().size - 1) {
             return false
         }
         focusedPosition++
@@ -338,7 +338,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * The available purposes must be set before filteredPurposes is read, since that list is
      * derived from them.
      */
-    override fun loadPurposes(): List<Purpose> {
+    override fun refreshPurposes(): List<Purpose> {
         setAvailablePurposes(getDisabledPurposes(vendorRepository))
 
         return filteredPurposes
@@ -376,7 +376,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     override fun disableAllPurposes() {
         disableAllConsentPurposes()
         disableAllVendorConsents()
-        if (configurationRepository.appConfiguration.preferences.denyAppliesToLegitimateInterest) {
+        if (configurationRepository.getAppConfig().preferences.denyAppliesToLegitimateInterest) {
             disableAllVendorLegitimateInterests()
             disableAllLegIntPurposes()
         } else {
@@ -422,9 +422,8 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
         }
     }
 
-    fun additionalDataProcessingLabel: String {
-        return languagesHelper.getTranslation("additional_data_processing", LetterCase.UPPER_CASE)
-    }
+    val additionalDataProcessingLabel: String
+        get() = languagesHelper.getTranslation("additional_data_processing", LetterCase.UPPER_CASE)
 
     fun getAdditionalDataListTitle(): String {
         return languagesHelper.getTranslation("list_of_additional_data_processing_on_purposes")
@@ -471,7 +470,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     private fun onAgreeToAllPurposes() {
         try {
             acceptAll()
-            sendEvent(PreferencesClickAgreeToAllPurposesEvent())
+            publishEvent(PreferencesClickAgreeToAllPurposesEvent())
         } catch (e: DidomiNotReadyException) {
             e.printStackTrace()
         }
@@ -480,7 +479,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     private fun onDisagreeToAllPurposes() {
         try {
             refuseAll()
-            sendEvent(PreferencesClickDisagreeToAllPurposesEvent())
+            publishEvent(PreferencesClickDisagreeToAllPurposesEvent())
         } catch (e: DidomiNotReadyException) {
             e.printStackTrace()
         }
@@ -491,22 +490,22 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * disabled sets at once.
      */
     private fun enableAllConsentPurposes() {
-        userChoicesInfoProvider.enabledPurposes = consentPurposes.toMutableSet()
+        userChoicesInfoProvider.enabledPurposes = vendorRepository.consentPurposes.toMutableSet()
         userChoicesInfoProvider.disabledPurposes = mutableSetOf()
     }
 
     private fun disableAllConsentPurposes() {
         userChoicesInfoProvider.enabledPurposes = mutableSetOf()
-        userChoicesInfoProvider.disabledPurposes = consentPurposes.toMutableSet()
+        userChoicesInfoProvider.disabledPurposes = vendorRepository.consentPurposes.toMutableSet()
     }
 
     private fun enableAllLegIntPurposes() {
-        userChoicesInfoProvider.enabledLegitimatePurposes = legIntPurposes.toMutableSet()
-        userChoicesInfoProvider.disabledLegitimatePurposes = mutableSetOf()
+        userChoicesInfoProvider.enabledLegIntPurposes = vendorRepository.legIntPurposes.toMutableSet()
+        userChoicesInfoProvider.disabledLegIntPurposes = mutableSetOf()
     }
 
     private fun disableAllLegIntPurposes() {
-        userChoicesInfoProvider.enabledLegitimatePurposes = mutableSetOf()
-        userChoicesInfoProvider.disabledLegitimatePurposes = legIntPurposes.toMutableSet()
+        userChoicesInfoProvider.enabledLegIntPurposes = mutableSetOf()
+        userChoicesInfoProvider.disabledLegIntPurposes = vendorRepository.legIntPurposes.toMutableSet()
     }
 }
