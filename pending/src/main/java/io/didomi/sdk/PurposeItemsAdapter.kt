@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 internal class PurposeItemsAdapter(
     private val callback: Callback,
-    private val items: MutableList<TVPurposeItem>
+    private val items: MutableList<ListItem6>
 ) :
     RecyclerView.Adapter<BindingViewHolder>() {
         init {
@@ -27,30 +27,30 @@ internal class PurposeItemsAdapter(
         notifyItemChanged(position, true)
     }
 
-    fun updateBulkItem(bulk: TVPurposeItem.Bulk) {
+    fun updateBulkItem(bulk: ListItem6.Bulk) {
         // Only the first Bulk item is replaced. If the list has none, nothing happens.
-        val index = items.indexOfFirst { it is TVPurposeItem.Bulk }
+        val index = items.indexOfFirst { it is ListItem6.Bulk }
         if (index >= 0) {
             items[index] = bulk
             notifyItemChanged(index)
         }
     }
 
-    fun updatePurposeItem(purposeItem: TVPurposeItem.Purpose) {
+    fun updatePurposeItem(purposeItem: ListItem6.Purpose) {
         // Matched by purpose, not by position, so the new item replaces whichever row holds that
         // purpose.
-        val index = items.indexOfFirst { (it as? TVPurposeItem.Purpose)?.purpose == purposeItem.purpose }
+        val index = items.indexOfFirst { (it as? ListItem6.Purpose)?.purpose == purposeItem.purpose }
         if (index >= 0) {
             items[index] = purposeItem
             notifyItemChanged(index)
         }
     }
 
-    fun updatePurposeItems(purposeItemList: List<TVPurposeItem.Purpose>) {
+    fun updatePurposeItems(purposeItemList: List<ListItem6.Purpose>) {
         // Writes purposeItemList over consecutive rows from the first Purpose row. For example,
         // with the first Purpose at 3 and 4 items, rows 3 to 6 are replaced. A list longer than
         // the remaining rows throws IndexOutOfBoundsException.
-        val startIndex = items.indexOfFirst { it is TVPurposeItem.Purpose }
+        val startIndex = items.indexOfFirst { it is ListItem6.Purpose }
         if (startIndex >= 0) {
             purposeItemList.forEachIndexed { index, item ->
                 items[startIndex + index] = item
@@ -176,13 +176,13 @@ internal class PurposeItemsAdapter(
         // TvPurposeHeaderViewHolder and ConsentViewHolder get no binding here.
         when (holder) {
             is TitleViewHolder4 -> {
-                holder.setTitle(items[position] as TVPurposeItem.Title)
+                holder.setTitle(items[position] as ListItem6.Title)
             }
             is DescriptionTextViewHolder -> {
-                holder.bind(items[position] as TVPurposeItem.Description)
+                holder.bind(items[position] as ListItem6.Description)
             }
             is SectionTextViewHolder -> {
-                holder.bindSection(items[position] as TVPurposeItem.Section)
+                holder.bindSection(items[position] as ListItem6.Section)
             }
             is TvBulkSwitchViewHolder -> {
                 // position is captured when the row is bound, so focus reports the position from
@@ -197,12 +197,12 @@ internal class PurposeItemsAdapter(
                         this@PurposeItemsAdapter.onFirstItemKey(view, keyCode, keyEvent)
                     }
                 )
-                holder.bind(items[position] as TVPurposeItem.Bulk) { enabled ->
+                holder.bind(items[position] as ListItem6.Bulk) { enabled ->
                     callback.onBulkConsentChanged(enabled)
                 }
             }
             is TVPurposeViewHolder -> {
-                val purposeItem = items[position] as TVPurposeItem.Purpose
+                val purposeItem = items[position] as ListItem6.Purpose
                 holder.itemView.apply {
                     onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                         this@PurposeItemsAdapter.onItemFocusChanged(position, view, hasFocus)
@@ -218,10 +218,10 @@ internal class PurposeItemsAdapter(
                 }
             }
             is PurposeHeaderViewHolder -> {
-                holder.bind(items[position] as TVPurposeItem.AdditionalDataProcessingHeader)
+                holder.bind(items[position] as ListItem6.AdditionalDataProcessingHeader)
             }
             is TextItemViewHolder -> {
-                val item = items[position] as TVPurposeItem.AdditionalDataProcessingItem
+                val item = items[position] as ListItem6.AdditionalDataProcessingItem
                 holder.itemView.apply {
                     setOnClickListener { v ->
                         onAdditionalItemClick(item, v)
@@ -290,7 +290,7 @@ internal class PurposeItemsAdapter(
         return false
     }
 
-    private fun onPurposeItemKey(item: TVPurposeItem.Purpose, v: View, keyCode: Int, keyEvent: KeyEvent): Boolean {
+    private fun onPurposeItemKey(item: ListItem6.Purpose, v: View, keyCode: Int, keyEvent: KeyEvent): Boolean {
         return when {
             keyCode == KeyEvent.KEYCODE_DPAD_LEFT -> {
                 callback.onLeftEdge()
@@ -322,7 +322,7 @@ internal class PurposeItemsAdapter(
         }
     }
 
-    private fun onAdditionalItemClick(item: TVPurposeItem.AdditionalDataProcessingItem, v: View) {
+    private fun onAdditionalItemClick(item: ListItem6.AdditionalDataProcessingItem, v: View) {
         callback.onDataProcessingClick(item.index, item.dataProcessing)
     }
 }

@@ -172,20 +172,20 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     /**
      * The bulk item is checked only when every purpose is enabled.
      */
-    fun buildBulkActionItem(): ItemModel.BulkActionVM {
+    fun buildBulkActionItem(): ListItem6.Bulk {
         val isChecked = areAllPurposesEnabled()
         val statusText = if (isChecked) getPurposesOnLabel() else getPurposesOffLabel()
-        return ItemModel.BulkActionVM(getBulkActionOnPurposesLabel(), statusText, isChecked)
+        return ListItem6.Bulk(getBulkActionOnPurposesLabel(), statusText, isChecked)
     }
 
-    fun buildPurposeItems(): List<ItemModel.PurposeVM> {
+    fun buildPurposeItems(): List<ListItem6.Purpose> {
         return filteredPurposes.map { purpose -> buildPurposeItem(purpose) }
     }
 
-    fun buildPurposeItem(purpose: Purpose): ItemModel.PurposeVM {
+    fun buildPurposeItem(purpose: Purpose): ListItem6.Purpose {
         val isEnabled = isPurposeEnabled(purpose)
         val statusText = getStatusText(purpose, isEnabled)
-        return ItemModel.PurposeVM(purpose, getPurposeName(purpose), statusText, isEnabled)
+        return ListItem6.Purpose(purpose, getPurposeName(purpose), statusText, isEnabled)
     }
 
     /**
@@ -193,18 +193,18 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * purposes, optional additional data processing entries, footer. Focus positions are indexes
      * into this list.
      */
-    fun buildPurposeListModels(): List<ItemModel> {
+    fun buildPurposeListModels(): List<ListItem6> {
 
-        val items = mutableListOf<ItemModel>()
+        val items = mutableListOf<ListItem6>()
 
-        items.add(ItemModel.HeaderVM())
+        items.add(ListItem6.Header())
 
-        items.add(ItemModel.TitleVM(getViewAllPurposesLabel()))
+        items.add(ListItem6.Title(getViewAllPurposesLabel()))
         // HTML is stripped first, so a message holding only markup counts as blank and adds no
         // description item.
         val description = getPreferencesMessage().htmlRemoved().toString()
         if (description.isNotBlank()) {
-            items.add(ItemModel.DescriptionVM(description))
+            items.add(ListItem6.Description(description))
         }
 
         val purposesItems = buildPurposeItems()
@@ -215,7 +215,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
         // description and section title the size is 4, so focus goes to 4. Without a description
         // it goes to 3.
         if (hasLegIntPurposesFlag() && isCcpaEnabled(configurationRepository)) {
-            items.add(ItemModel.SectionTitleItemModel(getBulkActionSectionTitle()))
+            items.add(ListItem6.Section(getBulkActionSectionTitle()))
             focusPosition = items.size
             items.add(buildBulkActionItem())
         } else if (purposesItems.isEmpty()) {
@@ -226,19 +226,19 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
             focusPosition = items.size + 1
         }
 
-        items.add(ItemModel.SectionTitleItemModel(getSectionTitleOnPurposes()))
+        items.add(ListItem6.Section(getSectionTitleOnPurposes()))
         items.addAll(purposesItems)
 
         // Additional data processing
         if (hasPurposes()) {
-            items.add(ItemModel.AdditionalDataTextVM(getAdditionalDataListTitle()))
-            items.add(ItemModel.SectionTitleItemModel(additionalDataProcessingLabel))
+            items.add(ListItem6.AdditionalDataProcessingHeader(getAdditionalDataListTitle()))
+            items.add(ListItem6.Section(additionalDataProcessingLabel))
             items.addAll(getDataProcessingList().mapIndexed { index, dataProcessing ->
-                ItemModel.AdditionalDataProcessingVM(dataProcessing.name.trim(), index, dataProcessing)
+                ListItem6.AdditionalDataProcessingItem(dataProcessing.name.trim(), index, dataProcessing)
             })
         }
 
-        items.add(ItemModel.FooterVM())
+        items.add(ListItem6.Footer())
 
         // A nonzero position set earlier is kept across rebuilds. Only the default 0 is replaced
         // by the computed initial focus.
