@@ -77,7 +77,7 @@ internal class PurposeItemsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
-        // These ids must match each TVPurposeItem's typeId, which getItemViewType returns. An
+        // These ids must match each ListItem6 row's typeId, which getItemViewType returns. An
         // unmatched id throws.
         when (viewType) {
             6 ->
