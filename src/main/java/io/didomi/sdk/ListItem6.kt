@@ -46,7 +46,7 @@ internal sealed class ListItem6 {
         companion object
     }
 
-    data class AdditionalDataProcessingItem(val text: String, val index: Int, val dataProcessing: Vendor, override val typeId: Int = 9) :
+    data class AdditionalDataProcessingItem(val text: String, val index: Int, val dataProcessing: DataProcessing, override val typeId: Int = 9) :
         ListItem6() {
         /**
          * The id is the index plus 9, e.g. index 0 gives 9.

@@ -32,3 +32,9 @@ internal val TvVendorsBinding.listView: androidx.recyclerview.widget.RecyclerVie
 internal val VendorAdditionalInfoBinding.list: androidx.recyclerview.widget.RecyclerView get() = listCtvVendorAdditionalInfo
 
 internal val VendorTitleBinding.titleText: TextView get() = textCtvVendorTitle
+
+internal val TvPurposeTitleBinding.titleView: TextView get() = textCtvPurposeTitle
+
+internal val PurposeBulkBinding.titleText: TextView get() = textCtvPurposeBulkTitle
+internal val PurposeBulkBinding.statusText: TextView get() = textCtvPurposeBulkStatus
+internal val PurposeBulkBinding.switchView: DidomiTVSwitch get() = switchCtvPurposeBulk

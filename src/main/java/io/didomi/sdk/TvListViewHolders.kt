@@ -16,3 +16,6 @@ internal class TvVendorAdditionalInfoDescriptionViewHolder(
         binding.description.text = item.description.orEmpty()
     }
 }
+
+/** The header row of the TV purposes list. */
+internal class TvPurposeHeaderViewHolder(binding: TvPurposeHeaderBinding) : BindingViewHolder(binding)

@@ -147,8 +147,8 @@ internal class PurposeItemsAdapter(
             }
 
             10 -> {
-                return ConsentViewHolder(
-                    ConsentBinding.inflate(
+                return TvFooterViewHolder(
+                    TvFooterBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false

@@ -6,10 +6,10 @@ import io.didomi.sdk.view.ctv.DidomiTVSwitch
 internal class TVPurposeViewHolder(
     private val binding: TvPurposeItemViewBinding
 ) :
-    BaseViewHolder(binding) {
+    BindingViewHolder(binding) {
 
     fun bindPurpose(
-        purpose: TVListItem.Purpose,
+        purpose: ListItem6.Purpose,
         callback: (Boolean) -> Unit
     ) {
 
@@ -22,7 +22,7 @@ internal class TVPurposeViewHolder(
             switchView.setAnimate(false)
             switchView.setChecked(purpose.isChecked)
 
-            if (purpose.purpose.isEssential()) {
+            if (purpose.purpose.isEssential) {
                 switchView.isEnabled = false
                 // INVISIBLE keeps the switch's space, so essential rows keep the same layout.
                 switchView.visibility = View.INVISIBLE

@@ -2,10 +2,10 @@ package io.didomi.sdk
 
 import io.didomi.sdk.view.ctv.DidomiTVSwitch
 
-internal class TvBulkSwitchViewHolder(private val binding: PurposeBulkBinding) : BaseViewHolder(binding) {
+internal class TvBulkSwitchViewHolder(private val binding: PurposeBulkBinding) : BindingViewHolder(binding) {
 
     fun bind(
-        item: ListItem.Bulk,
+        item: ListItem6.Bulk,
         onCheckedChangeListener: (Boolean) -> Unit,
     ) {
         binding.apply {
@@ -19,7 +19,7 @@ internal class TvBulkSwitchViewHolder(private val binding: PurposeBulkBinding) :
                 // With animation off, a recycled row jumps straight to its state. Animation is
                 // turned back on in a later post.
                 setAnimate(false)
-                isChecked = item.checked
+                isChecked = item.isChecked
                 setCallback(BulkSwitchCallback(onCheckedChangeListener))
                 post { enableAnimation(this) }
             }

@@ -2,10 +2,10 @@ package io.didomi.sdk
 
 internal class SectionTextViewHolder(
     private val binding: TvPurposeSectionBinding
-) : BaseViewHolder(binding) {
+) : BindingViewHolder(binding) {
 
-    fun bindSection(section: ListItem.Section) {
+    fun bindSection(section: ListItem6.Section) {
         // The root view is itself the text view.
-        binding.root.text = section.getText()
+        binding.root.text = section.text
     }
 }
