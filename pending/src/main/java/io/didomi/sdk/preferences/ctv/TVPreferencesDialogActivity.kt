@@ -144,10 +144,10 @@ class TVPreferencesDialogActivity : BasePreferencesActivity(), PreferencesCloseL
         fm.addOnBackStackChangedListener { onFragmentsChanged() }
 
         // The model is set up before the update calls below read their labels from it.
-        purposesModel.initialize()
+        purposesModel.initializeUserChoices()
         purposesModel.setupListeners()
         purposesModel.refresh()
-        purposesModel.loadPurposes()
+        purposesModel.refreshPurposes()
 
         updatePurposeTab()
         updateVendorTab()
