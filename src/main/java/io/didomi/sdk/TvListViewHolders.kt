@@ -19,3 +19,13 @@ internal class TvVendorAdditionalInfoDescriptionViewHolder(
 
 /** The header row of the TV purposes list. */
 internal class TvPurposeHeaderViewHolder(binding: TvPurposeHeaderBinding) : BindingViewHolder(binding)
+
+/** The vendor names of a TV purpose's vendors screen. */
+internal class ContentViewHolder(private val binding: TvPurposeVendorsContentBinding) : HeaderViewHolderBase(binding) {
+    fun bind(content: ListItem.Content) {
+        binding.root.text = content.list
+    }
+}
+
+/** The footer row of a TV purpose's vendors screen. */
+internal class PurposeVendorsFooterViewHolder(binding: TvFooterBinding) : HeaderViewHolderBase(binding)

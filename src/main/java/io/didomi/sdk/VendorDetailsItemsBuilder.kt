@@ -25,7 +25,7 @@ internal open class VendorDetailsItemsBuilder(vendorRepository: VendorRepository
             // Exactly 1 vendor takes the singular key; 0 or several take the plural, e.g. 3
             // replaces "{nb}" with "3".
             val translationKey = if (size == 1) "single_partner_count" else "simple_partners_count"
-            return languagesHelper.getTranslation(translationKey, replacements = mapOf("{nb}" to size.toString()))
+            return languagesHelper.getTranslation(translationKey, additionalMacros = mapOf("{nb}" to size.toString()))
         }
 
     /**
@@ -33,10 +33,10 @@ internal open class VendorDetailsItemsBuilder(vendorRepository: VendorRepository
      */
     fun buildItems(context: Context): List<ListItem> {
         val newItems = ArrayList<ListItem>()
-        newItems.add(ListItem.HeaderItem())
-        newItems.add(ListItem.TitleItem(selectedItemName, legalBasisText, partnersCountText))
-        newItems.add(ListItem.ContentItem(buildVendorNames(context)))
-        newItems.add(ListItem.FooterItem())
+        newItems.add(ListItem.Header())
+        newItems.add(ListItem.Title(selectedItemName, legalBasisText, partnersCountText))
+        newItems.add(ListItem.Content(buildVendorNames(context)))
+        newItems.add(ListItem.Footer())
         return newItems
     }
 
@@ -45,7 +45,7 @@ internal open class VendorDetailsItemsBuilder(vendorRepository: VendorRepository
         val iabTag = context.resources.getString(R.string.didomi_iab_tag)
         var i = 0
         for (vendor in vendors) {
-            builder.append("* " + unescapeAmpersand(vendor.name))
+            builder.append("* " + vendor.name.unescapeAmpersand())
 
             // Append IAB tag at the end of the name
             if (vendor.isIabVendor) {
@@ -61,6 +61,6 @@ internal open class VendorDetailsItemsBuilder(vendorRepository: VendorRepository
             }
             i++
         }
-        return htmlListToSpanned(builder.toString())
+        return builder.toString().htmlListToSpanned()
     }
 }

@@ -35,7 +35,7 @@ internal class TvPurposeVendorsAdapter(private val items: List<ListItem>) : Recy
             }
             100 -> {
                 val binding = TvFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                HeaderViewHolder(binding)
+                PurposeVendorsFooterViewHolder(binding)
             }
             else -> {
                 throw ClassCastException("Unknown viewType $viewType")
@@ -56,11 +56,11 @@ internal class TvPurposeVendorsAdapter(private val items: List<ListItem>) : Recy
         when (holder) {
 
             is ContentViewHolder -> {
-                holder.bind(items[position] as ListItem.ContentItem)
+                holder.bind(items[position] as ListItem.Content)
             }
 
             is TitleViewHolder -> {
-                holder.bind(items[position] as ListItem.TitleItem)
+                holder.bind(items[position] as ListItem.Title)
             }
         }
     }

@@ -4,7 +4,7 @@ internal class TitleViewHolder(
     private val binding: VendorsTitleBinding
 ) : HeaderViewHolderBase(binding) {
 
-    fun bind(title: ListItem.TitleItem) {
+    fun bind(title: ListItem.Title) {
         // Sets the three header texts straight from the item, with no theming.
         binding.titleText.setText(title.title)
         binding.typeText.setText(title.listDescription)
