@@ -29,3 +29,20 @@ internal class ContentViewHolder(private val binding: TvPurposeVendorsContentBin
 
 /** The footer row of a TV purpose's vendors screen. */
 internal class PurposeVendorsFooterViewHolder(binding: TvFooterBinding) : HeaderViewHolderBase(binding)
+
+/** The title row of a TV purpose's detail. */
+internal class PurposeDetailTitleViewHolder(private val binding: TvPurposeTitleBinding) : ListItemViewHolder(binding) {
+    fun bind(title: PurposeDetailItem.Title) {
+        binding.textCtvPurposeTitle.text = title.text
+    }
+}
+
+/** A text row of a TV purpose's detail (legal description, illustrations). */
+internal class PurposeDetailTextViewHolder(private val binding: PurposeDescriptionBinding) : ListItemViewHolder(binding) {
+    fun bind(text: PurposeDetailItem.Text) {
+        binding.root.text = text.text
+    }
+}
+
+/** The footer row of a TV purpose's detail. */
+internal class PurposeDetailFooterViewHolder(binding: TvFooterBinding) : ListItemViewHolder(binding)

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 //region Variables
 internal class ItemsAdapter(
     private val callback: ItemListener,
-    private val list: List<ListItem>
-) : RecyclerView.Adapter<ListItemViewHolder>() {
+    private val list: List<PurposeDetailItem>
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     //endregion
     init {
         // Stable IDs require each ListItem id to be unique in the list; otherwise RecyclerView may
@@ -29,12 +29,12 @@ internal class ItemsAdapter(
         return list[position].typeId
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         when (viewType) {
             100 -> {
-                val binding = ConsentBinding.inflate(inflater, parent, false)
-                return HeaderViewHolder(binding)
+                val binding = TvFooterBinding.inflate(inflater, parent, false)
+                return PurposeDetailFooterViewHolder(binding)
             }
 
             0 -> {
@@ -43,8 +43,8 @@ internal class ItemsAdapter(
             }
 
             1 -> {
-                val binding = TitleBinding.inflate(inflater, parent, false)
-                return TitleViewHolder(binding)
+                val binding = TvPurposeTitleBinding.inflate(inflater, parent, false)
+                return PurposeDetailTitleViewHolder(binding)
             }
 
             2 -> {
@@ -55,7 +55,7 @@ internal class ItemsAdapter(
 
             3 -> {
                 val binding = PurposeDescriptionBinding.inflate(inflater, parent, false)
-                return DescriptionViewHolder(binding)
+                return PurposeDetailTextViewHolder(binding)
             }
 
             4 -> {
@@ -70,30 +70,30 @@ internal class ItemsAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: ListItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         bindItem(holder, position)
     }
 
-    private fun bindItem(holder: ListItemViewHolder, position: Int) {
+    private fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
         // Each cast assumes the item's typeId produced this holder type. A mismatch throws
         // ClassCastException at bind time. Holders not matched here get no per-position binding.
         when (holder) {
-            is DescriptionViewHolder -> {
-                holder.bindDescription(list[position] as ListItem.Description)
+            is PurposeDetailTextViewHolder -> {
+                holder.bind(list[position] as PurposeDetailItem.Text)
             }
 
-            is TitleViewHolder -> {
-                holder.bind(list[position] as ListItem.Title)
+            is PurposeDetailTitleViewHolder -> {
+                holder.bind(list[position] as PurposeDetailItem.Title)
             }
 
             is SubtitleViewHolder -> {
-                holder.bind(list[position] as ListItem.Subtitle)
+                holder.bind(list[position] as PurposeDetailItem.SectionTitle)
             }
 
             is VendorsCountViewHolder -> {
                 // The adapter position goes to the holder, so clicks are reported through
                 // callback.onPositionClick by index.
-                holder.bind(callback, position, list[position] as ListItem.VendorsCount)
+                holder.bind(callback, position, list[position] as PurposeDetailItem.Toggle)
             }
         }
     }

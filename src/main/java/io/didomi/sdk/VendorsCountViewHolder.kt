@@ -2,9 +2,9 @@ package io.didomi.sdk
 
 import android.view.KeyEvent
 
-internal class VendorsCountViewHolder(private val binding: VendorsCountBinding) : ItemViewHolder(binding) {
+internal class VendorsCountViewHolder(private val binding: VendorsCountBinding) : ListItemViewHolder(binding) {
 
-    fun bind(callback: ItemsAdapter.ItemListener, position: Int, item: ListItem.VendorsCount) {
+    fun bind(callback: ItemsAdapter.ItemListener, position: Int, item: PurposeDetailItem.Toggle) {
         binding.title.text = item.title
         with (binding.text) {
             text = item.text
