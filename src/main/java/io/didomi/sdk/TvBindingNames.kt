@@ -38,3 +38,9 @@ internal val TvPurposeTitleBinding.titleView: TextView get() = textCtvPurposeTit
 internal val PurposeBulkBinding.titleText: TextView get() = textCtvPurposeBulkTitle
 internal val PurposeBulkBinding.statusText: TextView get() = textCtvPurposeBulkStatus
 internal val PurposeBulkBinding.switchView: DidomiTVSwitch get() = switchCtvPurposeBulk
+
+internal val TvDataProcessingDetailBinding.titleText: TextView get() = textCtvDataProcessingDetailTitle
+internal val TvDataProcessingDetailBinding.subtitleSwitcher: android.widget.TextSwitcher get() = switcherCtvDataProcessingDetailSubtitle
+internal val TvDataProcessingDetailBinding.descriptionSwitcher: android.widget.TextSwitcher get() = switcherCtvDataProcessingDetailDescription
+internal val TvDataProcessingDetailBinding.scrollView: android.widget.ScrollView get() = scrollCtvDataProcessingDetail
+internal val TvDataProcessingDetailBinding.containerLayout: android.widget.LinearLayout get() = layoutCtvDataProcessingDetailContainer

@@ -52,7 +52,7 @@ internal class DataProcessingDetailFragment : Fragment() {
                 keyCode == KeyEvent.KEYCODE_DPAD_LEFT && keyEvent.action == KeyEvent.ACTION_UP -> {
                     // Animations change only when the move succeeded, so a left press on the first
                     // item shows nothing but is still consumed.
-                    if (fragment.purposesModel.moveToPreviousPurpose()) {
+                    if (fragment.purposesModel.selectPrevious()) {
                         binding?.subtitleSwitcher?.let { subtitleSwitcher ->
                             val context = subtitleSwitcher.context
                             // Moving back makes new text enter from the left and old text leave to
@@ -84,7 +84,7 @@ internal class DataProcessingDetailFragment : Fragment() {
                     true
                 }
                 keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && keyEvent.action == KeyEvent.ACTION_UP -> {
-                    if (fragment.purposesModel.moveToNextPurpose()) {
+                    if (fragment.purposesModel.selectNext()) {
                         binding?.subtitleSwitcher?.let { subtitleSwitcher ->
                             val context = subtitleSwitcher.context
                             subtitleSwitcher.setInAnimation(
@@ -183,7 +183,7 @@ internal class DataProcessingDetailFragment : Fragment() {
         val dataProcessing = dataExtra ?: throw Throwable("DataProcessing is invalid")
 
         // Selected before the first refreshViews so the initial texts show this item.
-        model.setSelectedItem(dataProcessing)
+        model.selectedItem = dataProcessing
 
         binding?.apply {
             scrollView.setOnKeyListener(keyListener)
@@ -193,7 +193,7 @@ internal class DataProcessingDetailFragment : Fragment() {
             subtitleSwitcher.setFactory { createActionTextView(this@DataProcessingDetailFragment) }
             // Animates the container's size change when the switched text has a different height.
             containerLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
-            titleText.text = model.getAdditionalDataProcessing()
+            titleText.text = model.additionalDataProcessing
         }
 
         refreshViews()
@@ -245,7 +245,7 @@ internal class DataProcessingDetailFragment : Fragment() {
         // Check if the index is within the bounds of the list
         if (index in 0..list.size) {
             // Update the view model
-            model.setSelectedItem(list[index])
+            model.selectedItem = list[index]
         }
 
         // Update views
@@ -259,6 +259,6 @@ internal class DataProcessingDetailFragment : Fragment() {
     }
 
     private fun updateDescriptionText() {
-        binding?.subtitleSwitcher?.setText(model.getSubtitle())
+        binding?.subtitleSwitcher?.setText(model.getName())
     }
 }

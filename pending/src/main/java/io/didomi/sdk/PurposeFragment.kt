@@ -61,7 +61,7 @@ internal class PurposeFragment : Fragment() {
 
     private fun showPurposeVendors(listType: ItemType) {
         // Does nothing while no purpose has been loaded.
-        val purpose = model.getPurposeLive().value ?: return
+        val purpose = model.selectedPurposeLive.value ?: return
 
         val fragment = PurposeListFragment.newInstance(purpose, listType)
 
@@ -78,8 +78,8 @@ internal class PurposeFragment : Fragment() {
     }
 
     private inner class AdapterCallbacks : ItemsAdapter.ItemListener {
-        override fun onTypeClick(listType: ItemType) {
-            showPurposeVendors(listType)
+        override fun onTypeClick(listType: ItemType?) {
+            showPurposeVendors(listType ?: return)
         }
 
         override fun onPositionClick(adapterPosition: Int) {

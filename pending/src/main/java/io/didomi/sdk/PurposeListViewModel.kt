@@ -179,7 +179,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     }
 
     fun buildPurposeItems(): List<ListItem6.Purpose> {
-        return filteredPurposes.map { purpose -> buildPurposeItem(purpose) }
+        return getFilteredPurposes().map { purpose -> buildPurposeItem(purpose) }
     }
 
     fun buildPurposeItem(purpose: Purpose): ListItem6.Purpose {
@@ -214,7 +214,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
         // The bulk action index is items.size before it is added. For example, with header, title,
         // description and section title the size is 4, so focus goes to 4. Without a description
         // it goes to 3.
-        if (hasLegIntPurposesFlag() && isCcpaEnabled(configurationRepository)) {
+        if (hasLegIntPurposes && isCcpaEnabled(configurationRepository)) {
             items.add(ListItem6.Section(getBulkActionSectionTitle()))
             focusPosition = items.size
             items.add(buildBulkActionItem())
@@ -272,7 +272,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
                 }
             }
             if (shouldShowConsentToggle()) {
-                getConsentVendorsText(purpose)?.let { vendorsText ->
+                getPurposeVendorsText(purpose)?.let { vendorsText ->
                     items.add(
                         PurposeDetailItem.Toggle(
                             languagesHelper.translate("consent", LetterCase.UPPER_CASE),
@@ -283,7 +283,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
                 }
             }
             if (shouldShowLegIntToggle()) {
-                getLegIntVendorsText(purpose)?.let { vendorsText ->
+                getVendorCountLabel(purpose)?.let { vendorsText ->
                     items.add(
                         PurposeDetailItem.Toggle(
                             languagesHelper.translate("legitimate_interest", LetterCase.UPPER_CASE),
@@ -441,14 +441,14 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
         }
 
         val prefix = languagesHelper.translate(statusText)
-        val suffix = getLegIntVendorsText(purpose)
+        val suffix = getVendorCountLabel(purpose)
 
         return if (suffix != null) "$prefix - $suffix" else prefix
     }
 
     fun getConsentLabel(purpose: Purpose, selected: Boolean): String {
         val prefix = getConsentStatusText(purpose, selected)
-        val suffix = getConsentVendorsText(purpose)
+        val suffix = getPurposeVendorsText(purpose)
 
         return if (suffix != null) "$prefix - $suffix" else prefix
     }
