@@ -38,3 +38,6 @@ internal typealias NavigationManager = DidomiUiController
 
 /** The toggle kinds of the TV purpose detail: its consent and legitimate-interest rows. */
 internal typealias ToggleType = ItemType
+
+/** The text of an HTML string, its markup removed. */
+internal fun String.htmlRemoved(): CharSequence = toSpannedHtml()

@@ -123,7 +123,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     }
 
     fun getViewAllPurposesLabel(): String {
-        return languagesHelper.getCustomTranslation(
+        return languagesHelper.getCustomTranslationWithDefault(
             configurationRepository.getAppConfig().preferences.content.viewAllPurposes,
             "view_all_purposes",
             LetterCase.UPPER_CASE
@@ -159,7 +159,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     }
 
     fun getBulkActionOnPurposesLabel(): String {
-        return languagesHelper.getCustomTranslation(
+        return languagesHelper.getCustomTranslationWithDefault(
             configurationRepository.getAppConfig().preferences.content.bulkActionOnPurposes,
             "bulk_action_on_purposes"
         )
@@ -214,7 +214,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
         // The bulk action index is items.size before it is added. For example, with header, title,
         // description and section title the size is 4, so focus goes to 4. Without a description
         // it goes to 3.
-        if (hasLegIntPurposes && isCcpaEnabled(configurationRepository)) {
+        if (hasLegIntPurposes && configurationRepository.isCcpaEnabled()) {
             items.add(ListItem6.Section(getBulkActionSectionTitle()))
             focusPosition = items.size
             items.add(buildBulkActionItem())
@@ -230,7 +230,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
         items.addAll(purposesItems)
 
         // Additional data processing
-        if (hasPurposes()) {
+        if (getDataProcessingList().isNotEmpty()) {
             items.add(ListItem6.AdditionalDataProcessingHeader(getAdditionalDataListTitle()))
             items.add(ListItem6.Section(additionalDataProcessingLabel))
             items.addAll(getDataProcessingList().mapIndexed { index, dataProcessing ->
@@ -271,7 +271,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
                     items.add(PurposeDetailItem.Text(if (index < list.lastIndex) illustration + "\n" else illustration))
                 }
             }
-            if (shouldShowConsentToggle()) {
+            if (isSelectedPurposeConsentNotEssential()) {
                 getPurposeVendorsText(purpose)?.let { vendorsText ->
                     items.add(
                         PurposeDetailItem.Toggle(
@@ -282,7 +282,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
                     )
                 }
             }
-            if (shouldShowLegIntToggle()) {
+            if (isSelectedPurposeLegIntNotEssential()) {
                 getVendorCountLabel(purpose)?.let { vendorsText ->
                     items.add(
                         PurposeDetailItem.Toggle(
@@ -341,7 +341,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     override fun refreshPurposes(): List<Purpose> {
         setAvailablePurposes(getDisabledPurposes(vendorRepository))
 
-        return filteredPurposes
+        return getFilteredPurposes()
     }
 
     /**
@@ -402,9 +402,9 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * enabled only when it is in nonEssentialConsented.
      */
     fun isPurposeEnabled(purpose: Purpose): Boolean {
-        return if (nonEssentialConsented.containsPurpose(purpose) || !isConsentOptional(purpose)) {
+        return if (consentedPurposes.containsPurpose(purpose) || !isConsentOptional(purpose)) {
             true
-        } else if (nonConsentedPurposes.containsPurpose(purpose) || !isConsentOptional(purpose)) {
+        } else if (unconsentedPurposes.containsPurpose(purpose) || !isConsentOptional(purpose)) {
             false
         } else {
             false
@@ -461,7 +461,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     }
 
     private fun shouldShowToggles(): Boolean {
-        return areTogglesEnabled() && (shouldShowConsentToggle() || shouldShowLegIntToggle())
+        return isPurposeSectionVisible && (isSelectedPurposeConsentNotEssential() || isSelectedPurposeLegIntNotEssential())
     }
 
     /**
