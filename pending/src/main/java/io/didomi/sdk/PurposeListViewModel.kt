@@ -265,7 +265,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
                 items.add(PurposeDetailItem.Text(description))
             }
             getSelectedPurposeIllustrations().takeUnless { it.isEmpty() }?.let { list ->
-                items.add(PurposeDetailItem.SectionTitle(getIllustrationsSectionTitle()))
+                items.add(PurposeDetailItem.SectionTitle(getIllustrationsExplanationText()))
                 list.forEachIndexed { index, illustration ->
                     // Illustrations are separated by a line break
                     items.add(PurposeDetailItem.Text(if (index < list.lastIndex) illustration + "\n" else illustration))
@@ -348,7 +348,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * Sorts in place. Collections.sort is stable, so purposes the comparator ranks equal keep
      * their current order.
      */
-    override fun checkPurposesAndCategories(purposes: MutableList<Purpose>, categories: List<PurposeCategory>) {
+    override fun preparePurposes(purposes: MutableList<Purpose>, categories: List<PurposeCategory>) {
         // Sort purposes to respect the order of the categories
         Collections.sort(purposes, PurposeCategoryComparator(categories))
     }
@@ -357,11 +357,11 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
         return languagesHelper.getTranslation("essential_purpose_label")
     }
 
-    override fun getIllustrationsSectionTitle(): String {
+    override fun getIllustrationsExplanationText(): String {
         return languagesHelper.getTranslation("purpose_illustration_explanation", LetterCase.UPPER_CASE)
     }
 
-    override fun enableAllPurposes() {
+    override fun acceptAll() {
         enableAllConsentPurposes()
         enableAllLegIntPurposes()
         enableAllVendorConsents()
@@ -373,7 +373,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * only when denyAppliesToLegitimateInterest is set. Otherwise they are explicitly enabled, so
      * refusing all still grants them.
      */
-    override fun disableAllPurposes() {
+    override fun refuseAll() {
         disableAllConsentPurposes()
         disableAllVendorConsents()
         if (configurationRepository.getAppConfig().preferences.denyAppliesToLegitimateInterest) {
@@ -389,7 +389,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * Restores the vendor sets from the selections, then recomputes vendor and purpose states from
      * them in this order.
      */
-    override fun resetUserChoices() {
+    override fun applyUserChoices() {
         userChoicesInfoProvider.enabledVendors = selectedVendors
         userChoicesInfoProvider.enabledLegIntVendors = selectedLegIntVendors
         updateVendorConsents()
