@@ -25,7 +25,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
                                     vendorRepository: VendorRepository,
                                     logoProvider: LogoProvider,
                                     navigationManager: NavigationManager
-) : PurposesViewModel(apiEventsRepository,
+) : PurposesViewModel2(apiEventsRepository,
     configurationRepository,
     consentRepository,
     contextHelper,
@@ -67,9 +67,9 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      */
     fun onPurposeChecked(purpose: Purpose, isChecked: Boolean) {
         if (isChecked) {
-            enablePurpose(purpose)
+            agreePurpose(purpose)
         } else {
-            disablePurpose(purpose)
+            disagreePurpose(purpose)
         }
         refreshUserChoices()
     }
@@ -92,13 +92,13 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * recorded.
      */
     fun onConsentChecked(isChecked: Boolean) {
-        val purpose = selectedPurpose.value ?: return
+        val purpose = selectedPurposeLive.value ?: return
         if (isChecked) {
-            acceptPurposeConsent(purpose)
-            updateConsentToggle(DidomiToggle.State.ENABLED)
+            agreePurpose(purpose)
+            setPurposeToggleState(DidomiToggle.ToggleState.ENABLED)
         } else {
-            refusePurposeConsent(purpose)
-            updateConsentToggle(DidomiToggle.State.DISABLED)
+            disagreePurpose(purpose)
+            setPurposeToggleState(DidomiToggle.ToggleState.DISABLED)
         }
         refreshUserChoices()
     }
@@ -107,24 +107,24 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     fun onLegIntChecked(isChecked: Boolean) {
         // Does nothing when no purpose is selected. This is the reverse of onConsentChecked:
         // checking refuses the legitimate interest and shows the toggle as disabled.
-        val purpose = selectedPurpose.value ?: return
+        val purpose = selectedPurposeLive.value ?: return
         if (isChecked) {
-            refusePurposeLegitimateInterest(purpose)
-            updateLegIntToggle(DidomiToggle.State.DISABLED)
+            setLegIntState(purpose, DidomiToggle.ToggleState.DISABLED)
+            setLegIntToggleState(DidomiToggle.ToggleState.DISABLED)
         } else {
-            acceptPurposeLegitimateInterest(purpose)
-            updateLegIntToggle(DidomiToggle.State.ENABLED)
+            setLegIntState(purpose, DidomiToggle.ToggleState.ENABLED)
+            setLegIntToggleState(DidomiToggle.ToggleState.ENABLED)
         }
         refreshUserChoices()
     }
 
     fun onViewPurposesClicked() {
-        sendEvent(PreferencesClickViewPurposesEvent())
+        publishEvent(PreferencesClickViewPurposesEvent())
     }
 
     fun getViewAllPurposesLabel(): String {
-        return languagesHelper.getCustomTranslation(
-            configurationRepository.appConfiguration.preferences.content.viewAllPurposes,
+        return languagesHelper.getCustomTranslationWithDefault(
+            configurationRepository.getAppConfig().preferences.content.viewAllPurposes,
             "view_all_purposes",
             LetterCase.UPPER_CASE
         )
@@ -159,8 +159,8 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     }
 
     fun getBulkActionOnPurposesLabel(): String {
-        return languagesHelper.getCustomTranslation(
-            configurationRepository.appConfiguration.preferences.content.bulkActionOnPurposes,
+        return languagesHelper.getCustomTranslationWithDefault(
+            configurationRepository.getAppConfig().preferences.content.bulkActionOnPurposes,
             "bulk_action_on_purposes"
         )
     }
@@ -172,20 +172,20 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     /**
      * The bulk item is checked only when every purpose is enabled.
      */
-    fun buildBulkActionItem(): ItemModel.BulkActionVM {
+    fun buildBulkActionItem(): ListItem6.Bulk {
         val isChecked = areAllPurposesEnabled()
         val statusText = if (isChecked) getPurposesOnLabel() else getPurposesOffLabel()
-        return ItemModel.BulkActionVM(getBulkActionOnPurposesLabel(), statusText, isChecked)
+        return ListItem6.Bulk(getBulkActionOnPurposesLabel(), statusText, isChecked)
     }
 
-    fun buildPurposeItems(): List<ItemModel.PurposeVM> {
-        return filteredPurposes.map { purpose -> buildPurposeItem(purpose) }
+    fun buildPurposeItems(): List<ListItem6.Purpose> {
+        return getFilteredPurposes().map { purpose -> buildPurposeItem(purpose) }
     }
 
-    fun buildPurposeItem(purpose: Purpose): ItemModel.PurposeVM {
+    fun buildPurposeItem(purpose: Purpose): ListItem6.Purpose {
         val isEnabled = isPurposeEnabled(purpose)
         val statusText = getStatusText(purpose, isEnabled)
-        return ItemModel.PurposeVM(purpose, getPurposeName(purpose), statusText, isEnabled)
+        return ListItem6.Purpose(purpose, getPurposeName(purpose), statusText, isEnabled)
     }
 
     /**
@@ -193,18 +193,18 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * purposes, optional additional data processing entries, footer. Focus positions are indexes
      * into this list.
      */
-    fun buildPurposeListModels(): List<ItemModel> {
+    fun buildPurposeListModels(): List<ListItem6> {
 
-        val items = mutableListOf<ItemModel>()
+        val items = mutableListOf<ListItem6>()
 
-        items.add(ItemModel.HeaderVM())
+        items.add(ListItem6.Header())
 
-        items.add(ItemModel.TitleVM(getViewAllPurposesLabel()))
+        items.add(ListItem6.Title(getViewAllPurposesLabel()))
         // HTML is stripped first, so a message holding only markup counts as blank and adds no
         // description item.
         val description = getPreferencesMessage().htmlRemoved().toString()
         if (description.isNotBlank()) {
-            items.add(ItemModel.DescriptionVM(description))
+            items.add(ListItem6.Description(description))
         }
 
         val purposesItems = buildPurposeItems()
@@ -214,8 +214,8 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
         // The bulk action index is items.size before it is added. For example, with header, title,
         // description and section title the size is 4, so focus goes to 4. Without a description
         // it goes to 3.
-        if (hasLegIntPurposesFlag() && isCcpaEnabled(configurationRepository)) {
-            items.add(ItemModel.SectionTitleItemModel(getBulkActionSectionTitle()))
+        if (hasLegIntPurposes && configurationRepository.isCcpaEnabled()) {
+            items.add(ListItem6.Section(getBulkActionSectionTitle()))
             focusPosition = items.size
             items.add(buildBulkActionItem())
         } else if (purposesItems.isEmpty()) {
@@ -226,19 +226,19 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
             focusPosition = items.size + 1
         }
 
-        items.add(ItemModel.SectionTitleItemModel(getSectionTitleOnPurposes()))
+        items.add(ListItem6.Section(getSectionTitleOnPurposes()))
         items.addAll(purposesItems)
 
         // Additional data processing
-        if (hasPurposes()) {
-            items.add(ItemModel.AdditionalDataTextVM(getAdditionalDataListTitle()))
-            items.add(ItemModel.SectionTitleItemModel(getAdditionalDataProcessingLabel()))
-            items.addAll(additionalDataProcessingList.mapIndexed { index, dataProcessing ->
-                ItemModel.AdditionalDataProcessingVM(dataProcessing.name.trim(), index, dataProcessing)
+        if (getDataProcessingList().isNotEmpty()) {
+            items.add(ListItem6.AdditionalDataProcessingHeader(getAdditionalDataListTitle()))
+            items.add(ListItem6.Section(additionalDataProcessingLabel))
+            items.addAll(getDataProcessingList().mapIndexed { index, dataProcessing ->
+                ListItem6.AdditionalDataProcessingItem(dataProcessing.name.trim(), index, dataProcessing)
             })
         }
 
-        items.add(ItemModel.FooterVM())
+        items.add(ListItem6.Footer())
 
         // A nonzero position set earlier is kept across rebuilds. Only the default 0 is replaced
         // by the computed initial focus.
@@ -257,22 +257,22 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     fun buildPurposeDetailItems(): List<PurposeDetailItem> {
         val items = mutableListOf<PurposeDetailItem>()
         items.add(PurposeDetailItem.Header())
-        val purpose = selectedPurpose.value
+        val purpose = selectedPurposeLive.value
         if (purpose != null) {
             items.add(PurposeDetailItem.Title(getPurposeName(purpose)))
-            legalDescription.takeUnless { it.isBlank() }?.let { description ->
+            getSelectedPurposeLegalDescription().takeUnless { it.isBlank() }?.let { description ->
                 items.add(PurposeDetailItem.SectionTitle(getPurposeLegalDescriptionLabel()))
                 items.add(PurposeDetailItem.Text(description))
             }
-            illustrations.takeUnless { it.isEmpty() }?.let { list ->
-                items.add(PurposeDetailItem.SectionTitle(getIllustrationsSectionTitle()))
+            getSelectedPurposeIllustrations().takeUnless { it.isEmpty() }?.let { list ->
+                items.add(PurposeDetailItem.SectionTitle(getIllustrationsExplanationText()))
                 list.forEachIndexed { index, illustration ->
                     // Illustrations are separated by a line break
                     items.add(PurposeDetailItem.Text(if (index < list.lastIndex) illustration + "\n" else illustration))
                 }
             }
-            if (shouldShowConsentToggle()) {
-                getConsentVendorsText(purpose)?.let { vendorsText ->
+            if (isSelectedPurposeConsentNotEssential()) {
+                getPurposeVendorsText(purpose)?.let { vendorsText ->
                     items.add(
                         PurposeDetailItem.Toggle(
                             languagesHelper.translate("consent", LetterCase.UPPER_CASE),
@@ -282,8 +282,8 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
                     )
                 }
             }
-            if (shouldShowLegIntToggle()) {
-                getLegIntVendorsText(purpose)?.let { vendorsText ->
+            if (isSelectedPurposeLegIntNotEssential()) {
+                getVendorCountLabel(purpose)?.let { vendorsText ->
                     items.add(
                         PurposeDetailItem.Toggle(
                             languagesHelper.translate("legitimate_interest", LetterCase.UPPER_CASE),
@@ -303,7 +303,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * shown. Toggles alone are enough, even with no purpose selected.
      */
     fun hasPurposeDetails(): Boolean {
-        val purpose = selectedPurpose.value
+        val purpose = selectedPurposeLive.value
         val hasDescription = purpose != null &&
             (!purpose.descriptionLegal.isNullOrBlank() || !purpose.illustrations.isNullOrEmpty())
         return hasDescription || shouldShowToggles()
@@ -314,7 +314,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * because those entries sit next to each other in the list.
      */
     fun selectNext(): Boolean {
-        if (purposeIndex >= additionalDataProcessingList.size - 1) {
+        if (purposeIndex >= getDataProcessingList().size - 1) {
             return false
         }
         focusedPosition++
@@ -338,17 +338,17 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * The available purposes must be set before filteredPurposes is read, since that list is
      * derived from them.
      */
-    override fun loadPurposes(): List<Purpose> {
+    override fun refreshPurposes(): List<Purpose> {
         setAvailablePurposes(getDisabledPurposes(vendorRepository))
 
-        return filteredPurposes
+        return getFilteredPurposes()
     }
 
     /**
      * Sorts in place. Collections.sort is stable, so purposes the comparator ranks equal keep
      * their current order.
      */
-    override fun checkPurposesAndCategories(purposes: MutableList<Purpose>, categories: List<PurposeCategory>) {
+    override fun preparePurposes(purposes: MutableList<Purpose>, categories: List<PurposeCategory>) {
         // Sort purposes to respect the order of the categories
         Collections.sort(purposes, PurposeCategoryComparator(categories))
     }
@@ -357,11 +357,11 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
         return languagesHelper.getTranslation("essential_purpose_label")
     }
 
-    override fun getIllustrationsSectionTitle(): String {
+    override fun getIllustrationsExplanationText(): String {
         return languagesHelper.getTranslation("purpose_illustration_explanation", LetterCase.UPPER_CASE)
     }
 
-    override fun enableAllPurposes() {
+    override fun acceptAll() {
         enableAllConsentPurposes()
         enableAllLegIntPurposes()
         enableAllVendorConsents()
@@ -373,10 +373,10 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * only when denyAppliesToLegitimateInterest is set. Otherwise they are explicitly enabled, so
      * refusing all still grants them.
      */
-    override fun disableAllPurposes() {
+    override fun refuseAll() {
         disableAllConsentPurposes()
         disableAllVendorConsents()
-        if (configurationRepository.appConfiguration.preferences.denyAppliesToLegitimateInterest) {
+        if (configurationRepository.getAppConfig().preferences.denyAppliesToLegitimateInterest) {
             disableAllVendorLegitimateInterests()
             disableAllLegIntPurposes()
         } else {
@@ -389,7 +389,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * Restores the vendor sets from the selections, then recomputes vendor and purpose states from
      * them in this order.
      */
-    override fun resetUserChoices() {
+    override fun applyUserChoices() {
         userChoicesInfoProvider.enabledVendors = selectedVendors
         userChoicesInfoProvider.enabledLegIntVendors = selectedLegIntVendors
         updateVendorConsents()
@@ -402,9 +402,9 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * enabled only when it is in nonEssentialConsented.
      */
     fun isPurposeEnabled(purpose: Purpose): Boolean {
-        return if (nonEssentialConsented.containsPurpose(purpose) || !isConsentOptional(purpose)) {
+        return if (consentedPurposes.containsPurpose(purpose) || !isConsentOptional(purpose)) {
             true
-        } else if (nonConsentedPurposes.containsPurpose(purpose) || !isConsentOptional(purpose)) {
+        } else if (unconsentedPurposes.containsPurpose(purpose) || !isConsentOptional(purpose)) {
             false
         } else {
             false
@@ -422,9 +422,8 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
         }
     }
 
-    fun getAdditionalDataProcessingLabel(): String {
-        return languagesHelper.getTranslation("additional_data_processing", LetterCase.UPPER_CASE)
-    }
+    val additionalDataProcessingLabel: String
+        get() = languagesHelper.getTranslation("additional_data_processing", LetterCase.UPPER_CASE)
 
     fun getAdditionalDataListTitle(): String {
         return languagesHelper.getTranslation("list_of_additional_data_processing_on_purposes")
@@ -442,14 +441,14 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
         }
 
         val prefix = languagesHelper.translate(statusText)
-        val suffix = getLegIntVendorsText(purpose)
+        val suffix = getVendorCountLabel(purpose)
 
         return if (suffix != null) "$prefix - $suffix" else prefix
     }
 
     fun getConsentLabel(purpose: Purpose, selected: Boolean): String {
         val prefix = getConsentStatusText(purpose, selected)
-        val suffix = getConsentVendorsText(purpose)
+        val suffix = getPurposeVendorsText(purpose)
 
         return if (suffix != null) "$prefix - $suffix" else prefix
     }
@@ -462,7 +461,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     }
 
     private fun shouldShowToggles(): Boolean {
-        return areTogglesEnabled() && (shouldShowConsentToggle() || shouldShowLegIntToggle())
+        return isPurposeSectionVisible && (isSelectedPurposeConsentNotEssential() || isSelectedPurposeLegIntNotEssential())
     }
 
     /**
@@ -471,7 +470,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     private fun onAgreeToAllPurposes() {
         try {
             acceptAll()
-            sendEvent(PreferencesClickAgreeToAllPurposesEvent())
+            publishEvent(PreferencesClickAgreeToAllPurposesEvent())
         } catch (e: DidomiNotReadyException) {
             e.printStackTrace()
         }
@@ -480,7 +479,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     private fun onDisagreeToAllPurposes() {
         try {
             refuseAll()
-            sendEvent(PreferencesClickDisagreeToAllPurposesEvent())
+            publishEvent(PreferencesClickDisagreeToAllPurposesEvent())
         } catch (e: DidomiNotReadyException) {
             e.printStackTrace()
         }
@@ -491,22 +490,22 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * disabled sets at once.
      */
     private fun enableAllConsentPurposes() {
-        userChoicesInfoProvider.enabledPurposes = consentPurposes.toMutableSet()
+        userChoicesInfoProvider.enabledPurposes = vendorRepository.consentPurposes.toMutableSet()
         userChoicesInfoProvider.disabledPurposes = mutableSetOf()
     }
 
     private fun disableAllConsentPurposes() {
         userChoicesInfoProvider.enabledPurposes = mutableSetOf()
-        userChoicesInfoProvider.disabledPurposes = consentPurposes.toMutableSet()
+        userChoicesInfoProvider.disabledPurposes = vendorRepository.consentPurposes.toMutableSet()
     }
 
     private fun enableAllLegIntPurposes() {
-        userChoicesInfoProvider.enabledLegitimatePurposes = legIntPurposes.toMutableSet()
-        userChoicesInfoProvider.disabledLegitimatePurposes = mutableSetOf()
+        userChoicesInfoProvider.enabledLegIntPurposes = vendorRepository.legIntPurposes.toMutableSet()
+        userChoicesInfoProvider.disabledLegIntPurposes = mutableSetOf()
     }
 
     private fun disableAllLegIntPurposes() {
-        userChoicesInfoProvider.enabledLegitimatePurposes = mutableSetOf()
-        userChoicesInfoProvider.disabledLegitimatePurposes = legIntPurposes.toMutableSet()
+        userChoicesInfoProvider.enabledLegIntPurposes = mutableSetOf()
+        userChoicesInfoProvider.disabledLegIntPurposes = vendorRepository.legIntPurposes.toMutableSet()
     }
 }
