@@ -9,10 +9,8 @@ import io.didomi.sdk.events.EventListener
 import io.didomi.sdk.events.LanguageUpdateFailedEvent
 import io.didomi.sdk.events.LanguageUpdatedEvent
 import io.didomi.sdk.events.ReadyEvent
-import io.didomi.sdk.events.ShowPreferencesEvent
 import io.didomi.sdk.functionalinterfaces.DidomiCallable
 import io.didomi.sdk.models.UserStatus
-import kotlinx.coroutines.Dispatchers
 import java.lang.ref.WeakReference
 
 /**
@@ -41,6 +39,14 @@ class Didomi private constructor() {
     internal lateinit var userRepository: UserIdStore
     internal lateinit var userStatusRepository: UserStatusFactory
     internal lateinit var vendorRepository: VendorsAndPurposes
+    internal lateinit var syncRepository: SyncRepository
+    internal lateinit var uiProvider: ConsentStateHolder
+    internal lateinit var userChoicesInfoProvider: ConsentSelectionState
+    internal lateinit var navigationManager: DidomiUiController
+
+    /** The component that injects the SDK's objects and screens, built by initialize. */
+    internal val component: Injector
+        get() = ComponentManager.component
 
     internal val eventsRepository = EventDispatcher()
 
@@ -73,7 +79,11 @@ class Didomi private constructor() {
         didomiInitializeParameters = parameters
         BackgroundExecutor.execute {
             try {
-                setUp(application, parameters)
+                ComponentManager.init(
+                    application, eventsRepository, UserAgent(), StateHolder(), ConfigParameters(), parameters
+                )
+                component.inject(this)
+                prepareStorage()
                 eventsRepository.trigger(ReadyEvent())
                 setReady()
             } catch (e: Exception) {
@@ -86,67 +96,10 @@ class Didomi private constructor() {
     }
 
     /**
-     * Builds the SDK's objects from its modules, in dependency order, and prepares the consent
-     * storage: CMP keys, and whether the GDPR applies.
+     * Prepares the consent storage from the injected objects: CMP keys, and whether the GDPR
+     * applies.
      */
-    private fun setUp(application: Application, parameters: DidomiInitializeParameters) {
-        val userAgentRepository = UserAgent()
-        val localPropertiesRepository = ConfigParameters()
-        val networkModule = NetworkModule()
-        val contextHolder = ContextHolder(application)
-
-        contextHelper = networkModule.createConfigurationProvider(application, parameters, localPropertiesRepository)
-        connectivityHelper = networkModule.createConnectivityHelper(application)
-        httpRequestHelper = networkModule.createHttpRequestHelper(userAgentRepository)
-        remoteFilesHelper = networkModule.createApiClient(application, connectivityHelper, httpRequestHelper, Dispatchers.IO)
-        configurationRepository = ComponentFactory().createController(
-            application, contextHelper, localPropertiesRepository, parameters, remoteFilesHelper
-        )
-        sharedPreferences = contextHolder.defaultPreferences
-        resourcesHelper = networkModule.createPreferencesStore(application)
-        languagesHelper = LanguagesHelper(configurationRepository, resourcesHelper, parameters)
-
-        val consentComponentFactory = ConsentComponentFactory2Impl()
-        purposesTranslationsRepository = consentComponentFactory.createPurposesTranslationsRepository(
-            application, remoteFilesHelper, contextHelper, languagesHelper, configurationRepository
-        )
-        vendorRepository = consentComponentFactory.createConsentRepository(
-            configurationRepository, languagesHelper, purposesTranslationsRepository
-        )
-        uiStateRepository = consentComponentFactory.createConsentState()
-        iabStorageRepository = consentComponentFactory.createConsentStrategy(configurationRepository)
-        userRepository = UserIdStore(sharedPreferences)
-        countryHelper = CountryHelper(configurationRepository, connectivityHelper, httpRequestHelper)
-
-        val domainModule = DomainModule()
-        val dcsRepository = DcsRepository(
-            configurationRepository,
-            sharedPreferences,
-            userRepository,
-            DcsEncoder(application, domainModule.createSyncStrategy(configurationRepository, application)),
-            Dispatchers.IO
-        )
-        consentRepository = domainModule.createConsentRepository(
-            sharedPreferences, vendorRepository, configurationRepository, dcsRepository,
-            iabStorageRepository, languagesHelper, countryHelper
-        )
-        apiEventsRepository = ApiEventsRepository(
-            ApiEventFactory(
-                configurationRepository, consentRepository, StateHolder(), userAgentRepository,
-                userRepository, contextHelper, countryHelper
-            ),
-            connectivityHelper,
-            contextHelper,
-            httpRequestHelper,
-            vendorRepository.consentVendorsRequired,
-            toBannerPosition(configurationRepository.getAppConfig().notice).name.lowercase(),
-            Dispatchers.IO
-        )
-        userStatusRepository = UserStatusFactory(
-            configurationRepository, consentRepository, dcsRepository, userRepository, vendorRepository
-        )
-        languageReceiver = contextHolder.createConfigurationRepository()
-
+    private fun prepareStorage() {
         iabStorageRepository.initialize(configurationRepository, sharedPreferences)
         iabStorageRepository.updateFlag(
             sharedPreferences,
@@ -174,24 +127,26 @@ class Didomi private constructor() {
         private set
 
     /**
-     * Sets up the SDK's UI in [activity]: its screens (the consent notice when consent is needed)
-     * show there.
+     * Sets up the SDK's UI in [activity]: once the SDK is ready, the consent notice shows there
+     * when consent is needed.
      */
     fun setupUI(activity: FragmentActivity) {
         uiActivity = WeakReference(activity)
+        onReady {
+            activity.runOnUiThread { navigationManager.showNotice(activity) }
+        }
     }
 
     /**
-     * Opens the preferences in [activity]: the SDK's listeners get a ShowPreferencesEvent. The
-     * preferences screen itself shows once the SDK's phone screens are back in the build.
+     * Opens the preferences in [activity] (the SDK's listeners get a ShowPreferencesEvent).
      */
     fun showPreferences(activity: FragmentActivity?) {
         if (activity == null) {
             Log.w("Activity passed to showPreferences is null")
             return
         }
-        setupUI(activity)
-        eventsRepository.trigger(ShowPreferencesEvent())
+        uiActivity = WeakReference(activity)
+        navigationManager.showPreferences(activity)
     }
 
     /** Registers a listener for the SDK's events. */
