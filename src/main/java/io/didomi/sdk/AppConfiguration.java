@@ -1421,6 +1421,21 @@ public class AppConfiguration {
             public Map<String, String> getSubTextVendors() {
                 return subTextVendors;
             }
+
+            @SerializedName("viewAllPurposes")
+            private Map<String, String> viewAllPurposes;
+            @SerializedName("bulkActionOnPurposes")
+            private Map<String, String> bulkActionOnPurposes;
+
+            /** The TV purposes list's title, by language. */
+            public Map<String, String> getViewAllPurposes() {
+                return viewAllPurposes;
+            }
+
+            /** The TV purposes list's bulk switch label, by language. */
+            public Map<String, String> getBulkActionOnPurposes() {
+                return bulkActionOnPurposes;
+            }
         }
     }
 

@@ -36,3 +36,6 @@ internal fun Fragment.getComponent() = FragmentInjectorLookup.findInjector(this)
 internal fun getComponent(fragment: Fragment) = FragmentInjectorLookup.findInjector(fragment)
 
 internal fun findDidomiComponent(fragment: Fragment) = FragmentInjectorLookup.findInjector(fragment)
+
+/** The SDK's component, as screens that hold the SDK itself ask it for (its component property). */
+internal fun Didomi.getComponent(): Injector = component

@@ -71,7 +71,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
         } else {
             disagreePurpose(purpose)
         }
-        refreshUserChoices()
+        notifyChanged()
     }
 
     /**
@@ -84,7 +84,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
         } else {
             onDisagreeToAllPurposes()
         }
-        refreshUserChoices()
+        notifyChanged()
     }
 
     /**
@@ -100,7 +100,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
             disagreePurpose(purpose)
             setPurposeToggleState(DidomiToggle.ToggleState.DISABLED)
         }
-        refreshUserChoices()
+        notifyChanged()
     }
 
     // Checked means the user objects to the legitimate interest
@@ -115,7 +115,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
             setLegIntState(purpose, DidomiToggle.ToggleState.ENABLED)
             setLegIntToggleState(DidomiToggle.ToggleState.ENABLED)
         }
-        refreshUserChoices()
+        notifyChanged()
     }
 
     fun onViewPurposesClicked() {
@@ -339,7 +339,7 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * derived from them.
      */
     override fun refreshPurposes(): List<Purpose> {
-        setAvailablePurposes(getDisabledPurposes(vendorRepository))
+        purposes = vendorRepository.getDisabledPurposes()
 
         return getFilteredPurposes()
     }
@@ -364,8 +364,8 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     override fun acceptAll() {
         enableAllConsentPurposes()
         enableAllLegIntPurposes()
-        enableAllVendorConsents()
-        enableAllVendorLegitimateInterests()
+        synchronizeVendors()
+        restoreVendorConsents()
     }
 
     /**
@@ -375,12 +375,12 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      */
     override fun refuseAll() {
         disableAllConsentPurposes()
-        disableAllVendorConsents()
+        enableVendorConsents()
         if (configurationRepository.getAppConfig().preferences.denyAppliesToLegitimateInterest) {
-            disableAllVendorLegitimateInterests()
+            addVendorsToConsent()
             disableAllLegIntPurposes()
         } else {
-            enableAllVendorLegitimateInterests()
+            restoreVendorConsents()
             enableAllLegIntPurposes()
         }
     }
@@ -390,11 +390,11 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      * them in this order.
      */
     override fun applyUserChoices() {
-        userChoicesInfoProvider.enabledVendors = selectedVendors
-        userChoicesInfoProvider.enabledLegIntVendors = selectedLegIntVendors
-        updateVendorConsents()
-        updateVendorLegitimateInterests()
-        updatePurposeStates()
+        userChoicesInfoProvider.enabledVendors = getEnabledVendors().toMutableSet()
+        userChoicesInfoProvider.enabledLegIntVendors = getEnabledLegIntVendors().toMutableSet()
+        synchronizeVendors()
+        restoreVendorConsents()
+        saveChoices()
     }
 
     /**

@@ -147,7 +147,7 @@ internal open class PurposesViewModel2(
     }
 
     // Hook called with the sorted purposes before the categories are assigned
-    open fun preparePurposes(purposes: List<Purpose>, categories: List<PurposeCategory>) {
+    open fun preparePurposes(purposes: MutableList<Purpose>, categories: List<PurposeCategory>) {
     }
 
     fun getPurposeDescription(purpose: Purpose): String {
@@ -887,7 +887,7 @@ internal open class PurposesViewModel2(
         )
     }
 
-    fun buildPurposeItems(): List<PurposeItem> {
+    private fun buildPurposeItems(): List<PurposeItem> {
         val resultItems = mutableListOf<PurposeItem?>()
         val purposeItems = mutableSetOf<String>()
 

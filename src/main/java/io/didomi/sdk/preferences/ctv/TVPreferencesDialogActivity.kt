@@ -145,8 +145,8 @@ class TVPreferencesDialogActivity : BasePreferencesActivity(), PreferencesCloseL
 
         // The model is set up before the update calls below read their labels from it.
         purposesModel.initializeUserChoices()
-        purposesModel.setupListeners()
-        purposesModel.refresh()
+        purposesModel.onPurposesDisplayed()
+        purposesModel.takeSnapshot()
         purposesModel.refreshPurposes()
 
         updatePurposeTab()
@@ -362,7 +362,7 @@ class TVPreferencesDialogActivity : BasePreferencesActivity(), PreferencesCloseL
         val fragmentCount = fragments.size
         val hasPreviousFragments = fragmentCount > 1
 
-        val menu: ViewGroup = findViewById(R.id.include_ctv_preferences_menu)
+        val menu: ViewGroup = requireViewById(R.id.include_ctv_preferences_menu)
 
         val descendantFocusability: Int
         // The menu itself becomes focusable only while more than one fragment is present, so it
