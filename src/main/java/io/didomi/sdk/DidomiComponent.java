@@ -521,7 +521,7 @@ public final class DidomiComponent {
             injectSensitivePersonalInfoCategoryFragment(sensitivePersonalInfoCategoryFragment);
         }
 
-        private InjectionTarget injectInjectionTarget(InjectionTarget injectionTarget) {
+        private ConsentDialogHost injectInjectionTarget(ConsentDialogHost injectionTarget) {
             DialogMembersInjector.injectPresenter(injectionTarget, (PurposeListViewModel) this.tvPurposesViewModelProvider.get());
             return injectionTarget;
         }
@@ -555,7 +555,7 @@ public final class DidomiComponent {
         }
 
         @Override
-        public void inject(InjectionTarget injectionTarget) {
+        public void inject(ConsentDialogHost injectionTarget) {
             injectInjectionTarget(injectionTarget);
         }
 
