@@ -148,6 +148,11 @@ internal abstract class BaseTvVendorFragment : Fragment() {
     }
 
     companion object {
+        /** The read-more button's key listener (KeyListener, type 1). */
+        @JvmStatic
+        fun onDetailsKey(fragment: BaseTvVendorFragment, view: View, keyCode: Int, event: KeyEvent): Boolean =
+            fragment.onDetailsKey(view, keyCode, event)
+
         private const val VENDOR_ADDITIONAL_INFO_FRAGMENT_TAG = "io.didomi.dialog.TV_VENDOR_ADDITIONAL_INFO_FRAGMENT"
     }
 }

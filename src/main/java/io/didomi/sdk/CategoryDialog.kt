@@ -115,6 +115,18 @@ internal class CategoryDialog : BaseBottomSheetDialogFragment() {
     }
 
     companion object {
+        /** SwitchingObserver, index 2: the observed value handed to the screen's observer. */
+        @JvmStatic
+        fun invokeOnChange(observer: hf.k_2, value: Any?) {
+            observer.invoke(value)
+        }
+
+        /** SwitchingObserver, index 3: the observed value handed to the screen's observer. */
+        @JvmStatic
+        fun invokeOnUpdate(observer: hf.k_2, value: Any?) {
+            observer.invoke(value)
+        }
+
         private const val TAG = "CategoryDialog"
         private const val CATEGORY = "category"
 

@@ -40,7 +40,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         break;
       case 3:
       VendorsCountViewHolder.handleVendorsCountClick((ItemsAdapter.ItemListener) first,
-          (ListItem3.VendorsCount) second, v);;
+          (PurposeDetailItem.Toggle) second, v);;
         break;
       case 4:
       // Here the link comes first and the callback second, the reverse of cases 5 and 6.
@@ -49,11 +49,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         break;
       case 5:
       DataCategoryViewHolder.dispatchClick((TvVendorDetailAdapter.ItemCallback) first,
-          (DisclosureItem.DataCategory2) second, v);;
+          (DisclosureItem.DataCategory) second, v);;
         break;
       case 6:
       DeviceStorageViewHolder.handleItemClick((TvVendorDetailAdapter.ItemCallback) first,
-          (DisclosureItem.DeviceStorageDisclosure2) second, v);;
+          (DisclosureItem.DeviceStorageDisclosure) second, v);;
         break;
       case 7:
       PurposeItemsAdapter.dispatchItemClick((PurposeItemsAdapter) first,

@@ -7,44 +7,44 @@ import io.didomi.sdk.apiEvents.ApiEventsRepository;
  * Supplier that builds a new PurposesViewModel on every get(), reading all nine dependency
  * suppliers each time.
  */
-public final class CompositeConfigProvider implements ValueSupplier<PurposesViewModel> {
-  private final ValueSupplier<ApiEventsRepository> apiEventsRepositoryProvider;
-  private final ValueSupplier<ConfigurationLoader> configurationRepositoryProvider;
-  private final ValueSupplier<ConsentRepository> consentRepositoryProvider;
-  private final ValueSupplier<EventDispatcher> eventDispatcherProvider;
-  private final ValueSupplier<LanguagesHelper> languagesHelperProvider;
-  private final ValueSupplier<ConsentSelectionState> consentSelectionStateProvider;
-  private final ValueSupplier<ConsentStateHolder> consentStateHolderProvider;
-  private final ValueSupplier<VendorsAndPurposes> vendorsAndPurposesProvider;
-  private final ValueSupplier<LogoProvider> logoProviderProvider;
+public final class CompositeConfigProvider implements ValueSupplier {
+  private final ValueSupplier apiEventsRepositoryProvider;
+  private final ValueSupplier configurationRepositoryProvider;
+  private final ValueSupplier consentRepositoryProvider;
+  private final ValueSupplier eventDispatcherProvider;
+  private final ValueSupplier languagesHelperProvider;
+  private final ValueSupplier consentSelectionStateProvider;
+  private final ValueSupplier consentStateHolderProvider;
+  private final ValueSupplier vendorsAndPurposesProvider;
+  private final ValueSupplier logoProviderProvider;
 
   @Override
   public PurposesViewModel get() {
     // Suppliers are read in argument order; whether a dependency is shared or rebuilt is up to its
     // supplier, not this class.
     return createViewModel(
-        apiEventsRepositoryProvider.get(),
-        configurationRepositoryProvider.get(),
-        consentRepositoryProvider.get(),
-        eventDispatcherProvider.get(),
-        languagesHelperProvider.get(),
-        consentSelectionStateProvider.get(),
-        consentStateHolderProvider.get(),
-        vendorsAndPurposesProvider.get(),
-        logoProviderProvider.get()
+        (ApiEventsRepository) apiEventsRepositoryProvider.get(),
+        (ConfigurationLoader) configurationRepositoryProvider.get(),
+        (ConsentRepository) consentRepositoryProvider.get(),
+        (EventDispatcher) eventDispatcherProvider.get(),
+        (LanguagesHelper) languagesHelperProvider.get(),
+        (ConsentSelectionState) consentSelectionStateProvider.get(),
+        (ConsentStateHolder) consentStateHolderProvider.get(),
+        (VendorsAndPurposes) vendorsAndPurposesProvider.get(),
+        (LogoProvider) logoProviderProvider.get()
     );
   }
 
   public static CompositeConfigProvider create(
-      ValueSupplier<ApiEventsRepository> apiEventsRepository,
-      ValueSupplier<ConfigurationLoader> configurationRepository,
-      ValueSupplier<ConsentRepository> consentRepository,
-      ValueSupplier<EventDispatcher> eventDispatcher,
-      ValueSupplier<LanguagesHelper> languagesHelper,
-      ValueSupplier<ConsentSelectionState> consentSelectionState,
-      ValueSupplier<ConsentStateHolder> consentStateHolder,
-      ValueSupplier<VendorsAndPurposes> vendorsAndPurposesProvider,
-      ValueSupplier<LogoProvider> logoProvider
+      ValueSupplier apiEventsRepository,
+      ValueSupplier configurationRepository,
+      ValueSupplier consentRepository,
+      ValueSupplier eventDispatcher,
+      ValueSupplier languagesHelper,
+      ValueSupplier consentSelectionState,
+      ValueSupplier consentStateHolder,
+      ValueSupplier vendorsAndPurposesProvider,
+      ValueSupplier logoProvider
   ) {
     return new CompositeConfigProvider(apiEventsRepository, configurationRepository,
         consentRepository, eventDispatcher, languagesHelper, consentSelectionState,
@@ -82,15 +82,15 @@ public final class CompositeConfigProvider implements ValueSupplier<PurposesView
    * Stores suppliers only; none is called until get().
    */
   public CompositeConfigProvider(
-      ValueSupplier<ApiEventsRepository> apiEventsRepository,
-      ValueSupplier<ConfigurationLoader> configurationRepository,
-      ValueSupplier<ConsentRepository> consentRepository,
-      ValueSupplier<EventDispatcher> eventDispatcher,
-      ValueSupplier<LanguagesHelper> languagesHelper,
-      ValueSupplier<ConsentSelectionState> consentSelectionState,
-      ValueSupplier<ConsentStateHolder> consentStateHolder,
-      ValueSupplier<VendorsAndPurposes> vendorsAndPurposesProvider,
-      ValueSupplier<LogoProvider> logoProvider
+      ValueSupplier apiEventsRepository,
+      ValueSupplier configurationRepository,
+      ValueSupplier consentRepository,
+      ValueSupplier eventDispatcher,
+      ValueSupplier languagesHelper,
+      ValueSupplier consentSelectionState,
+      ValueSupplier consentStateHolder,
+      ValueSupplier vendorsAndPurposesProvider,
+      ValueSupplier logoProvider
   ) {
     this.apiEventsRepositoryProvider = apiEventsRepository;
     this.configurationRepositoryProvider = configurationRepository;

@@ -1,6 +1,7 @@
 package io.didomi.sdk
 
 import android.view.KeyEvent
+import android.view.View
 import io.didomi.sdk.view.ctv.DidomiTVSwitch
 
 internal class ConsentViewHolder(private val binding: TvVendorDetailConsentBinding) : TvViewHolder(binding) {
@@ -36,6 +37,30 @@ internal class ConsentViewHolder(private val binding: TvVendorDetailConsentBindi
             } else {
                 false
             }
+        }
+    }
+
+    companion object {
+        /** The switch's posted runnable (DidomiTvSwitchRunnable, case 3): animation back on. */
+        @JvmStatic
+        fun onSwitchPosted(switchView: DidomiTVSwitch) {
+            switchView.setAnimate(true)
+        }
+
+        /** The row's click (TvSwitchClickListener, kind 2): clicks the switch. */
+        @JvmStatic
+        fun onSwitchClicked(switchView: DidomiTVSwitch, view: View) {
+            switchView.callOnClick()
+        }
+
+        /** The row's key listener (KeyDispatcher, action 0): D-pad right, on release, opens the consent data. */
+        @JvmStatic
+        fun handleKey(callback: TvVendorDetailAdapter.ItemCallback, view: View, keyCode: Int, event: KeyEvent): Boolean {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && event.action == KeyEvent.ACTION_UP) {
+                callback.onConsentDataClick()
+                return true
+            }
+            return false
         }
     }
 }

@@ -19,6 +19,11 @@ import javax.inject.Inject
 internal class DataProcessingDetailFragment : Fragment() {
 
     companion object {
+        /** The scroll view's key listener (KeyListener, type 4). */
+        @JvmStatic
+        fun onDpadKey2(fragment: DataProcessingDetailFragment, v: View, keyCode: Int, keyEvent: KeyEvent): Boolean =
+            onDpadKey(fragment, v, keyCode, keyEvent)
+
         private const val DATA_PROCESSING_ARG = "data_processing"
 
         /**

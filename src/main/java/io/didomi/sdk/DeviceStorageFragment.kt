@@ -108,7 +108,17 @@ internal class DeviceStorageFragment : Fragment() {
     }
 
     companion object {
-        private fun onKeyPressed(fragment: DeviceStorageFragment, view: View, keyCode: Int, event: KeyEvent): Boolean {
+        /** The legal description switcher's view factory (SwitcherViewFactory, kind 0). */
+        @JvmStatic
+        fun createLargeTextViewFactory(fragment: DeviceStorageFragment): View = createLargeTextView(fragment)
+
+        /** The subtitle switcher's view factory (SwitcherViewFactory, default kind). */
+        @JvmStatic
+        fun createActionTextViewFactory(fragment: DeviceStorageFragment): View = createActionTextView(fragment)
+
+        /** The D-pad handler, also the key listener KeyListener (type 0) calls. */
+        @JvmStatic
+        fun onKeyPressed(fragment: DeviceStorageFragment, view: View, keyCode: Int, event: KeyEvent): Boolean {
             // Only ACTION_UP moves. ACTION_DOWN returns false and passes through, while an UP at
             // either edge is still consumed.
             return when {

@@ -40,4 +40,22 @@ internal class DeviceStorageViewHolder(private val binding: VendorDetailArrowLin
             false
         }
     }
+
+    companion object {
+        /** The row's click (ClickDispatcher2, type 6): reports the disclosure's index. */
+        @JvmStatic
+        fun handleItemClick(callback: TvVendorDetailAdapter.ItemCallback, item: DisclosureItem.DeviceStorageDisclosure, view: View) {
+            callback.onDisclosureClick(item.index)
+        }
+
+        /** The row's key listener (KeyEventDispatcher, default kind): D-pad right, on release, clicks the row. */
+        @JvmStatic
+        fun handleItemKey(itemView: View, view: View, keyCode: Int, event: KeyEvent): Boolean =
+            if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && event.action == KeyEvent.ACTION_UP) {
+                itemView.callOnClick()
+                true
+            } else {
+                false
+            }
+    }
 }

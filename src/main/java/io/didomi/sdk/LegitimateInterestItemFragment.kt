@@ -73,6 +73,17 @@ internal class LegitimateInterestItemFragment : BaseTvVendorFragment() {
     }
 
     companion object {
+        /** The checkbox's click (ClickDispatcher2, type 2): flips it, stores the objection, shows its text. */
+        @JvmStatic
+        fun dispatchRowClicked(binding: CheckboxItemBinding, fragment: LegitimateInterestItemFragment, view: View) {
+            binding.checkbox.isChecked = !binding.checkbox.isChecked
+            fragment.model.setLegIntToggle(binding.checkbox.isChecked)
+            binding.subtitleText.text = when (binding.checkbox.isChecked) {
+                true -> fragment.model.getObjectToLegitimateInterestOnText()
+                else -> fragment.model.getObjectToLegitimateInterestOffText()
+            }
+        }
+
         /** The row's click (TvClickListener): clicking the row clicks its checkbox. */
         @JvmStatic
         fun dispatchClickCheckbox(binding: CheckboxItemBinding, view: View) {

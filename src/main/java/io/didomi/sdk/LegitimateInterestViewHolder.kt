@@ -27,6 +27,11 @@ internal class LegitimateInterestViewHolder(
     }
 
     companion object {
+        /** The row's key listener (KeyDispatcher, default action). */
+        @JvmStatic
+        fun handleKey(callback: TvVendorDetailAdapter.ItemCallback, view: View, keyCode: Int, keyEvent: KeyEvent): Boolean =
+            onKey(callback, view, keyCode, keyEvent)
+
         private fun toggleOnClick(
             binding: VendorLegitimateInterestBinding,
             legitimateInterestItem: DisclosureItem.LegitimateInterest,
@@ -68,8 +73,9 @@ internal class LegitimateInterestViewHolder(
 
 
         /**
-         * This is the only public helper. It delegates straight to the private toggle.
+         * The row's click (ClickHandler, default kind). It delegates straight to the private toggle.
          */
+        @JvmStatic
         fun onClick(
             binding: VendorLegitimateInterestBinding,
             legitimateInterestItem: DisclosureItem.LegitimateInterest,

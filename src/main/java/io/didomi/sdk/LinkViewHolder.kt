@@ -11,6 +11,15 @@ internal class LinkViewHolder(
 ) : TvViewHolder(binding) {
 
     companion object {
+        /** The row's key listener (KeyEventDispatcher, kind 0). */
+        @JvmStatic
+        fun onKey(view: View, v: View, keyCode: Int, event: KeyEvent): Boolean = onDpadRight(view, v, keyCode, event)
+
+        /** The row's click (ClickDispatcher2). */
+        @JvmStatic
+        fun onClick(link: DisclosureItem.ArrowLink, callback: TvVendorDetailAdapter.ItemCallback, view: View) =
+            dispatchClick(link, callback, view)
+
         private fun dispatchClick(
             link: DisclosureItem.ArrowLink,
             callback: TvVendorDetailAdapter.ItemCallback,

@@ -78,4 +78,18 @@ internal class LogoProvider(
             Logo.None -> registration.onNone()
         }
     }
+
+    companion object {
+        /** SwitchingObserver, index 11: the observed value handed to the screen's observer. */
+        @JvmStatic
+        fun invokeOnChange(observer: hf.k_2, value: Any?) {
+            observer.invoke(value)
+        }
+
+        /** SwitchingObserver, index 12: the observed value handed to the screen's observer. */
+        @JvmStatic
+        fun invokeOnUpdate(observer: hf.k_2, value: Any?) {
+            observer.invoke(value)
+        }
+    }
 }

@@ -325,4 +325,16 @@ internal class PurposeItemsAdapter(
     private fun onAdditionalItemClick(item: ListItem6.AdditionalDataProcessingItem, v: View) {
         callback.onDataProcessingClick(item.index, item.dataProcessing)
     }
+
+    companion object {
+        /** An additional data processing row's click (ClickDispatcher2, type 7). */
+        @JvmStatic
+        fun dispatchItemClick(adapter: PurposeItemsAdapter, item: ListItem6.AdditionalDataProcessingItem, v: View) =
+            adapter.onAdditionalItemClick(item, v)
+
+        /** The first row's key listener (KeyListener, type 5). */
+        @JvmStatic
+        fun forwardFirstItemKey(adapter: PurposeItemsAdapter, view: View, keyCode: Int, keyEvent: KeyEvent): Boolean =
+            adapter.onFirstItemKey(view, keyCode, keyEvent)
+    }
 }

@@ -406,6 +406,24 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
     }
 
     companion object {
+        /** SwitchingObserver, index 4: the observed value handed to the screen's observer. */
+        @JvmStatic
+        fun invokeOnVendorChange(observer: hf.k_2, value: Any?) {
+            observer.invoke(value)
+        }
+
+        /** SwitchingObserver, index 5: the observed value handed to the screen's observer. */
+        @JvmStatic
+        fun invokeOnToggle(observer: hf.k_2, value: Any?) {
+            observer.invoke(value)
+        }
+
+        /** SwitchingObserver, index 6: the observed value handed to the screen's observer. */
+        @JvmStatic
+        fun invokeOnSubscreen(observer: hf.k_2, value: Any?) {
+            observer.invoke(value)
+        }
+
         fun show(fragmentManager: FragmentManager, subScreenType: SubScreenType) {
             // The fixed tag stops a second instance being stacked. A repeated call only logs a
             // warning.

@@ -121,4 +121,18 @@ internal class PurposesFragment2 : Fragment() {
             commit()
         }
     }
+
+    companion object {
+        /** SwitchingObserver, index 7: the observed value handed to the screen's observer. */
+        @JvmStatic
+        fun invokeOnChange(observer: hf.k_2, value: Any?) {
+            observer.invoke(value)
+        }
+
+        /** SwitchingObserver, index 8: the observed value handed to the screen's observer. */
+        @JvmStatic
+        fun invokeOnUpdate(observer: hf.k_2, value: Any?) {
+            observer.invoke(value)
+        }
+    }
 }

@@ -8,6 +8,6 @@ public final class ServiceMembersInjector {
      * Stores the view model on the fragment as given, replacing any earlier value.
      */
     public static void injectServiceConfig(DataCategoryFragment instance, TvVendorDetailsViewModel tvVendorDetailsViewModel) {
-        instance.tvVendorDetailsViewModel = tvVendorDetailsViewModel;
+        instance.model = tvVendorDetailsViewModel;
     }
 }

@@ -49,4 +49,18 @@ internal class TVPurposeViewHolder(
             callback(isChecked)
         }
     }
+
+    companion object {
+        /** The switch's posted runnable (DidomiTvSwitchRunnable, default): animation back on. */
+        @JvmStatic
+        fun onSwitchPosted(switchView: DidomiTVSwitch) {
+            switchView.setAnimate(true)
+        }
+
+        /** The row's click (TvSwitchClickListener, kind 3): clicks the switch. */
+        @JvmStatic
+        fun onRowClick(switchView: DidomiTVSwitch, view: View) {
+            switchView.callOnClick()
+        }
+    }
 }

@@ -43,4 +43,12 @@ internal class TvBulkSwitchViewHolder(private val binding: PurposeBulkBinding) :
             onCheckedChangeListener.invoke(isChecked)
         }
     }
+
+    companion object {
+        /** The switch's posted runnable (DidomiTvSwitchRunnable, case 2): animation back on. */
+        @JvmStatic
+        fun postEnableAnimation(switchView: DidomiTVSwitch) {
+            switchView.setAnimate(true)
+        }
+    }
 }

@@ -251,5 +251,17 @@ internal class TvPreferencesDialogFragment : e.k0_2(), FragmentFocusable {
         }
     }
 
-    companion object
+    companion object {
+        /** SwitchingObserver, index 9: the observed value handed to the screen's observer. */
+        @JvmStatic
+        fun callCallback(observer: hf.k_2, value: Any?) {
+            observer.invoke(value)
+        }
+
+        /** SwitchingObserver, index 10: the observed value handed to the screen's observer. */
+        @JvmStatic
+        fun callBooleanCallback(observer: hf.k_2, value: Any?) {
+            observer.invoke(value)
+        }
+    }
 }

@@ -35,4 +35,12 @@ internal class TvSwitchViewHolder(
             callback.invoke(isChecked)
         }
     }
+
+    companion object {
+        /** The switch's posted runnable (DidomiTvSwitchRunnable, case 0): animation back on. */
+        @JvmStatic
+        fun onSwitchPosted(switchView: DidomiTVSwitch) {
+            switchView.animate = true
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package io.didomi.sdk
 
+import android.view.View
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -224,5 +225,32 @@ internal class TvVendorAdapter(
     fun refreshItem(position: Int) {
         // A non-empty payload makes the bound item request focus
         notifyItemChanged(position, true)
+    }
+
+    companion object {
+        /** A switch row's key listener (KeyListener, type 3): left is reported, not consumed. */
+        @JvmStatic
+        fun forwardLeftKey(adapter: TvVendorAdapter, view: View, keyCode: Int, event: KeyEvent): Boolean {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
+                adapter.callback.onLeftEdge()
+            }
+            return false
+        }
+
+        /** A switch row's focus listener (FocusChangeDispatcher, kind 0): a focused row reports its position. */
+        @JvmStatic
+        fun forwardFocusChange(adapter: TvVendorAdapter, position: Int, view: View, hasFocus: Boolean) {
+            if (hasFocus) {
+                adapter.callback.onItemFocused(position)
+            }
+        }
+
+        /** A vendor row's focus listener (FocusChangeDispatcher, kind 1): a focused row reports its position. */
+        @JvmStatic
+        fun forwardFocusGained(adapter: TvVendorAdapter, position: Int, view: View, hasFocus: Boolean) {
+            if (hasFocus) {
+                adapter.callback.onItemFocused(position)
+            }
+        }
     }
 }

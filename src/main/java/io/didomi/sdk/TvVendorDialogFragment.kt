@@ -314,5 +314,11 @@ internal class TvVendorDialogFragment : k0_2(), FragmentFocusable {
         }
     }
 
-    companion object
+    companion object {
+        /** SwitchingObserver, index 13: the observed value handed to the screen's observer. */
+        @JvmStatic
+        fun callInvokeCallback(observer: hf.k_2, value: Any?) {
+            observer.invoke(value)
+        }
+    }
 }

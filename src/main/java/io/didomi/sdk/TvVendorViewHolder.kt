@@ -62,4 +62,18 @@ internal class TvVendorViewHolder(private val binding: TvVendorItemBinding): TvV
             switchView.callOnClick()
         }
     }
+
+    companion object {
+        /** The switch's posted runnable (DidomiTvSwitchRunnable, case 1): animation back on. */
+        @JvmStatic
+        fun invokeEnableAnimation(switchView: DidomiTVSwitch) {
+            switchView.animate = true
+        }
+
+        /** The row's click (TvSwitchClickListener, kind 0): clicks the switch. */
+        @JvmStatic
+        fun invokeSwitchClick(switchView: DidomiTVSwitch, view: View) {
+            switchView.callOnClick()
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package io.didomi.sdk
 
+import android.view.View
 import android.view.KeyEvent
 
 internal class VendorsCountViewHolder(private val binding: VendorsCountBinding) : ListItemViewHolder(binding) {
@@ -23,6 +24,22 @@ internal class VendorsCountViewHolder(private val binding: VendorsCountBinding) 
                     return@setOnKeyListener true
                 }
                 return@setOnKeyListener false
+            }
+        }
+    }
+
+    companion object {
+        /** The row's click (ClickDispatcher2, type 3): opens the vendors of the row's type. */
+        @JvmStatic
+        fun handleVendorsCountClick(callback: ItemsAdapter.ItemListener, item: PurposeDetailItem.Toggle, view: View) {
+            callback.onTypeClick(item.type)
+        }
+
+        /** The row's focus listener (FocusChangeDispatcher, default kind): a focused row reports its position. */
+        @JvmStatic
+        fun notifyFocusChange(callback: ItemsAdapter.ItemListener, position: Int, view: View, hasFocus: Boolean) {
+            if (hasFocus) {
+                callback.onPositionClick(position)
             }
         }
     }

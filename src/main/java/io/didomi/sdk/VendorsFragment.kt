@@ -253,6 +253,18 @@ internal class VendorsFragment : BaseBottomSheetDialogFragment() {
     }
 
     companion object {
+        /** SwitchingObserver, index 0: the observed value handed to the screen's observer. */
+        @JvmStatic
+        fun dispatchConsentFromCallback(observer: hf.k_2, value: Any?) {
+            observer.invoke(value)
+        }
+
+        /** SwitchingObserver, index 1: the observed value handed to the screen's observer. */
+        @JvmStatic
+        fun dispatchLegitimateFromCallback(observer: hf.k_2, value: Any?) {
+            observer.invoke(value)
+        }
+
 
         fun show(fragmentManager: FragmentManager) {
             // The tag check stops repeated calls from stacking a second copy of this sheet.
