@@ -1,5 +1,6 @@
 package io.didomi.sdk
 
+import android.widget.Button
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -115,6 +116,10 @@ internal class CategoryDialog : BaseBottomSheetDialogFragment() {
     }
 
     companion object {
+        /** The save button's click (ClickHandler, kind 3): the category's choices are kept, the sheet closes. */
+        @JvmStatic
+        fun applyCategory(dialog: CategoryDialog, category: PurposeCategory, button: Button, view: View) = dialog.dismiss()
+
         /** SwitchingObserver, index 2: the observed value handed to the screen's observer. */
         @JvmStatic
         fun invokeOnChange(observer: hf.k_2, value: Any?) {

@@ -32,7 +32,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         break;
       case 1:
       MobileVendorViewHolder.invokeNotifyClick((VendorAdapter.VendorAdapterCallback) first,
-          (ConsentListItem.VendorItem) second, v);;
+          (ConsentListItem.Vendor) second, v);;
         break;
       case 2:
       LegitimateInterestItemFragment.dispatchRowClicked((CheckboxItemBinding) first,

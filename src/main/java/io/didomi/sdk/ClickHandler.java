@@ -33,10 +33,10 @@ public final class ClickHandler implements View.OnClickListener {
         // Every case forwards the clicked view as the last argument.
         switch (this.kind) {
             case 0:
-                VendorAdapter.handleBulkClick((ToggleItemViewHolder) this.firstArg, (ConsentListItem.BulkItem) this.secondArg, (VendorAdapter) this.thirdArg, view);
+                VendorAdapter.handleBulkClick((ToggleItemViewHolder) this.firstArg, (ConsentListItem.Bulk) this.secondArg, (VendorAdapter) this.thirdArg, view);
                 return;
             case 1:
-                PurposesAdapter.handleClick((BaseViewHolder) this.firstArg, (PurposeDisplayItem) this.secondArg, (PurposesAdapter) this.thirdArg, view);
+                PurposesAdapter.handleClick((BaseViewHolder) this.firstArg, (PurposeItem) this.secondArg, (PurposesAdapter) this.thirdArg, view);
                 return;
             case 2:
                 PurposeButtonsViewHolder.onButtonClickStatic((AppCompatButton) this.firstArg, (PurposeButtonsViewHolder) this.secondArg, (PurposeDisplayAdditionalDataProcessing.DataProcessingItem) this.thirdArg, view);
@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CategoryDialog.applyCategory((CategoryDialog) this.firstArg, (PurposeCategory) this.secondArg, (Button) this.thirdArg, view);
                 return;
             case 4:
-                MobileVendorViewHolder.invokeItemClick((MobileVendorViewHolder) this.firstArg, (VendorAdapter.VendorAdapterCallback) this.secondArg, (ConsentListItem.VendorItem) this.thirdArg, view);
+                MobileVendorViewHolder.invokeItemClick((MobileVendorViewHolder) this.firstArg, (VendorAdapter.VendorAdapterCallback) this.secondArg, (ConsentListItem.Vendor) this.thirdArg, view);
                 return;
             case 5:
                 ConsentDialogHost.onCheckboxClick((CheckboxItemBinding) this.firstArg, (ConsentDialogHost) this.secondArg, (Purpose) this.thirdArg, view);

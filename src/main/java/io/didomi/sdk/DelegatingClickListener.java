@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class DelegatingClickListener implements View.OnClickListener {
   public final int action;
-  public final SettingsHost controller;
+  public final PurposesFragment controller;
 
-  public DelegatingClickListener(SettingsHost controller, int action) {
+  public DelegatingClickListener(PurposesFragment controller, int action) {
     this.action = action;
     this.controller = controller;
   }
@@ -17,16 +17,16 @@ public final class DelegatingClickListener implements View.OnClickListener {
     // included, is treated as save.
     switch (action) {
       case 0:
-        SettingsHost.forwardSecondaryClick(controller, v);
+        PurposesFragment.forwardSecondaryClick(controller, v);
         break;
       case 1:
-        SettingsHost.forwardAgreeClick(controller, v);
+        PurposesFragment.forwardAgreeClick(controller, v);
         break;
       case 2:
-        SettingsHost.forwardDisagreeClick(controller, v);
+        PurposesFragment.forwardDisagreeClick(controller, v);
         break;
       default:
-        SettingsHost.forwardSaveClick(controller, v);
+        PurposesFragment.forwardSaveClick(controller, v);
         break;
     }
   }

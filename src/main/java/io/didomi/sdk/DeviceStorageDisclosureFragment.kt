@@ -11,6 +11,18 @@ import javax.inject.Inject
 internal class DeviceStorageDisclosureFragment : BaseBottomSheetDialogFragment() {
 
     companion object {
+        /** The close button's click (ActionClickListener, action 0). */
+        @JvmStatic
+        fun onDismissClick(fragment: DeviceStorageDisclosureFragment, view: View) = fragment.onDismissClicked(view)
+
+        /** The previous button's click (ActionClickListener, action 1). */
+        @JvmStatic
+        fun onAcceptClick(fragment: DeviceStorageDisclosureFragment, view: View) = fragment.onAcceptClicked(view)
+
+        /** The next button's click (ActionClickListener, other actions). */
+        @JvmStatic
+        fun onRejectClick(fragment: DeviceStorageDisclosureFragment, view: View) = fragment.onRejectClicked(view)
+
         private const val FRAGMENT_TAG = "DeviceStorageDisclosureFragment"
 
         fun show(fragmentManager: FragmentManager) {

@@ -131,4 +131,22 @@ internal class MobileVendorViewHolder(
             callback.onVendorClick(item.vendor)
         }
     }
+
+    companion object {
+        /** The row's click (ClickHandler, kind 4): bulk toggle or vendor details, as the row's own click. */
+        @JvmStatic
+        fun invokeItemClick(holder: MobileVendorViewHolder, callback: VendorAdapter.VendorAdapterCallback, item: ConsentListItem.Vendor, view: View) =
+            holder.onItemClick(callback, item, view)
+
+        /** The row's click with accessibility on (ClickDispatcher2, type 1): opens the vendor's details. */
+        @JvmStatic
+        fun invokeNotifyClick(callback: VendorAdapter.VendorAdapterCallback, item: ConsentListItem.Vendor, view: View) =
+            callback.onVendorClick(item.vendor)
+
+        /** The toggle's posted runnable (ToggleRunnable, type 3): animation back on. */
+        @JvmStatic
+        fun invokeEnableAnimation(toggle: DidomiToggle) {
+            toggle.animate = true
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package io.didomi.sdk
 
+import io.didomi.sdk.events.NoticeClickPrivacyPolicyEvent
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -358,4 +359,43 @@ internal class NoticeView(
         scrollListener.onScrollChanged()
     }
 
+
+    companion object {
+        /** The agree button's click (ClickDispatcher, action 0). */
+        @JvmStatic
+        fun onAgreeClick(noticeView: NoticeView, view: View) = noticeView.model.onAgreeClick()
+
+        /** The disagree button's click (ClickDispatcher, action 1). */
+        @JvmStatic
+        fun onDisagreeClick(noticeView: NoticeView, view: View) = noticeView.model.onDisagreeClick()
+
+        /** The learn-more button's click (ClickDispatcher, action 2): opens the preferences. */
+        @JvmStatic
+        fun onLearnMoreClick(noticeView: NoticeView, view: View) = noticeView.onMoreInfoClicked()
+
+        /** The header cross's click (ClickDispatcher, action 3): the notice is declined, as the cross does. */
+        @JvmStatic
+        fun onCloseClick(noticeView: NoticeView, view: View) = noticeView.model.onDisagreeClick()
+
+        /** The partners link's click (ClickDispatcher, action 4): opens the vendors. */
+        @JvmStatic
+        fun onPartnersClick(noticeView: NoticeView, view: View) = noticeView.onVendorsClicked()
+
+        /** The privacy policy's click (ClickDispatcher, action 5): its notice event. */
+        @JvmStatic
+        fun onPrivacyPolicyClick(noticeView: NoticeView, view: View) =
+            noticeView.model.dispatchEvent(NoticeClickPrivacyPolicyEvent())
+
+        /** The continue-without-agreeing link's click (ClickDispatcher, other actions): declines, as the link does. */
+        @JvmStatic
+        fun onContinueWithoutAgreeingClick(noticeView: NoticeView, view: View) = noticeView.model.onDisagreeClick()
+
+        /** The header stub's inflate listener (ViewStubInflateListener, kind 0). */
+        @JvmStatic
+        fun onHeaderStubInflated(noticeView: NoticeView, stub: ViewStub, view: View) = noticeView.bindHeader(stub, view)
+
+        /** The footer stub's inflate listener (ViewStubInflateListener, other kinds). */
+        @JvmStatic
+        fun onFooterStubInflated(noticeView: NoticeView, stub: ViewStub, view: View) = noticeView.bindFooter(stub, view)
+    }
 }

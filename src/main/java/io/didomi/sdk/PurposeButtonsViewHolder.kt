@@ -66,5 +66,10 @@ internal class PurposeButtonsViewHolder(
         owner.callback.onDataProcessingClicked(item.dataProcessing)
     }
 
-    companion object Updater
+    companion object Updater {
+        /** The data processing button's click (ClickHandler, kind 2). */
+        @JvmStatic
+        fun onButtonClickStatic(button: AppCompatButton, owner: PurposeButtonsViewHolder, item: PurposeDisplayAdditionalDataProcessing.DataProcessingItem, view: View) =
+            owner.onButtonClick(button, owner, item, view)
+    }
 }

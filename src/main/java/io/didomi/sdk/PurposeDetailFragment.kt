@@ -16,6 +16,24 @@ import io.didomi.sdk.view.mobile.DidomiToggle
 internal class PurposeDetailFragment : BaseBottomSheetDialogFragment() {
 
     companion object {
+        /** The consent vendors count's click (PurposeDetailClickListener, action 0). */
+        @JvmStatic
+        fun onPurposePrimaryClick(fragment: PurposeDetailFragment, purpose: Purpose, view: View) =
+            fragment.onConsentDetailClick(purpose)
+
+        /** The legitimate interest vendors count's click (PurposeDetailClickListener, other actions). */
+        @JvmStatic
+        fun onPurposeSecondaryClick(fragment: PurposeDetailFragment, purpose: Purpose, view: View) =
+            fragment.onLegIntDetailClick(purpose)
+
+        /** The close button's click (PurposesClickListener, action 0). */
+        @JvmStatic
+        fun onPrimaryClick(fragment: PurposeDetailFragment, view: View) = fragment.onCloseClick(view)
+
+        /** The save button's click (PurposesClickListener, other actions). */
+        @JvmStatic
+        fun onSecondaryClick(fragment: PurposeDetailFragment, view: View) = fragment.onSaveClick(view)
+
         fun show(fragmentManager: FragmentManager, purpose: Purpose) {
             // Only one instance may be on screen; a second call while the tag is still registered
             // logs a warning and adds nothing.

@@ -126,5 +126,18 @@ internal class PurposeItemViewHolder(
         }
     }
 
-    companion object
+
+    companion object {
+        /** The toggle's posted runnable (ToggleRunnable, type 0): animation back on. */
+        @JvmStatic
+        fun enableToggleAnimation(toggle: DidomiToggle) {
+            toggle.setAnimate(true)
+        }
+
+        /** The row's click (ClickDispatcher2, type 0): opens the purpose or category. */
+        @JvmStatic
+        fun handleClick(holder: PurposeItemViewHolder, data: PurposeItem, view: View) {
+            holder.callbacks.onItemClicked(data.type, data.dataId)
+        }
+    }
 }

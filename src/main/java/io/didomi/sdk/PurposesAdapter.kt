@@ -174,4 +174,11 @@ internal class PurposesAdapter(
             }
         }
     }
+
+    companion object {
+        /** A purpose or category row's click (ClickHandler, kind 1): opens it. */
+        @JvmStatic
+        fun handleClick(holder: BaseViewHolder, item: PurposeItem, adapter: PurposesAdapter, view: View) =
+            adapter.listener.onItemClicked(item.type, item.dataId)
+    }
 }

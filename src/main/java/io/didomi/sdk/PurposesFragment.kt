@@ -406,6 +406,22 @@ internal class PurposesFragment : BaseBottomSheetDialogFragment() {
     }
 
     companion object {
+        /** The close button's click (DelegatingClickListener, action 0). */
+        @JvmStatic
+        fun forwardSecondaryClick(fragment: PurposesFragment, view: View) = fragment.model.navigateBack()
+
+        /** The agree-to-all button's click (DelegatingClickListener, action 1). */
+        @JvmStatic
+        fun forwardAgreeClick(fragment: PurposesFragment, view: View) = fragment.model.onAgreeToAllClicked()
+
+        /** The disagree-to-all button's click (DelegatingClickListener, action 2). */
+        @JvmStatic
+        fun forwardDisagreeClick(fragment: PurposesFragment, view: View) = fragment.model.onDisagreeToAllClicked()
+
+        /** The save button's click (DelegatingClickListener, other actions). */
+        @JvmStatic
+        fun forwardSaveClick(fragment: PurposesFragment, view: View) = fragment.model.onSaveClicked()
+
         /** SwitchingObserver, index 4: the observed value handed to the screen's observer. */
         @JvmStatic
         fun invokeOnVendorChange(observer: hf.k_2, value: Any?) {

@@ -68,4 +68,12 @@ internal class ToggleItemViewHolder(
         val label = data.accessibilityAnnounceStateLabel ?: data.accessibilityLabel ?: return
         itemView.announce(label, data.accessibilityStateDescription[state.ordinal])
     }
+
+    companion object {
+        /** The toggle's posted runnable (ToggleRunnable, type 1): animation back on. */
+        @JvmStatic
+        fun postEnableAnimation(toggle: DidomiToggle) {
+            toggle.setAnimate(true)
+        }
+    }
 }

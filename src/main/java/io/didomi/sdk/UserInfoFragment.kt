@@ -145,6 +145,14 @@ internal class UserInfoFragment : BaseBottomSheetDialogFragment() {
     }
 
     companion object {
+        /** The close button's click (PresenterClickListener, action 0). */
+        @JvmStatic
+        fun dispatchCloseClicked(fragment: UserInfoFragment, view: View) = fragment.dismiss()
+
+        /** The copy button's click (PresenterClickListener, other actions). */
+        @JvmStatic
+        fun dispatchCopyClicked(fragment: UserInfoFragment, view: View) = fragment.copyUserInfo()
+
 
         /**
          * Show User information fragment

@@ -1,5 +1,6 @@
 package io.didomi.sdk
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -130,5 +131,12 @@ internal class VendorAdapter(
         }
         items[vendorIndex] = vendor
         notifyItemChanged(vendorIndex)
+    }
+
+    companion object {
+        /** The bulk row's click (ClickHandler, kind 0). */
+        @JvmStatic
+        fun handleBulkClick(holder: ToggleItemViewHolder, bulkItem: ConsentListItem.Bulk, adapter: VendorAdapter, view: View) =
+            adapter.handleBulkClick(holder, bulkItem)
     }
 }

@@ -47,6 +47,23 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
     override lateinit var themeProvider: ButtonStyleProvider
 
     companion object {
+        /** Opens the link in the browser (ButtonClickListener, other types; the storage and claim links). */
+        @JvmStatic
+        fun openVendorLink(deviceStorageUrl: String, currentButton: AppCompatButton, view: View) {
+            val uri = Uri.parse(deviceStorageUrl)
+            val deviceStoragePolicyActivity = Intent(Intent.ACTION_VIEW, uri)
+            currentButton.context.startActivity(deviceStoragePolicyActivity)
+        }
+
+        /** Opens the link in the browser (ButtonClickListener, type 0). */
+        @JvmStatic
+        fun openLinkUrl(url: String, currentButton: AppCompatButton, view: View) = openVendorLink(url, currentButton, view)
+
+        /** The IAB policies link's click (ClickDispatcher2, type 8). */
+        @JvmStatic
+        fun openPolicyLink(fragment: VendorDetailFragment, currentButton: AppCompatButton, view: View) =
+            fragment.openPolicyLink(currentButton, view)
+
         internal const val TAG = "VendorDetailFragment"
 
         @JvmStatic
@@ -579,12 +596,6 @@ internal class VendorDetailFragment : BaseBottomSheetDialogFragment() {
             model.saveStatus.removeObserver(this)
             readyObserver = null
         }
-    }
-
-    private fun openVendorLink(deviceStorageUrl: String, currentButton: AppCompatButton, view: View) {
-        val uri = Uri.parse(deviceStorageUrl)
-        val deviceStoragePolicyActivity = Intent(Intent.ACTION_VIEW, uri)
-        currentButton.context.startActivity(deviceStoragePolicyActivity)
     }
 
     private fun openPolicyLink(currentButton: AppCompatButton, view: View) {

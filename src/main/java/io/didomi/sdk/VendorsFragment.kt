@@ -253,6 +253,14 @@ internal class VendorsFragment : BaseBottomSheetDialogFragment() {
     }
 
     companion object {
+        /** The save button's click (DialogClickListener, kind 0). */
+        @JvmStatic
+        fun saveFromView(fragment: VendorsFragment, view: View) = fragment.onSaveClicked(view)
+
+        /** The close button's click (DialogClickListener, other kinds). */
+        @JvmStatic
+        fun closeFromView(fragment: VendorsFragment, view: View) = fragment.onCloseClicked(view)
+
         /** SwitchingObserver, index 0: the observed value handed to the screen's observer. */
         @JvmStatic
         fun dispatchConsentFromCallback(observer: hf.k_2, value: Any?) {
