@@ -2,4 +2,4 @@
 // the Java code implements it raw, beside Kotlin's Function<Object> supertypes).
 package hf
 
-interface k_2 : Function1<Any?, Any?>
+interface k_2 : kotlin.Function1<Any?, Any?>

@@ -2,4 +2,4 @@
 // the Java code implements and passes it raw, beside Kotlin's Function<Object> supertypes).
 package hf
 
-interface n_2 : Function2<Any?, Any?, Any?>
+interface n_2 : kotlin.Function2<Any?, Any?, Any?>

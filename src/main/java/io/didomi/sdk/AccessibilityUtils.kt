@@ -1,3 +1,5 @@
+@file:JvmName("AccessibilityUtils")
+
 package io.didomi.sdk
 
 import android.os.Build
@@ -250,3 +252,11 @@ private fun View.sendAnnouncement(
 
     manager.sendAccessibilityEvent(event)
 }
+
+/** The posted label announcement (AccessibilityRunnable, class 0): the label, else the fallback, with the state. */
+fun setAccessibilityLabels(v: View, label: String?, fallbackLabel: String?, stateDescription: String?) =
+    applyAccessibilityLabel(v, label, fallbackLabel, stateDescription)
+
+/** The posted announcement (AccessibilityRunnable, class 1), sent through the given manager. */
+fun forwardAnnouncement(v: View, manager: AccessibilityManager, label: String?, stateDescription: String?) =
+    v.sendAnnouncement(manager, label, stateDescription)

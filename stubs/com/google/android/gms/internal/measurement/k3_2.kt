@@ -53,4 +53,8 @@ object k3_2 {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** kotlin.comparisons.compareValues: nulls first, else the values' natural order. */
+    @JvmStatic
+    fun E0(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 }
