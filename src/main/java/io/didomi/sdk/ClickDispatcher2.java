@@ -68,7 +68,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         break;
       // Any type outside 0 to 9, negatives included, lands here.
       default:
-      ItemRowHolder.onItemClicked((ItemRowBinding) first, (ItemRowHolder) second, v);;
+      TvBulkSwitchViewHolder.onItemClicked((PurposeBulkBinding) first, (TvBulkSwitchViewHolder) second, v);;
     }
   }
 }

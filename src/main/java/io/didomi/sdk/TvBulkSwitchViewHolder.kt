@@ -1,5 +1,6 @@
 package io.didomi.sdk
 
+import android.view.View
 import io.didomi.sdk.view.ctv.DidomiTVSwitch
 
 internal class TvBulkSwitchViewHolder(private val binding: PurposeBulkBinding) : BindingViewHolder(binding) {
@@ -45,6 +46,10 @@ internal class TvBulkSwitchViewHolder(private val binding: PurposeBulkBinding) :
     }
 
     companion object {
+        /** The row's click (ClickDispatcher2, other types): clicks the switch. */
+        @JvmStatic
+        fun onItemClicked(binding: PurposeBulkBinding, holder: TvBulkSwitchViewHolder, view: View) = holder.clickSwitch(binding)
+
         /** The switch's posted runnable (DidomiTvSwitchRunnable, case 2): animation back on. */
         @JvmStatic
         fun postEnableAnimation(switchView: DidomiTVSwitch) {
