@@ -41,7 +41,7 @@ class TvNoticeTest {
     private fun startNotice(): TVNoticeDialogActivity {
         val didomi = Didomi.getInstance()
         var ready = false
-        didomi.initialize(app, DidomiInitializeParameters(app.getString(R.string.didomi_api_key), null, null, null, false, "fr", "test-notice"))
+        didomi.initialize(app, DidomiInitializeParameters(app.getString(R.string.didomi_api_key), null, null, null, false, "fr", "test-notice", androidTvEnabled = true))
         didomi.onReady { ready = true }
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         didomi.setupUI(host)
@@ -57,7 +57,7 @@ class TvNoticeTest {
 
     private fun noticeButton(activity: TVNoticeDialogActivity, id: Int): View {
         val fragment = activity.supportFragmentManager.findFragmentByTag("io.didomi.dialog.CONSENT_POPUP") as CtvNoticeDialogFragment
-        return fragment.requireView().findViewById(id)
+        return fragment.requireView().requireViewById(id)
     }
 
     @Test
@@ -87,7 +87,7 @@ class TvNoticeTest {
         ShadowLooper.idleMainLooper()
         assertNotNull(preferences.supportFragmentManager.findFragmentByTag("io.didomi.dialog.PURPOSES"))
 
-        preferences.findViewById<View>(R.id.button_ctv_preferences_tab_vendor).requestFocus()
+        preferences.requireViewById<View>(R.id.button_ctv_preferences_tab_vendor).requestFocus()
         ShadowLooper.idleMainLooper()
         assertNotNull(preferences.supportFragmentManager.findFragmentByTag("io.didomi.dialog.VENDORS"))
     }
