@@ -8,9 +8,11 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import com.iabtcf.decoder.TCString
+import consentserver.ConsentServer
 import io.didomi.sdk.notice.ctv.CtvNoticeDialogFragment
 import io.didomi.sdk.notice.ctv.TVNoticeDialogActivity
 import io.didomi.sdk.preferences.ctv.TVPreferencesDialogActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -30,11 +32,19 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class, qualifiers = "television")
 class TvNoticeTest {
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: ConsentServer
 
+    /** On TV the SDK reads only the console's configuration: its servers' stand-in serves it. */
     @Before
     fun newProcessOnTv() {
         Didomi::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         shadowOf(app.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+        server = ConsentServer.start()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
     }
 
     /** Initializes the SDK, sets up its UI, and opens the activity the SDK asked to start. */
