@@ -16,6 +16,10 @@ internal fun LanguagesHelper.translate(customContent: Map<String, String>?, key:
 
 internal fun LanguagesHelper.translate(customContent: Map<String, String>?): String = getCustomTranslation(customContent)
 
+@JvmName("translateOptional")
+internal fun LanguagesHelper.translate(customContent: Map<String, String?>?): String =
+    getCustomTranslation(customContent?.filterValues { it != null }?.mapValues { it.value!! })
+
 internal fun LanguagesHelper.getText(key: String, transform: LetterCase? = null, vars: Map<String, String?>? = null): String =
     translate(key, transform, vars)
 

@@ -7,3 +7,8 @@ package io.didomi.sdk
 internal fun <T> List<*>.countItemsOfType(clazz: Class<T>): Int {
     return filterIsInstance(clazz).size
 }
+
+/**
+ * The same count, with the type given as a type argument.
+ */
+internal inline fun <reified T> List<*>.countItemsOfType(): Int = countItemsOfType(T::class.java)

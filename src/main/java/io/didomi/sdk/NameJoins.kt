@@ -17,6 +17,5 @@ internal typealias ThemeProvider = ButtonStyleProvider
 internal typealias UserChoicesInfoProvider = ConsentSelectionState
 internal typealias UIProvider = ConsentStateHolder
 internal typealias ModeListener = ConsentStateHolder
-internal typealias PersonalDataDisplayItem = DetailListItem
 internal typealias UserInformationViewModel = ConsentViewModel
 internal typealias DeviceStorageDisclosureViewModel = DeviceStorageViewModel

@@ -6,7 +6,7 @@ internal class PersonalDataCategoryHeader(val descriptionLabel: String) : Person
      * same label compare equal.
      */
     override val id = -1L
-    override val type = DetailListItem.ItemType.CategoryHeader
+    override val type = PersonalDataDisplayItem.ItemType.CategoryHeader
     override val isInteractive = true
 
     override fun equals(other: Any?): Boolean {

@@ -10,15 +10,15 @@ import io.didomi.sdk.view.mobile.DidomiToggle
  * toggle row type.
  */
 internal class PersonalDataDisplayAdapter constructor(
-    private val items: List<ListItem>,
+    private val items: List<PersonalDataDisplayItem>,
     private val themeProvider: ButtonStyleProvider,
     private val callback: Callback
-) : RecyclerView.Adapter<ThemedViewHolder>() {
+) : RecyclerView.Adapter<ThemedViewHolder2<*, *>>() {
 
     interface Callback {
-        fun onItemToggled(type: ListItem.ItemType, id: String)
+        fun onItemToggled(type: PersonalDataDisplayItem.ItemType, id: String)
         fun onItemStateChanged(
-            type: ListItem.ItemType,
+            type: PersonalDataDisplayItem.ItemType,
             id: String,
             toggleState: DidomiToggle.ToggleState
         )
@@ -39,7 +39,7 @@ internal class PersonalDataDisplayAdapter constructor(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): ThemedViewHolder = LayoutInflater.from(parent.context).let { inflater ->
+    ): ThemedViewHolder2<*, *> = LayoutInflater.from(parent.context).let { inflater ->
         when (viewType) {
             // Empty
             0 -> SpiEmptyBinding.inflate(inflater, parent, false)
@@ -55,7 +55,7 @@ internal class PersonalDataDisplayAdapter constructor(
 
             // Category + PersonalData
             3 -> SpiItemBinding.inflate(inflater, parent, false)
-                .let { ToggleViewHolder(it, callback, themeProvider) }
+                .let { ToggleViewHolder2(it, callback, themeProvider) }
 
             else -> throw Throwable("Unknown viewType ($viewType)")
         }
@@ -65,17 +65,17 @@ internal class PersonalDataDisplayAdapter constructor(
      * A full bind casts the item to the model that fits the holder, so the item and the holder
      * type must agree.
      */
-    override fun onBindViewHolder(holder: ThemedViewHolder, position: Int) =
+    override fun onBindViewHolder(holder: ThemedViewHolder2<*, *>, position: Int) =
         bindViewHolder(holder, position)
 
     override fun onBindViewHolder(
-        holder: ThemedViewHolder,
+        holder: ThemedViewHolder2<*, *>,
         position: Int,
         payloads: MutableList<Any>
     ) = bindWithPayloads(holder, position, payloads)
 
     private fun bindWithPayloads(
-        holder: ThemedViewHolder,
+        holder: ThemedViewHolder2<*, *>,
         position: Int,
         payloads: MutableList<Any>
     ) {
@@ -83,7 +83,7 @@ internal class PersonalDataDisplayAdapter constructor(
             // Only toggle rows use the payload, and only its first entry, which must be a
             // ToggleDisplayItem; other rows are bound in full.
             payloads.isNotEmpty() -> when (holder) {
-                is ToggleViewHolder -> payloads.first()
+                is ToggleViewHolder2 -> payloads.first()
                     .let { it as ToggleDisplayItem }
                     .also { toggleModel -> holder.bindToggle(toggleModel, position) }
                 else -> super.onBindViewHolder(holder, position, payloads)
@@ -92,7 +92,7 @@ internal class PersonalDataDisplayAdapter constructor(
         }
     }
 
-    private fun bindViewHolder(holder: ThemedViewHolder, position: Int) {
+    private fun bindViewHolder(holder: ThemedViewHolder2<*, *>, position: Int) {
         when (holder) {
             is PreferenceDescriptionViewHolder ->
                 holder.bind(items[position] as PersonalDataDisplayEmpty)
@@ -100,7 +100,7 @@ internal class PersonalDataDisplayAdapter constructor(
                 holder.bind(items[position] as PersonalDataDisplayHeader)
             is SpiCategoryViewHolder ->
                 holder.bind(items[position] as PersonalDataCategoryHeader)
-            is ToggleViewHolder ->
+            is ToggleViewHolder2 ->
                 holder.bindData(items[position] as ToggleDisplayItem, position - toggleOffset)
         }
     }
@@ -117,7 +117,7 @@ internal class PersonalDataDisplayAdapter constructor(
         items
             .filterIsInstance(ToggleDisplayItem::class.java)
             .firstOrNull {
-                it.type == ListItem.ItemType.Category && it.dataId == id
+                it.type == PersonalDataDisplayItem.ItemType.Category && it.dataId == id
             }?.let { item ->
                 val index = items.indexOf(item)
                 // Update the item state
@@ -142,7 +142,7 @@ internal class PersonalDataDisplayAdapter constructor(
             .firstOrNull {
                 // Only the first PersonalData item with this id is changed; if none matches,
                 // nothing happens.
-                it.type == ListItem.ItemType.PersonalData && it.dataId == id
+                it.type == PersonalDataDisplayItem.ItemType.PersonalData && it.dataId == id
             }?.let { item ->
                 val index = items.indexOf(item)
                 // Update the item state
@@ -163,9 +163,9 @@ internal class PersonalDataDisplayAdapter constructor(
 
     override fun getItemViewType(position: Int): Int =
         when (items[position].type) {
-            ListItem.ItemType.Empty -> 0
-            ListItem.ItemType.Header -> 1
-            ListItem.ItemType.CategoryHeader -> 2
-            ListItem.ItemType.Category, ListItem.ItemType.PersonalData -> 3
+            PersonalDataDisplayItem.ItemType.Empty -> 0
+            PersonalDataDisplayItem.ItemType.Header -> 1
+            PersonalDataDisplayItem.ItemType.CategoryHeader -> 2
+            PersonalDataDisplayItem.ItemType.Category, PersonalDataDisplayItem.ItemType.PersonalData -> 3
         }
 }

@@ -3,7 +3,7 @@ package io.didomi.sdk
 /**
  * Equality and hash depend only on label. The id is a fixed constant shared by every instance.
  */
-class PersonalDataDisplayEmpty(val label: String) : ListItem {
+class PersonalDataDisplayEmpty(val label: String) : PersonalDataDisplayItem {
 
     /**
      * Constant id, so every instance shares it and also matches the id used by
@@ -11,7 +11,7 @@ class PersonalDataDisplayEmpty(val label: String) : ListItem {
      */
     override val id: Long = -3
 
-    override val type: ListItem.ItemType = ListItem.ItemType.Empty
+    override val type: PersonalDataDisplayItem.ItemType = PersonalDataDisplayItem.ItemType.Empty
 
     override val isInteractive: Boolean = true
 

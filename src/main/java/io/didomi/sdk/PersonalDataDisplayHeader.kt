@@ -11,6 +11,6 @@ internal data class PersonalDataDisplayHeader(
      * PurposeDisplayCategoryHeader.
      */
     override val id: Long = -2L
-    override val type: DetailListItem.ItemType = DetailListItem.ItemType.Header
+    override val type: PersonalDataDisplayItem.ItemType = PersonalDataDisplayItem.ItemType.Header
     override val isInteractive: Boolean = true
 }

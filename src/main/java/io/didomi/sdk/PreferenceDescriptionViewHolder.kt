@@ -6,7 +6,7 @@ package io.didomi.sdk
 internal class PreferenceDescriptionViewHolder(
     private val binding: SpiEmptyBinding,
     themeProvider: ButtonStyleProvider
-) : ThemedViewHolder<PersonalDataDisplayEmpty>(binding, themeProvider) {
+) : ThemedViewHolder2<PersonalDataDisplayEmpty, SpiEmptyBinding>(binding, themeProvider) {
 
     /**
      * Bind the views to the passed object.
@@ -17,7 +17,7 @@ internal class PreferenceDescriptionViewHolder(
         binding.root.apply {
             // The root view is itself the text view; it takes the preferences-description style.
             applyTheme(ConsentTextType.PREFERENCES_DESCRIPTION, themeProvider)
-            text = data.getTextItem()
+            text = data.label
         }
         // Runs on every bind because view holders are reused across items.
         itemView.resetAccessibilityInfo()

@@ -15,7 +15,7 @@ internal class PreferenceDescriptionViewHolder2(
         super.bind(data)
 
         // Bind label data to views
-        binding.descriptionText.apply {
+        binding.spiListDescription.apply {
             applyTheme(
                 ConsentTextType.PREFERENCES_DESCRIPTION,
                 themeProvider
@@ -26,11 +26,11 @@ internal class PreferenceDescriptionViewHolder2(
             // The label is rendered from HTML, with links tinted in the theme's link color.
             text = HtmlFormatter.format(
                 text = data.label,
-                modalColor = themeProvider.imageStyles.linkColor
+                linkColor = themeProvider.imageStyles.linkColor
             )
         }
 
-        binding.titleText.also { titleTextView ->
+        binding.spiDataListSectionTitle.also { titleTextView ->
             val sectionTitle = data.sectionTitle
             // A null or blank title hides the view. The view is set visible again whenever a title
             // is present, so a recycled holder does not stay hidden.

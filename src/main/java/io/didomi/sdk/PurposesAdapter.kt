@@ -43,7 +43,7 @@ internal class PurposesAdapter(
         return when (DetailListItem.ItemType.values()[viewType]) {
             DetailListItem.ItemType.Header -> HeaderHolder(PurposeHeaderBinding.inflate(inflater, parent, false))
             DetailListItem.ItemType.CategoryHeader -> CategoryHeaderHolder(PurposeCategoryHeaderBinding.inflate(inflater, parent, false))
-            DetailListItem.ItemType.BulkAction -> BulkHolder(PurposeBulkActionBinding.inflate(inflater, parent, false))
+            DetailListItem.ItemType.BulkAction -> PurposeSwitchViewHolder(PurposeBulkActionBinding.inflate(inflater, parent, false), themeProvider, listener)
             DetailListItem.ItemType.AdditionalDataProcessing ->
                 PurposeButtonsViewHolder(AdditionalDataProcessingBinding.inflate(inflater, parent, false), listener, themeProvider)
             DetailListItem.ItemType.SensitivePersonalInfoButton, DetailListItem.ItemType.VendorButton ->
@@ -56,7 +56,7 @@ internal class PurposesAdapter(
         when (val item = items[position]) {
             is PurposeDisplayHeader -> (holder as HeaderHolder).bind(item)
             is PurposeDisplayCategoryHeader -> (holder as CategoryHeaderHolder).bind(item)
-            is PurposeDisplayBulkAction -> (holder as BulkHolder).bind(item)
+            is PurposeDisplayBulkAction -> (holder as PurposeSwitchViewHolder).bind(item)
             is PurposeItem -> (holder as PurposeItemViewHolder).bind(item, position)
             is PurposeDisplayAdditionalDataProcessing -> (holder as PurposeButtonsViewHolder).bind(item)
             is SensitivePersonalInfoFooterPurpose -> (holder as LinkHolder).bind(item.label) { listener.onSpiPurposesClicked() }
@@ -135,32 +135,6 @@ internal class PurposesAdapter(
             binding.description.apply {
                 applyThemeStyle(themeProvider.imageStyles.descriptionStyle)
                 text = item.descriptionLabel
-            }
-        }
-    }
-
-    private inner class BulkHolder(private val binding: PurposeBulkActionBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: PurposeDisplayBulkAction) {
-            binding.label.apply {
-                applyThemeStyle(themeProvider.imageStyles.sectionStyle)
-                text = item.label
-            }
-            binding.toggle.apply {
-                visibility = if (item.shouldHideToggle) View.GONE else View.VISIBLE
-                callback = null
-                state = item.state
-                setAccessibilityState(
-                    item.accessibilityLabel,
-                    item.accessibilityStateActionDescription[item.state.ordinal],
-                    item.accessibilityStateDescription[item.state.ordinal],
-                    item.accessibilityAnnounceState,
-                    item.accessibilityAnnounceStateLabel
-                )
-                item.accessibilityAnnounceState = false
-                callback = DidomiToggle.ToggleCallback { _, newState ->
-                    item.state = newState
-                    listener.onBulkToggleChanged(newState)
-                }
             }
         }
     }

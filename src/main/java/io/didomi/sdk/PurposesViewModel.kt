@@ -29,7 +29,7 @@ internal open class PurposesViewModel(
     val logoProvider: LogoProvider
 ) : ViewModel() {
 
-    private var purposes: MutableList<Purpose> = getEnabledPurposes(vendorRepository)
+    private var purposes: MutableList<Purpose> = vendorRepository.getEnabledPurposes().toMutableList()
     private var purposeCategories = vendorRepository.purposeCategoryList
     private var purposeSnapshot: InitialPurposesHolder? = null
     /**
@@ -43,7 +43,7 @@ internal open class PurposesViewModel(
 
     // region Labels
     private val textsModel: SensitivePersonalInformation? by lazy {
-        configurationRepository.getAppConfig().uiConfig.sensitivePersonalInformation
+        configurationRepository.getAppConfig().purposeConfig.purposeMap
     }
 
     private val texts
@@ -63,12 +63,12 @@ internal open class PurposesViewModel(
 
     val saveButtonLabel: String
         get() = languagesHelper.translate(
-            configurationRepository.getAppConfig().uiConfig.buttons.saveButtonLabelKey,
+            configurationRepository.getAppConfig().preferences.content.save,
             "save_11a80ec3"
         )
 
     private val headerText: Spanned
-        get() = htmlToSpanned(languagesHelper.translate(texts?.description))
+        get() = languagesHelper.translate(texts?.description).htmlToSpanned()
 
     private fun getCategoryName(category: PurposeCategory): String = languagesHelper.translate(category.name)
 
@@ -205,7 +205,7 @@ internal open class PurposesViewModel(
         // The row id derives from the purpose id's hash, so the same purpose keeps the same row id
         // across rebuilds.
         return ToggleDisplayItem(
-            purpose.id.hashCode(), PersonalDataItem.ItemType.PersonalData, false,
+            purpose.id.hashCode(), PersonalDataDisplayItem.ItemType.PersonalData, false,
             purpose.id, getPurposeName(purpose),
             null, getPurposeState(purpose),
             getCategoryToggleLabels(), toggleStateLabels, false
@@ -214,7 +214,7 @@ internal open class PurposesViewModel(
 
     private fun buildCategoryToggleItem(category: PurposeCategory): ToggleDisplayItem {
         return ToggleDisplayItem(
-            category.id.hashCode(), PersonalDataItem.ItemType.Category, true,
+            category.id.hashCode(), PersonalDataDisplayItem.ItemType.Category, true,
             category.id, getCategoryName(category),
             knowMoreAboutPurposeText, getCategoryState(category),
             getCategoryToggleLabels(), toggleStateLabels, false
@@ -237,8 +237,8 @@ internal open class PurposesViewModel(
         }
     }
 
-    fun buildCategoryItems(category: PurposeCategory): List<PersonalDataItem> {
-        val items = arrayListOf<PersonalDataItem>()
+    fun buildCategoryItems(category: PurposeCategory): List<PersonalDataDisplayItem> {
+        val items = arrayListOf<PersonalDataDisplayItem>()
         items.add(PersonalDataCategoryHeader(getCategoryDescription(category)))
 
         val purposes = ArrayList(
@@ -256,12 +256,12 @@ internal open class PurposesViewModel(
      * An empty result yields exactly one placeholder row. Otherwise the header always precedes the
      * purpose rows.
      */
-    fun buildItems(): List<PersonalDataItem> {
-        val items = arrayListOf<PersonalDataItem>()
+    fun buildItems(): List<PersonalDataDisplayItem> {
+        val items = arrayListOf<PersonalDataDisplayItem>()
 
         val purposeItems = buildPurposeItems()
         if (purposeItems.isEmpty()) {
-            items.add(PersonalDataDisplayEmpty(noSensitivePersonalInfoText = noSensitivePersonalInfoText))
+            items.add(PersonalDataDisplayEmpty(label = noSensitivePersonalInfoText))
         } else {
             items.add(PersonalDataDisplayHeader(headerText, footerText))
             items.addAll(purposeItems)
@@ -329,7 +329,7 @@ internal open class PurposesViewModel(
      */
     fun shouldShowPurposeSection(isMainScreen: Boolean): Boolean {
         return with(configurationRepository.getAppConfig()) {
-            consentConfig.isTcfEnabled || (isMainScreen && uiConfig.isPurposeSectionEnabled)
+            app.vendors.tcf.enabled || (isMainScreen && configurationRepository.isMixedForConsent())
         }
     }
 
@@ -338,8 +338,8 @@ internal open class PurposesViewModel(
      * personal-data purposes.
      */
     open fun reloadPurposes(): MutableList<Purpose> {
-        purposes = vendorRepository.getActivePurposes().filter { purpose ->
-            purpose.isPersonalData()
+        purposes = vendorRepository.activePurposesSet.filter { purpose ->
+            purpose.isPersonalData
         }.toMutableList()
         return sortPurposes()
     }
@@ -358,7 +358,7 @@ internal open class PurposesViewModel(
         }
 
     fun updateUserChoices() {
-        applyConsentToken(userChoicesInfoProvider, consentRepository.consentToken, vendorRepository)
+        userChoicesInfoProvider.applyConsentToken(consentRepository.getConsentToken(), vendorRepository)
     }
 
     /**
@@ -372,12 +372,12 @@ internal open class PurposesViewModel(
             userChoicesInfoProvider.disabledPurposes,
             userChoicesInfoProvider.enabledLegIntPurposes,
             userChoicesInfoProvider.disabledLegIntPurposes,
-            userChoicesInfoProvider.disabledVendors,
             userChoicesInfoProvider.enabledVendors,
+            userChoicesInfoProvider.disabledVendors,
             userChoicesInfoProvider.enabledLegIntVendors,
             userChoicesInfoProvider.disabledLegIntVendors,
-            synchronizeWithOtherInstances = true,
-            source = "click",
+            sendConsentEvents = true,
+            eventAction = "click",
             apiEventsRepository = apiEventsRepository,
             eventsRepository = eventsRepository
         )
@@ -419,13 +419,13 @@ internal open class PurposesViewModel(
      */
     fun discardPurposeChanges() {
         purposeSnapshot?.let {
-            applyUserChoices(it, userChoicesInfoProvider)
+            it.applyUserChoices(userChoicesInfoProvider)
         }
         selectedCategoryLiveData.value = null
     }
 
     fun captureUserChoices() {
-        purposeSnapshot = InitialPurposesHolder.from(userChoicesInfoProvider)
+        purposeSnapshot = InitialPurposesHolder.fromUserChoices(userChoicesInfoProvider)
     }
 
     /**
@@ -442,13 +442,13 @@ internal open class PurposesViewModel(
 
     fun discardCategoryChanges() {
         categorySnapshot?.let {
-            applyUserChoices(it, userChoicesInfoProvider)
+            it.applyUserChoices(userChoicesInfoProvider)
         }
         selectedCategoryLiveData.value = null
     }
 
     fun captureCategoryChoices() {
-        categorySnapshot = InitialPurposesHolder.from(userChoicesInfoProvider)
+        categorySnapshot = InitialPurposesHolder.fromUserChoices(userChoicesInfoProvider)
     }
     // endregion
 }

@@ -39,9 +39,9 @@ internal class SensitivePersonalInfoCategoryFragment : BaseBottomSheetDialogFrag
     override lateinit var themeProvider: ButtonStyleProvider
 
     private val listener = object : PersonalDataDisplayAdapter.Callback {
-        override fun onItemToggled(type: DetailListItem.ItemType, id: String) {
+        override fun onItemToggled(type: PersonalDataDisplayItem.ItemType, id: String) {
             when (type) {
-                DetailListItem.ItemType.Category -> {
+                PersonalDataDisplayItem.ItemType.Category -> {
                     // Opens a sheet for the toggled category. show does nothing but log while a
                     // sheet with the same tag is present.
                     model.getCategoryById(id)?.let { category ->
@@ -53,11 +53,11 @@ internal class SensitivePersonalInfoCategoryFragment : BaseBottomSheetDialogFrag
             }
         }
 
-        override fun onItemStateChanged(type: DetailListItem.ItemType, id: String, state: DidomiToggle.ToggleState) {
+        override fun onItemStateChanged(type: PersonalDataDisplayItem.ItemType, id: String, state: DidomiToggle.ToggleState) {
             // State changes only for PersonalData items with a known id. onSaveComplete runs in
             // every case.
             model.getPurposeById(id)?.let { purpose ->
-                if (type == DetailListItem.ItemType.PersonalData) {
+                if (type == PersonalDataDisplayItem.ItemType.PersonalData) {
                     model.setPurposeState(purpose, state)
                     (binding?.list?.adapter as? PersonalDataDisplayAdapter)?.updatePersonalDataState(id, state, true)
                 }
@@ -84,7 +84,7 @@ internal class SensitivePersonalInfoCategoryFragment : BaseBottomSheetDialogFrag
     }
 
     private fun applyCategoryClick(category: PurposeCategory, button: Button) {
-        model.updateCategoryState(category)
+        model.postCategoryState(category)
         // Posting lets the click finish before the sheet is torn down. updateCategoryState has
         // already run by then.
         button.post {
@@ -137,7 +137,7 @@ internal class SensitivePersonalInfoCategoryFragment : BaseBottomSheetDialogFrag
 
     override fun onResume() {
         super.onResume()
-        visibilityTracker.show(this, model.getUiProvider())
+        visibilityTracker.show(this, model.uiProvider)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -148,17 +148,17 @@ internal class SensitivePersonalInfoCategoryFragment : BaseBottomSheetDialogFrag
 
         binding?.apply {
             closeButton.apply {
-                val closeText = model.getCloseText()
-                setAccessibilityState(text = closeText, hint = closeText)
-                applyTint(themeProvider.getPrimaryColor())
+                val closeText = model.closeText
+                setAccessibilityState(label = closeText, actionDescription = closeText)
+                applyTint(themeProvider.primaryTextColor)
                 setOnClickListener {
                     dismissFromButton()
                 }
             }
 
             header.run {
-                setPersonalDataCategoryInfo(model.getCategoryTitle(category))
-                setCloseClickListener()
+                bind(model.logoProvider, viewLifecycleOwner, model.getCategoryTitle(category))
+                refresh()
             }
 
             val items = model.buildCategoryItems(category)
@@ -179,23 +179,23 @@ internal class SensitivePersonalInfoCategoryFragment : BaseBottomSheetDialogFrag
                 RecyclerAccessibilityUtils.applyHeaderAccessibility(this, header)
             }
 
-            logoContainer.apply {
+            saveButton.apply {
                 // saveButton and logoImage are nullable, so a layout variant may lack them.
                 saveButton?.let { button ->
-                    button.applyThemeStyle(themeProvider.getImageStyles().getPrimaryTextColor())
-                    button.text = model.getSaveButtonLabel()
+                    button.applyThemeStyle(themeProvider.imageStyles.textStyle)
+                    button.text = model.saveButtonLabel
                     button.setOnClickListener {
                         applyCategoryClick(category, button)
                     }
                 }
-                logoImage?.visibility = if (model.shouldShowPurposeSection(cmpLogoGone = false)) {
+                logoImage?.visibility = if (model.shouldShowPurposeSection(isMainScreen = false)) {
                     View.INVISIBLE
                 } else {
                     View.VISIBLE
                 }
             }
 
-            bottomDivider.disable(themeProvider)
+            bottomDivider.setBottomDividerTheme(themeProvider)
         }
 
         // Runs after the list is built and the category has been posted.

@@ -26,6 +26,17 @@ internal class SensitivePersonalInfoFragment : BaseBottomSheetDialogFragment() {
                 Log.w("Fragment with tag 'SensitivePersonalInfoFragment' is already present")
             }
         }
+
+        @JvmStatic
+        fun onDismissClick(fragment: SensitivePersonalInfoFragment, view: View) {
+            fragment.commitAndDismiss()
+        }
+
+        @JvmStatic
+        fun onSaveClick(fragment: SensitivePersonalInfoFragment, view: View) {
+            fragment.model.onSaveClicked()
+            fragment.dismiss()
+        }
     }
 
     override lateinit var themeProvider: ButtonStyleProvider
@@ -41,15 +52,15 @@ internal class SensitivePersonalInfoFragment : BaseBottomSheetDialogFragment() {
      * Purpose changes go to the model first, then the state is pushed back to the adapter.
      */
     private val purposeToggleListener = object : PersonalDataDisplayAdapter.Callback {
-        override fun onItemStateChanged(type: PersonalDataListItem.ItemType, id: String, state: DidomiToggle.ToggleState) {
+        override fun onItemStateChanged(type: PersonalDataDisplayItem.ItemType, id: String, state: DidomiToggle.ToggleState) {
             model.getPurposeById(id)?.let {
                 when (type) {
-                    PersonalDataListItem.ItemType.PersonalData -> {
+                    PersonalDataDisplayItem.ItemType.PersonalData -> {
                         model.setPurposeState(purpose = it, state = state)
                         (binding?.list?.adapter as? PersonalDataDisplayAdapter)?.updatePersonalDataState(
                             id,
                             state,
-                            triggerChangeCallback = true
+                            enabled = true
                         )
                     }
 
@@ -60,23 +71,23 @@ internal class SensitivePersonalInfoFragment : BaseBottomSheetDialogFragment() {
             // Handled outside the when above, because a category id is looked up separately from
             // purposes. The adapter gets the state read back from the model, not the requested
             // one.
-            if (type == PersonalDataListItem.ItemType.Category) {
+            if (type == PersonalDataDisplayItem.ItemType.Category) {
                 model.getCategoryById(id)?.let { category ->
                     model.setCategoryState(category, state)
                     val newState = model.getCategoryState(category)
                     (binding?.list?.adapter as? PersonalDataDisplayAdapter)?.updateCategoryState(
                         id,
                         newState,
-                        triggerChangeCallback = true
+                        enabled = true
                     )
                 }
             }
         }
 
         // Only categories open a detail sheet; any other type throws.
-        override fun onItemToggled(type: PersonalDataListItem.ItemType, id: String) {
+        override fun onItemToggled(type: PersonalDataDisplayItem.ItemType, id: String) {
             when (type) {
-                PersonalDataListItem.ItemType.Category -> {
+                PersonalDataDisplayItem.ItemType.Category -> {
                     model.getCategoryById(id)?.let {
                         SensitivePersonalInfoCategoryFragment.show(parentFragmentManager, it)
                     }
@@ -173,13 +184,13 @@ internal class SensitivePersonalInfoFragment : BaseBottomSheetDialogFragment() {
                     stateDescription = model.closePurposeViewText
                 )
                 applyTint(themeProvider.primaryTextColor)
-                setOnClickListener { commitAndDismiss() }
+                setOnClickListener(ActionClickListener2(this@SensitivePersonalInfoFragment, 0))
             }
-            with(binding.headerSpi) {
-                setup(model.secondaryText)
+            with(binding.header) {
+                bind(model.logoProvider, viewLifecycleOwner, model.secondaryText)
                 refresh()
             }
-            with(binding.viewSpiBottomDivider) {
+            with(binding.bottomDivider) {
                 setBottomDividerTheme(themeProvider)
             }
             with(binding.list) {
@@ -209,20 +220,17 @@ internal class SensitivePersonalInfoFragment : BaseBottomSheetDialogFragment() {
                     recyclerView = this,
                     toggleCount = items.countItemsOfType<ToggleDisplayItem>()
                 )
-                RecyclerAccessibilityUtils.applyHeaderAccessibility(this, binding.headerSpi)
+                RecyclerAccessibilityUtils.applyHeaderAccessibility(this, binding.header)
             }
             with(binding.saveButton) {
                 saveButton?.let {
                     it.applyThemeStyle(themeProvider.imageStyles.textStyle)
-                    it.setOnClickListener {
-                        model.onSaveClicked()
-                        dismiss()
-                    }
+                    it.setOnClickListener(ActionClickListener2(this@SensitivePersonalInfoFragment, 1))
                     it.text = model.saveButtonText
                 }
                 // The logo is visible only when the purpose section is not shown.
                 logoImage?.visibility =
-                    when (model.shouldShowPurposeSection(isTvDevice = true)) {
+                    when (model.shouldShowPurposeSection(isMainScreen = true)) {
                         true -> View.INVISIBLE
                         false -> View.VISIBLE
                     }
@@ -232,7 +240,7 @@ internal class SensitivePersonalInfoFragment : BaseBottomSheetDialogFragment() {
             // Each time the selected category changes, refreshes the toggle of the category held
             // in categoryStateLiveData.
             model.selectedCategoryLiveData.observe(viewLifecycleOwner) {
-                model.categoryStateLiveData.value?.let { category ->
+                model.selectedCategoryLiveData.value?.let { category ->
                     refreshCategoryToggle(category)
                 }
             }

@@ -5,9 +5,9 @@ import android.view.View
 internal class SpiCategoryViewHolder(
     private val binding: SpiCategoryHeaderBinding,
     themeProvider: ButtonStyleProvider
-) : ThemedViewHolder(binding, themeProvider) {
+) : ThemedViewHolder2<PersonalDataCategoryHeader, SpiCategoryHeaderBinding>(binding, themeProvider) {
 
-    fun bind(data: PersonalDataCategoryHeader) {
+    override fun bind(data: PersonalDataCategoryHeader) {
         super.bind(data)
 
         // The name is always hidden; only the description is shown.
@@ -16,17 +16,17 @@ internal class SpiCategoryViewHolder(
         with (binding.descriptionText) {
             // A blank description hides the view so no empty gap remains, and theming is applied
             // only when it is shown.
-            if (data.getDescriptionLabel().isBlank()) {
+            if (data.descriptionLabel.isBlank()) {
                 visibility = View.GONE
             } else {
                 applyTheme(ConsentTextType.PREFERENCES_DESCRIPTION, themeProvider)
-                text = data.getDescriptionLabel()
+                text = data.descriptionLabel
                 visibility = View.VISIBLE
             }
         }
 
         // Reset after content changes so accessibility reflects the new text.
-        resetAccessibilityInfo(itemView)
+        itemView.resetAccessibilityInfo()
     }
 
     companion object

@@ -3,8 +3,8 @@ package io.didomi.sdk
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-internal abstract class ThemedViewHolder2(
-    binding: ViewBinding,
+internal abstract class ThemedViewHolder2<T : PersonalDataDisplayItem, B : ViewBinding>(
+    binding: B,
     themeProvider: ButtonStyleProvider
 ) : RecyclerView.ViewHolder(
     binding.root
@@ -17,7 +17,7 @@ internal abstract class ThemedViewHolder2(
         private set
     val themeProvider: ButtonStyleProvider = themeProvider
 
-    fun bind(item: ListItem5) {
+    open fun bind(item: T) {
         loaded = item.isInteractive
     }
 }

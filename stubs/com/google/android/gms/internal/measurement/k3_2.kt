@@ -53,4 +53,8 @@ object k3_2 {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** compareValues(a, b): nulls first, then natural order */
+    @JvmStatic
+    fun <T : Comparable<*>> E0(a: T?, b: T?): Int = compareValues(a, b)
 }

@@ -3,7 +3,7 @@ package io.didomi.sdk
 /**
  * A list row with an id, one of the kinds below, and an interactive flag.
  */
-interface ListItem5 {
+interface PersonalDataDisplayItem {
     val id: Long
 
     enum class ItemType {
