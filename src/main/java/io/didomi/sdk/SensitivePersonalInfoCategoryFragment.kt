@@ -184,9 +184,9 @@ internal class SensitivePersonalInfoCategoryFragment : BaseBottomSheetDialogFrag
                 saveButton?.let { button ->
                     button.applyThemeStyle(themeProvider.imageStyles.textStyle)
                     button.text = model.saveButtonLabel
-                    button.setOnClickListener {
-                        applyCategoryClick(category, button)
-                    }
+                    button.setOnClickListener(
+                        ClickHandler(this@SensitivePersonalInfoCategoryFragment, category, button, 6)
+                    )
                 }
                 logoImage?.visibility = if (model.shouldShowPurposeSection(isMainScreen = false)) {
                     View.INVISIBLE
@@ -204,6 +204,16 @@ internal class SensitivePersonalInfoCategoryFragment : BaseBottomSheetDialogFrag
     }
 
     companion object {
+        @JvmStatic
+        fun applyCategoryClick(
+            fragment: SensitivePersonalInfoCategoryFragment,
+            category: PurposeCategory,
+            button: Button,
+            view: View
+        ) {
+            fragment.applyCategoryClick(category, button)
+        }
+
         fun show(
             fragmentManager: FragmentManager,
             category: PurposeCategory

@@ -28,6 +28,11 @@ internal class SensitivePersonalInfoFragment : BaseBottomSheetDialogFragment() {
         }
 
         @JvmStatic
+        fun invokeCallback(callback: hf.k_2, value: Any?) {
+            callback.invoke(value)
+        }
+
+        @JvmStatic
         fun onDismissClick(fragment: SensitivePersonalInfoFragment, view: View) {
             fragment.commitAndDismiss()
         }
