@@ -122,7 +122,7 @@ internal class PersonalDataDisplayAdapter constructor(
                 val index = items.indexOf(item)
                 // Update the item state
                 item.state = state
-                // The enabled default is false, so a call without it disables the toggle.
+                // The enabled default is false, so a call without it rebinds the toggle without announcing it.
                 item.enabled = enabled
                 // The item is passed as payload so that only its toggle is bound again
                 notifyItemChanged(index, item)
@@ -147,7 +147,7 @@ internal class PersonalDataDisplayAdapter constructor(
                 val index = items.indexOf(item)
                 // Update the item state
                 item.state = state
-                // The enabled default is false, so a call without it disables the toggle.
+                // The enabled default is false, so a call without it rebinds the toggle without announcing it.
                 item.enabled = enabled
                 // The item is passed as payload so that only its toggle is bound again
                 notifyItemChanged(index, item)
