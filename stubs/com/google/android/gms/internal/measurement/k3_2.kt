@@ -54,7 +54,7 @@ object k3_2 {
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
-    /** kotlin.comparisons.compareValues: nulls first, else the values' natural order. */
+    /** compareValues(a, b): nulls first, then natural order */
     @JvmStatic
-    fun E0(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+    fun <T : Comparable<*>> E0(a: T?, b: T?): Int = compareValues(a, b)
 }
