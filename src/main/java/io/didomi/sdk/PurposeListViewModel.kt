@@ -364,8 +364,8 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     override fun acceptAll() {
         enableAllConsentPurposes()
         enableAllLegIntPurposes()
-        synchronizeVendors()
-        restoreVendorConsents()
+        enableAllVendorConsents()
+        enableAllVendorLegitimateInterests()
     }
 
     /**
@@ -375,12 +375,12 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
      */
     override fun refuseAll() {
         disableAllConsentPurposes()
-        enableVendorConsents()
+        disableAllVendorConsents()
         if (configurationRepository.getAppConfig().preferences.denyAppliesToLegitimateInterest) {
-            addVendorsToConsent()
+            disableAllVendorLegitimateInterests()
             disableAllLegIntPurposes()
         } else {
-            restoreVendorConsents()
+            enableAllVendorLegitimateInterests()
             enableAllLegIntPurposes()
         }
     }
@@ -507,5 +507,25 @@ internal class PurposeListViewModel(apiEventsRepository: ApiEventsRepository,
     private fun disableAllLegIntPurposes() {
         userChoicesInfoProvider.enabledLegIntPurposes = mutableSetOf()
         userChoicesInfoProvider.disabledLegIntPurposes = vendorRepository.legIntPurposes.toMutableSet()
+    }
+
+    private fun enableAllVendorConsents() {
+        userChoicesInfoProvider.enabledVendors = getVendorsSet().toMutableSet()
+        userChoicesInfoProvider.disabledVendors = mutableSetOf()
+    }
+
+    private fun disableAllVendorConsents() {
+        userChoicesInfoProvider.enabledVendors = mutableSetOf()
+        userChoicesInfoProvider.disabledVendors = getVendorsSet().toMutableSet()
+    }
+
+    private fun enableAllVendorLegitimateInterests() {
+        userChoicesInfoProvider.enabledLegIntVendors = allVendors.toMutableSet()
+        userChoicesInfoProvider.disabledLegIntVendors = mutableSetOf()
+    }
+
+    private fun disableAllVendorLegitimateInterests() {
+        userChoicesInfoProvider.enabledLegIntVendors = mutableSetOf()
+        userChoicesInfoProvider.disabledLegIntVendors = allVendors.toMutableSet()
     }
 }

@@ -85,6 +85,36 @@ class TvNoticeTest {
         assertTrue(notice.isFinishing)
     }
 
+    /** Opens the TV preferences from the notice's learn-more button. */
+    private fun openPreferences(notice: TVNoticeDialogActivity): TVPreferencesDialogActivity {
+        noticeButton(notice, R.id.button_ctv_notice_learn_more).performClick()
+        ShadowLooper.idleMainLooper()
+        val intent = shadowOf(notice).nextStartedActivity
+        val preferences = Robolectric.buildActivity(TVPreferencesDialogActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return preferences
+    }
+
+    private fun clickAndSave(preferences: TVPreferencesDialogActivity, buttonId: Int): TCString {
+        preferences.requireViewById<View>(buttonId).performClick()
+        preferences.requireViewById<View>(R.id.button_ctv_preferences_save).performClick()
+        ShadowLooper.idleMainLooper()
+        return TCString.decode(PreferenceManager.getDefaultSharedPreferences(app).getString("IABTCF_TCString", ""))
+    }
+
+    @Test
+    fun preferencesAgreeOrDisagreeToAllThenSaveStoresTheChoice() {
+        val preferences = openPreferences(startNotice())
+        val refused = clickAndSave(preferences, R.id.button_ctv_preferences_disagree)
+        assertTrue(refused.vendorConsent.isEmpty)
+        assertTrue(refused.purposesConsent.isEmpty)
+        assertFalse(Didomi.getInstance().consentRepository.shouldRequestConsent())
+
+        val agreed = clickAndSave(preferences, R.id.button_ctv_preferences_agree)
+        assertEquals(listOf(1, 2), agreed.vendorConsent.toList())
+        assertFalse(agreed.purposesConsent.isEmpty)
+    }
+
     @Test
     fun learnMoreOpensPreferencesOnPurposesAndVendorsTabs() {
         val notice = startNotice()
