@@ -24,7 +24,7 @@ class SignedInSessionTest {
 
     @Before
     fun setUp() {
-        System.setProperty("platform.server.tokenTtl", "1")
+        System.setProperty("platform.server.tokenTtl", "5") // longer than the sign-in, whose calls would refresh it too
         server = PlatformServer.start()
         app = AppUnderTest()
     }
@@ -43,7 +43,7 @@ class SignedInSessionTest {
     fun expiredAccessTokenIsRefreshedSavedAndRetried() = runBlocking {
         app.start()
         val expired = tokenStore.accessTokenFlow().first()
-        Thread.sleep(1200)
+        Thread.sleep(5200)
 
         val response = callProfile()
 
@@ -58,7 +58,7 @@ class SignedInSessionTest {
     fun refusedRefreshLogsOut() = runBlocking {
         app.start("bruno@example.org", "Voile2026!")
         tokenStore.storeTokenResponse(Credentials(tokenStore.accessTokenFlow().first(), "revoked"))
-        Thread.sleep(1200)
+        Thread.sleep(5200)
 
         val response = callProfile()
 

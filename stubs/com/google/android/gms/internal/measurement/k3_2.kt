@@ -62,4 +62,8 @@ object k3_2 {
     @Composable
     fun w1(status: app.payment.PaymentStatus): app.payment.PaymentStatusChipData =
         status.chipData(stringResource(status.labelRes()))
+
+    /** compareValues(a, b): nulls first, then natural order */
+    @JvmStatic
+    fun <T : Comparable<*>> E0(a: T?, b: T?): Int = compareValues(a, b)
 }
