@@ -12,7 +12,7 @@ import app.di.RetainedComponent
 import app.mainapp.ui.MainTab
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import login.LoginRequestApi
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -54,7 +54,8 @@ class AppUnderTest {
         host.typeInto("Adresse e-mail", email)
         host.typeInto("Mot de passe", password)
         host.click("Se connecter")
-        runBlocking { withTimeout(30_000) { component.createLocalRepository().selectedOrganization.first { it != null } } }
+        val selected = runBlocking { withTimeoutOrNull(30_000) { component.createLocalRepository().selectedOrganization.first { it != null } } }
+        checkNotNull(selected) { "Not signed in; on screen: ${host.texts()}" }
         waitFor(context.getString(MainTab.HOME.labelRes))
     }
 
