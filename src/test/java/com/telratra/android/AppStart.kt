@@ -5,6 +5,8 @@ import consentserver.ConsentServer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.preference.PreferenceManager
+import io.didomi.sdk.Didomi
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -50,6 +52,9 @@ class AppStart {
         println("=== Screen (target/screen.png) ===")
         host.texts().forEach { println(it) }
         dialogTexts().takeIf { it.isNotEmpty() }?.let { println("=== Dialogs ==="); it.forEach { text -> println(text) } }
+        println("=== Consent stored ===")
+        PreferenceManager.getDefaultSharedPreferences(activity).all.filterKeys { it.startsWith("IABTCF_") }.toSortedMap().forEach { (key, value) -> println("$key=$value") }
+        if (Didomi.getInstance().isReady) println("user status: " + Didomi.getInstance().getUserStatus())
     }
 
     /** The views of the dialogs on screen: the consent SDK's notice and preferences are Android views. */
