@@ -5,6 +5,7 @@ import app.di.AppComponent
 import com.telratra.android.HaApplication
 import com.telratra.android.HaMainActivity
 import com.telratra.android.launchMainActivity
+import com.telratra.android.settleUntil
 import com.telratra.android.storeSignIn
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.events.EventListener
@@ -45,11 +46,7 @@ class MyAccountScreenTest {
     fun tearDown() = server.stop()
 
     private fun ComposeHost.waitFor(text: String) {
-        val end = System.currentTimeMillis() + 20_000
-        while (text !in texts() && System.currentTimeMillis() < end) {
-            settle()
-            Thread.sleep(50)
-        }
+        settleUntil { text in it }
     }
 
     @Test

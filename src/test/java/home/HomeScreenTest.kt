@@ -3,6 +3,7 @@ package home
 import androidx.activity.compose.ComposeHost
 import com.telratra.android.HaMainActivity
 import com.telratra.android.launchMainActivity
+import com.telratra.android.settleUntil
 import com.telratra.android.storeSignIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -43,11 +44,7 @@ class HomeScreenTest {
     }
 
     private fun ComposeHost.waitFor(text: String) {
-        val end = System.currentTimeMillis() + 20_000
-        while (text !in texts() && System.currentTimeMillis() < end) {
-            settle()
-            Thread.sleep(50)
-        }
+        settleUntil { text in it }
         assertTrue("$text not shown in ${texts()}", text in texts())
     }
 

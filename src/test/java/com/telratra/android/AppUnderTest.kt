@@ -2,6 +2,7 @@ package com.telratra.android
 
 import androidx.activity.compose.ComposeHost
 import androidx.emoji2.text.p_2
+import app.config.ApiKeys
 import app.donation.Credentials
 import com.google.gson.JsonParser
 import androidx.datastore.preferences.core.edit
@@ -93,7 +94,7 @@ fun storeSignIn(server: PlatformServer, email: String, password: String, slug: S
     connection.requestMethod = "POST"
     connection.doOutput = true
     connection.outputStream.write(
-        "grant_type=password&username=$email&password=$password&client_id=telratra-android&client_secret=440d1dbb-606a-401a-8783-0c9a73fcb5d8".toByteArray()
+        "grant_type=password&username=$email&password=$password&client_id=${ApiKeys.get("android_api_client_id", true)}&client_secret=${ApiKeys.get("android_api_client_secret", true)}".toByteArray()
     )
     val body = JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
     val context = RuntimeEnvironment.getApplication()
@@ -112,4 +113,13 @@ private var launched: ActivityController<HaMainActivity>? = null
 fun launchMainActivity(): HaMainActivity {
     runCatching { launched?.pause()?.stop()?.destroy() }
     return Robolectric.buildActivity(HaMainActivity::class.java).setup().also { launched = it }.get()
+}
+
+/** Settles until the texts on screen satisfy [done], for up to [millis]. */
+fun ComposeHost.settleUntil(millis: Long = 20_000, done: (List<String>) -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!done(texts()) && System.currentTimeMillis() < end) {
+        Thread.sleep(50)
+        settle()
+    }
 }

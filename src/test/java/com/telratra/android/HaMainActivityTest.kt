@@ -77,11 +77,7 @@ class HaMainActivityTest {
     /** A4: once the server has revoked the session, the next call's refresh is refused: back to login. */
     @Test
     fun aRefusedRefreshReturnsToLogin() {
-        val host = start(signedIn = false, role = null)
-        host.typeInto("Adresse e-mail", "alice@example.org")
-        host.typeInto("Mot de passe", "Secret123!")
-        host.click("Se connecter")
-        host.settleUntil { context.getString(MainTab.PAYMENTS.labelRes) in it }
+        val host = AppUnderTest().start().host
         val token = runBlocking { LoginRequestApi(context).accessTokenFlow().first() }
         (URL(server.baseUrl() + "/oauth2/disconnect").openConnection() as HttpURLConnection).apply {
             requestMethod = "POST"
@@ -94,14 +90,6 @@ class HaMainActivityTest {
         host.settleUntil { "Se connecter" in it }
         assertEquals(emptyList<String>(), tabs(host))
         assertEquals("", runBlocking { LoginRequestApi(context).accessTokenFlow().first() })
-    }
-
-    private fun ComposeHost.settleUntil(millis: Long = 20_000, done: (List<String>) -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!done(texts()) && System.currentTimeMillis() < end) {
-            Thread.sleep(100)
-            settle()
-        }
     }
 
     @Test
