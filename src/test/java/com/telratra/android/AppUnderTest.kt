@@ -11,9 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.di.AppComponent
 import app.di.RetainedComponent
 import app.mainapp.ui.MainTab
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import login.LoginRequestApi
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -50,13 +48,12 @@ class AppUnderTest {
         return this
     }
 
-    /** Signs in through the login screen, then waits for the organisation selected and the tabs. */
+    /** Signs in through the login screen, then waits for the tabs (the organisation selected). */
     fun signIn(email: String, password: String) {
         host.typeInto("Adresse e-mail", email)
         host.typeInto("Mot de passe", password)
         host.click("Se connecter")
-        val selected = runBlocking { withTimeoutOrNull(30_000) { component.createLocalRepository().selectedOrganization.first { it != null } } }
-        checkNotNull(selected) { "Not signed in; on screen: ${host.texts()}" }
+        // The tabs show once the sign-in has selected an organisation (its role decides them).
         waitFor(context.getString(MainTab.HOME.labelRes))
     }
 
