@@ -9,4 +9,16 @@ object Alignments {
 
     @JvmField
     val alignCenter: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val start: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val top: Alignment.Vertical = Alignment.Top
+
+    @JvmField
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val topStart: Alignment = Alignment.TopStart
 }

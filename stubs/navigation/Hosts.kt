@@ -5,3 +5,5 @@ package navigation
 typealias HostController = androidx.navigation.NavHostController
 
 typealias HostGraph = androidx.navigation.NavGraph
+
+typealias BackStackEntry = androidx.navigation.NavBackStackEntry

@@ -2,6 +2,7 @@
 // served lifecycle-viewmodel) under the names the app's compiled code uses.
 package resources
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
@@ -23,4 +24,9 @@ object ResourceHelpers {
     fun <T : ViewModel> obtainViewModel(modelClass: Class<T>, owner: ViewModelStoreOwner, factory: Any?, composer: Composer): T =
         if (factory != null) ViewModelProvider.create(owner, factory as ViewModelProvider.Factory).get(modelClass.kotlin)
         else ViewModelProvider.create(owner).get(modelClass.kotlin)
+
+    /** A list header's box: the full width. */
+    @JvmStatic
+    fun headerModifier(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        modifier.fillMaxWidth()
 }

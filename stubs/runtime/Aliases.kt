@@ -13,3 +13,5 @@ typealias MutableValue = androidx.compose.runtime.MutableState<*>
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> Any?.asFunction(): T = this as T
+
+typealias ComposeNodeLifecycleCallback = androidx.compose.runtime.ComposeNodeLifecycleCallback

@@ -144,4 +144,15 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     @Override public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() { return composer.getApplyCoroutineContext(); }
     @Override public androidx.compose.runtime.ControlledComposition getComposition() { return composer.getComposition(); }
     @Override public void disableSourceInformation() { composer.disableSourceInformation(); }
+
+    /** consume of a composition local the app's t2_2 holds. */
+    public Object consume(app.login.ui.t2_2 local) { return composer.consume(local.getLocal()); }
+
+    /**
+     * Applies the group at [index] of the writer to the applier (runtime-internal, never started by
+     * the served runtime; plain: the writer records the applier's current node there).
+     */
+    public static void applyToGroup(app.login.ui.h2_2 slots, androidx.compose.runtime.Applier<?> applier, int index) {
+        slots.O(index, applier.getCurrent());
+    }
 }

@@ -34,7 +34,45 @@ class h2_2 {
     fun O(index: Int, node: Any?) {
         nodes[index] = node
     }
+
+    // The cursor fields a merged lambda's slot-table steps (a4_2 cases 1 to 7) move; plain, as the
+    // served runtime never hands its writer to app code.
+    var insertCount = 0
+    var groups = IntArray(0)
+    var groupGapLen = 0
+    var currentGroup = 0
+    var currentGroupEnd = 0
+    var currentSlot = 0
+    var currentSlotEnd = 0
+    var nodeCount = 0
+
+    /** Closes the open group: the cursor moves to its end. */
+    fun endGroup() {
+        currentGroup = currentGroupEnd
+    }
+
+    fun skipToGroupEnd() {
+        currentGroup = currentGroupEnd
+    }
+
+    /** Starts the group at [index] when the cursor is before it. */
+    fun ensureStarted(index: Int) {
+        if (currentGroup < index) currentGroup = index
+    }
+
+    /** Plain: the writer keeps no gap. */
+    fun moveGapToEnd() {
+        groupGapLen = 0
+    }
 }
 
 /** inserting, under the minified name the compiled code reads it by. */
 val runtime.ComposerImpl.L: Boolean get() = inserting
+
+typealias Composer = androidx.compose.runtime.Composer
+
+/** The slot writer as the merged lambdas' slot-table steps name it. */
+typealias SlotWriter = h2_2
+
+/** The runtime's remember manager as those steps name it (runtime-internal; plain). */
+class ComposeContext

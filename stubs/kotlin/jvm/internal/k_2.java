@@ -71,5 +71,22 @@ public final class k_2 {
     /** Handle for the app theme's text styles; it names no sandboxed class, the app reads the values. */
     public static final class TextStyles {
         static final TextStyles INSTANCE = new TextStyles();
+
+        /** The composer the styles are read with (held as an Object; null for INSTANCE). */
+        public final Object composer;
+
+        TextStyles() { this(null); }
+
+        TextStyles(Object composer) { this.composer = composer; }
+    }
+
+    /** The app theme's colours, read with [composer]. */
+    public static Colors a0(Object composer) {
+        return Colors.INSTANCE;
+    }
+
+    /** The app theme's text styles, read with [composer] (the handle carries it to the app's extensions). */
+    public static TextStyles l0(Object composer) {
+        return new TextStyles(composer);
     }
 }

@@ -31,4 +31,20 @@ object CoroutineUtils {
     fun throwOnFailure(result: Any?) {
         if (failure.isInstance(result)) throw failure.getField("exception").get(result) as Throwable
     }
+
+    /** Spacer(modifier), composed with [composer] (Compose foundation's, merged here). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun spacer(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(modifier) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A destination's screen merged here (a4_2's route body, case 21). The first commit holds no
+     * screen under this name and nothing starts that case, so it composes nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun screen(modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
 }

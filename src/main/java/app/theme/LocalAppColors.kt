@@ -15,4 +15,7 @@ object LocalAppColors {
         )
 }
 
-class AppColors(val background: Color, val textPrimary: Color, val primary: Color)
+class AppColors(val background: Color, val textPrimary: Color, val primary: Color) {
+    /** The main text colour, under the name the compiled screens read it by. */
+    val textColor: Color get() = textPrimary
+}

@@ -75,4 +75,13 @@ object f3_2 {
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** The payments list's row ([y]) in the compiled form, with [composer]; [modifier] is not used by the row. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun y(modifier: androidx.compose.ui.Modifier?, payment: Payment, enabled: Boolean, onSelect: (Int, Int, Int) -> Unit,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { y(payment, enabled, onSelect) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -39,6 +39,8 @@ import runtime.ComposerImpl
 import app.login.ui.SlotWriter
 import shapes.Shapes
 import text.TextAlign
+import app.theme.AppColors
+import app.theme.HaTypography
 import app.theme.HaTypographyDefaults
 import app.theme.ThemeDefaults
 import ui.Modifier
@@ -264,10 +266,10 @@ class a4_2(@JvmField val c: Int) : Lambda<Any?>(3), ThreeArgFunction {
                 // Style and colour are each read inside their own replaceable group here. Case 19
                 // reads the style with no group around it, so the two slot layouts differ.
                 c0.startReplaceableGroup(-1651771451)
-                val style = c0.consume(HaTypographyDefaults.defaultTextStyles).titleLevel2
+                val style = (c0.consume(HaTypographyDefaults.defaultTextStyles) as HaTypography).titleLevel2
                 c0.end(false)
                 c0.startReplaceableGroup(589363750)
-                val color = c0.consume(ThemeDefaults.typography).textColor
+                val color = (c0.consume(ThemeDefaults.typography) as AppColors).textColor
                 c0.end(false)
                 g9_2.b(title, mod, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c0, 48, 0, 65528)
                 CoroutineUtils.spacer(SizeModifiers.height(Modifier, 15.0f), c0, 6)
@@ -371,7 +373,7 @@ class a4_2(@JvmField val c: Int) : Lambda<Any?>(3), ThreeArgFunction {
                 Mappings.layoutEmitAndWrite(c0, viewConfiguration, NodeUpdaters.setViewConfiguration, c0, lambda, c0, 0, 2058660585)
                 val title = ResourceHelpers.stringResource(R.string.paiements, c0)
                 val mod = PaddingModifiers.paddingDefault(Modifier, 16.0f, 18.0f, 0.0f, 16.0f, 4)
-                val style = c0.consume(HaTypographyDefaults.defaultTextStyles).titleLevel2
+                val style = (c0.consume(HaTypographyDefaults.defaultTextStyles) as HaTypography).titleLevel2
                 g9_2.b(title, mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c0, 48, 0, 65532)
                 CoroutineUtils.spacer(SizeModifiers.height(Modifier, 15.0f), c0, 6)
                 // Same closing order as case 15: content group, node, then the two outer groups.
