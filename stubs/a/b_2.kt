@@ -39,4 +39,10 @@ object b_2 {
         runtime.ComposerImpl.of(composer).let { content.asFunction<Function2<Any?, Int, Any?>>().invoke(it, changed) }
         composition.NodeHelpers.endNode(composer, a, b, c, false)
     }
+
+    /** Intrinsics' null check as the merged lambdas call it: a null [value] throws NullPointerException. */
+    @JvmStatic
+    fun A(value: Any?) {
+        if (value == null) throw NullPointerException()
+    }
 }

@@ -5,3 +5,6 @@ package d2
 typealias b_2 = androidx.compose.ui.unit.Density
 
 typealias j_2 = androidx.compose.ui.unit.LayoutDirection
+
+/** Constraints, boxed: [a] its packed value. */
+class a_2(@JvmField val a: Long)

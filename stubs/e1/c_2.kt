@@ -21,6 +21,11 @@ import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.res.painterResource
 import org.jetbrains.skia.Image as SkiaImage
 import runtime.colorOf
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
 
 object c_2 {
     /** Preconditions.checkNotNullFromProvides: a @Provides method returned no null. */
@@ -78,4 +83,107 @@ object c_2 {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         return BitmapPainter(SkiaImage.makeFromEncoded(stream.toByteArray()).toComposeImageBitmap())
     }
+
+    /** The app's date picker dialog for [state], dismissed with [onDismiss], confirmed with [onConfirm]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun N(state: androidx.compose.material3.DatePickerState, modifier: Modifier?, title: Any?, onDismiss: Any, onConfirm: Any,
+          composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.DatePickerDialog(
+                onDismissRequest = { (onDismiss as () -> Any?)() },
+                confirmButton = {
+                    androidx.compose.material3.TextButton({ (onConfirm as () -> Any?)() }) {
+                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.telratra.android.R.string.ok))
+                    }
+                },
+            ) { androidx.compose.material3.DatePicker(state) }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The app's selectable chip labelled with the string [textRes]; a tap calls [onClick]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun R(textRes: Int, selected: Boolean, onClick: Any, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.FilterChip(selected, { (onClick as () -> Any?)() }, {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(textRes))
+            }, modifier ?: Modifier)
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The same chip with its arguments in the other order ([selected], [onClick], [textRes]). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun M(selected: Boolean, onClick: Any, textRes: Int, modifier: Modifier?, icon: Any?, composer: Composer, changed: Int, defaults: Int) =
+        R(textRes, selected, onClick, modifier, composer, changed, 0)
+
+    /**
+     * The app's initials avatar: the first letters of [text]'s first two words, in [color] and
+     * [style], in a [size] dp circle (dark behind light letters, light behind dark ones).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun O(text: String?, style: Any?, color: Any?, size: Int, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val letters = (text ?: "").split(' ').filter { it.isNotBlank() }.take(2).joinToString("") { it.take(1).uppercase() }
+            val textColor = colorOf(color)
+            val background = androidx.compose.ui.graphics.Color(
+                if (textColor.luminance() > 0.5f) app.theme.ThemeDefaults.primaryText.toULong() else app.theme.ThemeDefaults.surfaceColor.toULong(),
+            )
+            androidx.compose.foundation.layout.Box(
+                Modifier.size(size.dp).background(background, androidx.compose.foundation.shape.CircleShape),
+                contentAlignment = androidx.compose.ui.Alignment.Center,
+            ) {
+                androidx.compose.material3.Text(
+                    letters, color = textColor,
+                    style = (style as? q1.b0_2)?.style ?: style as? androidx.compose.ui.text.TextStyle ?: androidx.compose.material3.LocalTextStyle.current,
+                )
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The app's organisation state label for [status] (the organisation's verification state): in a
+     * rounded chip, the ScreenContent label of that state (valid, waiting, incomplete; any other
+     * state reads as initial).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun V(changed: Int, composer: Composer, status: String?) {
+        val label = when (status) {
+            "Valid" -> app.ui.screens.ScreenContent.validStateLabel
+            "Waiting" -> app.ui.screens.ScreenContent.waitingStateLabel
+            "Incomplete" -> app.ui.screens.ScreenContent.incompleteStateLabel
+            else -> app.ui.screens.ScreenContent.initialStateLabel
+        }
+        val content: @Composable () -> Unit = {
+            // The valid label is drawn in white (ScreenContent's own colour), so its chip is dark.
+            val chip = androidx.compose.ui.graphics.Color(
+                if (status == "Valid") app.theme.ThemeDefaults.primaryText.toULong() else app.theme.ThemeDefaults.surfaceColor.toULong(),
+            )
+            androidx.compose.foundation.layout.Box(
+                Modifier.background(chip, androidx.compose.foundation.shape.RoundedCornerShape(8.dp)).padding(horizontal = 8.dp, vertical = 2.dp),
+            ) { label.invoke(runtime.ComposerImpl.of(androidx.compose.runtime.currentComposer), 0) }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    // Composables merged here that the first commit does not hold: only ComposeLambda's restart
+    // cases (0, 5, 7) name them and nothing starts those, so they compose nothing (H: a modifier's
+    // with a callback; h0: a lazy grid's item; I: a text field selection's).
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun H(modifier: Modifier, callback: hf.k_2, composer: Composer, changed: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun h0(provider: v.p_2, state: v.n0_2, composer: Composer, changed: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun I(manager: b0.z_2, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {}
 }

@@ -47,4 +47,13 @@ object a_2 {
         else androidx.lifecycle.ViewModelProvider.create(owner, extras = extras)
         return if (key != null) provider.get(key, modelClass.kotlin) else provider.get(modelClass.kotlin)
     }
+
+    /** rememberModalBottomSheetState() with its defaults, read with [composer]. */
+    @JvmStatic
+    fun V1(composer: androidx.compose.runtime.Composer): androidx.compose.material3.i7_2 = app.compose.k1_2.D0(false, null, composer, 2)
+
+    /** A lazy list's item composable the first commit does not hold (only a restart lambda names it): composes nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun o(provider: u.s_2, state: u.p0_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

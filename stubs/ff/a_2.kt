@@ -32,4 +32,15 @@ object a_2 {
     /** viewModel.viewModelScope. */
     @JvmStatic
     fun E0(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** Intrinsics' null check as the merged lambdas call it: a null [value] throws NullPointerException. */
+    @JvmStatic
+    fun B(value: Any?) {
+        if (value == null) throw NullPointerException()
+    }
+
+    /** A composable of a list and a collection the first commit does not hold (only a restart lambda names it): composes nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun i(list: List<*>, collection: Collection<*>, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.cache.q_2
+import androidx.compose.ui.unit.dp
 
 object j_2 {
     /** DataStore<Preferences>.edit(transform). */
@@ -30,4 +31,15 @@ object j_2 {
             style = FontStyle(style),
         )
     )
+
+    /**
+     * An image vector of Material's icons (material-icons is not served here): a plain placeholder,
+     * one solid square of the icon's 24 dp box.
+     */
+    @JvmStatic
+    fun M(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.ui.graphics.vector.ImageVector.Builder(defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f)
+            .addPath(androidx.compose.ui.graphics.vector.PathData { moveTo(4f, 4f); lineTo(20f, 4f); lineTo(20f, 20f); lineTo(4f, 20f); close() },
+                fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
+            .build()
 }

@@ -30,4 +30,24 @@ object g_2 {
     /** mutableStateOf(value). */
     @JvmStatic
     fun D0(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** The runtime's updateChangedFlags: a restarted call's "same" bits read as "uncertain". */
+    @JvmStatic
+    fun Y0(flags: Int): Int {
+        val lowBits = flags and CHANGED_LOW_BITS
+        val highBits = flags and (CHANGED_LOW_BITS shl 1)
+        return (flags and (CHANGED_LOW_BITS or (CHANGED_LOW_BITS shl 1)).inv()) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+    }
+
+    private const val CHANGED_LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0
+
+    /** CompositionLocalProvider(values, content), composed with [composer]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun b(values: Array<g0.o1_2>, content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.CompositionLocalProvider(*values) { content(androidx.compose.runtime.currentComposer, 0) }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -22,4 +22,17 @@ object d0 {
     @JvmStatic
     fun l0(key: Int, block: Any, tracked: Boolean): @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
         uikit.ComposeHelpers.composableLambdaInstance(key, block, tracked).asFunction()
+
+    /** composableLambda(composer, key, tracked = true, block), the block wrapped for the bridge. */
+    @JvmStatic
+    fun k0(composer: androidx.compose.runtime.Composer, key: Int, block: Any): androidx.compose.runtime.internal.ComposableLambda =
+        uikit.ComposeHelpers.composableLambda(composer, key, block)
+
+    /** Modifier.clip(shape). */
+    @JvmStatic
+    fun Y0(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = androidx.compose.ui.draw.a_2.b(modifier, shape)
+
+    /** Modifier.padding(all dp). */
+    @JvmStatic
+    fun Z0(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
 }

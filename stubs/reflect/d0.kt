@@ -16,4 +16,13 @@ object d0 {
     /** Modifier.padding(horizontal, vertical), in dp. */
     @JvmStatic
     fun a1(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** composableLambdaInstance(key, tracked, body) as n0.a_2. */
+    @JvmStatic
+    fun l0(key: Int, body: Any, tracked: Boolean): n0.a_2 = n0.a_2.instance(key, body, tracked)
+
+    /** Modifier.padding(start, top, end, bottom) with defaults, as of.d0.d1. */
+    @JvmStatic
+    fun d1(modifier: Modifier, start: Int, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        of.d0.d1(modifier, start.toFloat(), top, end, bottom, defaults)
 }

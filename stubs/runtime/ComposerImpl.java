@@ -155,4 +155,10 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     public static void applyToGroup(app.login.ui.h2_2 slots, androidx.compose.runtime.Applier<?> applier, int index) {
         slots.O(index, applier.getCurrent());
     }
+
+    /** skipToGroupEnd, under the minified name. */
+    public void R() { composer.skipToGroupEnd(); }
+
+    /** skipping, called as a function. */
+    public boolean skipping() { return composer.getSkipping(); }
 }

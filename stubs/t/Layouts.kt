@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.size
 
 /** ColumnScope. */
 typealias z_2 = ColumnScope
@@ -25,6 +27,14 @@ object t1_2 {
     /** Modifier.fillMaxSize(). */
     @JvmStatic
     fun h(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** Modifier.defaultMinSize(minHeight = dp). */
+    @JvmStatic
+    fun j(modifier: Modifier, minHeight: Float): Modifier = modifier.defaultMinSize(minHeight = minHeight.dp)
+
+    /** Modifier.size(dp). */
+    @JvmStatic
+    fun o(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 }
 
 object m_2 {
@@ -47,6 +57,9 @@ object m_2 {
     /** Arrangement.spacedBy(space dp). */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun g(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
 
 object y_2 {
@@ -84,6 +97,10 @@ object q1_2 {
     /** Modifier.weight(1f) in a row. */
     @JvmStatic
     fun a(scope: RowScope, modifier: Modifier): Modifier = with(scope) { modifier.weight(1f) }
+
+    /** The same for a scope the code holds untyped. */
+    @JvmStatic
+    fun a(scope: Any?, modifier: Modifier): Modifier = a(scope as RowScope, modifier)
 }
 
 object b1_2 {

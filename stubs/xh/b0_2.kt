@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
+import runtime.asFunction
 import androidx.compose.ui.layout.ContentScale
 
 object b0_2 {
@@ -29,5 +30,18 @@ object b0_2 {
             )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** TextButton(onClick, modifier, enabled, ...) with [content]; a set bit in [defaults] takes that place's default. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun l(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+          contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        val button: @Composable () -> Unit = {
+            androidx.compose.material3.TextButton(onClick, modifier ?: Modifier, enabled = defaults and 4 != 0 || enabled) {
+                runtime.WrappedComposable.of(content).asFunction<(Any?, Composer, Int) -> Unit>()(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (button as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

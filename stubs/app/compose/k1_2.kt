@@ -3,6 +3,7 @@
 package app.compose
 
 import androidx.navigation.NavController
+import runtime.asFunction
 
 object k1_2 {
     @JvmStatic
@@ -15,4 +16,44 @@ object k1_2 {
     /** kotlin.ResultKt.throwOnFailure: rethrows a failed coroutine result handed to invokeSuspend. */
     @JvmStatic
     fun I0(result: Any?) = ResultFailures.throwOnFailure(result)
+
+    /** Spacer(modifier), composed with [composer]. */
+    @JvmStatic
+    fun C(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.compose.CoroutineUtils.spacer(modifier, composer, changed)
+
+    /** rememberModalBottomSheetState(skipPartiallyExpanded); bit 2 of [defaults] leaves confirmValueChange at its default. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun D0(skipPartiallyExpanded: Boolean, confirmValueChange: Any?, composer: androidx.compose.runtime.Composer, defaults: Int): androidx.compose.material3.i7_2 {
+        val read: @androidx.compose.runtime.Composable () -> androidx.compose.material3.SheetState =
+            { androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded) }
+        return androidx.compose.material3.i7_2((read as (androidx.compose.runtime.Composer, Int) -> androidx.compose.material3.SheetState)(composer, 0))
+    }
+
+    /** A text button: [content] in a TextButton that calls [onClick] (enabled unless bit 2 of [defaults] is clear and [enabled] false). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun r(onClick: () -> Unit, enabled: Boolean, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.TextButton(onClick, enabled = defaults and 2 != 0 || enabled) {
+                runtime.WrappedComposable.of(content).asFunction<(androidx.compose.runtime.Composer, Int) -> Unit>()(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A modal bottom sheet in [sheetState] with its [title] and [body], dismissed with [onDismiss]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun s(sheetState: androidx.compose.material3.i7_2, onDismiss: () -> Unit, title: Any, body: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val sheet: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.ModalBottomSheet(onDismiss, sheetState = sheetState.state) {
+                val c = androidx.compose.runtime.currentComposer
+                runtime.WrappedComposable.of(title).asFunction<(androidx.compose.runtime.Composer, Int) -> Unit>()(c, 0)
+                runtime.WrappedComposable.of(body).asFunction<(androidx.compose.runtime.Composer, Int) -> Unit>()(c, 0)
+            }
+        }
+        (sheet as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -15,4 +15,9 @@ public final class ArgumentChecks {
     public static boolean areEqual(Object first, Object second) {
         return runtime.ArgumentChecks.areEqual(first, second);
     }
+
+    /** The view model's coroutine scope (viewModelScope, served lifecycle-viewmodel). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -11,8 +11,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import runtime.WrappedComposable
+import runtime.asFunction
 
-/** The register section's agreements (R8 merged its composable here). */
+/**
+ * The register section's agreements (R8 merged its composable here); an image loaded from a URL
+ * (Coil's SubcomposeAsyncImage, not served: read with OkHttp, decoded by Skia); names only
+ * ComposeLambda's restart cases use.
+ */
 object k1_2 {
     /** "[conditions1] [conditions2]" and "[privacy1] [privacy2]", the second text of each a link running its click. */
     @JvmStatic
@@ -37,4 +56,44 @@ object k1_2 {
             Text(link, fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline, modifier = Modifier.clickable(onClick = onClick))
         }
     }
+
+    /**
+     * The image at [url] in [modifier] and [contentScale]; [error] (a composable lambda) is composed
+     * until it is read, and in its place when it cannot be.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun D(url: String, contentDescription: String?, modifier: Modifier?, transform: Any?, loading: Any?, success: Any?,
+          contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int, error: Any?,
+          composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            var image by remember(url) { mutableStateOf<ImageBitmap?>(null) }
+            LaunchedEffect(url) { image = withContext(Dispatchers.IO) { read(url) } }
+            val loaded = image
+            if (loaded != null) {
+                Image(loaded, contentDescription, modifier ?: Modifier, contentScale = contentScale ?: ContentScale.Fit,
+                    alpha = if (defaults and 128 != 0) 1f else alpha, colorFilter = colorFilter)
+            } else if (error != null) {
+                WrappedComposable.of(error).asFunction<(Composer, Int) -> Unit>()(currentComposer, 0)
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    private fun read(url: String): ImageBitmap? = runCatching {
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) null
+            else org.jetbrains.skia.Image.makeFromEncoded(response.body!!.bytes()).toComposeImageBitmap()
+        }
+    }.getOrNull()
+
+    /** A value the merged restart lambda reads from the composer (runtime-internal; plain: none). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun E0(composer: Composer): Any? = null
+
+    /** An app composable with two callbacks the first commit does not hold (only a restart lambda names it): composes nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(first: () -> Unit, second: () -> Unit, composer: Composer, changed: Int) {}
 }

@@ -56,6 +56,9 @@ class HomeScreenTest {
         assertEquals("1 842,50 €", texts[texts.indexOf("Montant collecté") + 1])
         assertTrue(texts.indexOf("Derniers paiements") < texts.indexOf("Paul Moreau"))
         assertTrue(texts.indexOf("Dernières campagnes") < texts.indexOf("Fête d été 1"))
+        // The header's row (ComposeLambda case 26): no logo, so the initials; the state label.
+        assertTrue(texts.indexOf("LA") < texts.indexOf("Les Amis du Parc"))
+        assertTrue("En attente de validation" in texts)
     }
 
     @Test

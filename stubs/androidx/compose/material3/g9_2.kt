@@ -24,7 +24,7 @@ object g9_2 {
                 modifier = modifier ?: Modifier,
                 color = if (defaults and 4 != 0) androidx.compose.ui.graphics.Color.Unspecified else colorOf(color),
                 textAlign = textAlign as TextAlign?,
-                style = (style as? q1.b0_2)?.style ?: LocalTextStyle.current,
+                style = (style as? q1.b0_2)?.style ?: style as? androidx.compose.ui.text.TextStyle ?: LocalTextStyle.current,
             )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)

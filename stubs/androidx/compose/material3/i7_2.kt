@@ -9,4 +9,7 @@ class i7_2(val state: SheetState) {
 
     /** show */
     suspend fun e() = state.show()
+
+    /** isVisible */
+    val isVisible: Boolean get() = state.isVisible
 }

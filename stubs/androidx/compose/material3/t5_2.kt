@@ -24,4 +24,12 @@ object t5_2 {
         }
         (card as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** A button row's minimum height (ButtonDefaults.MinHeight, in dp). */
+    @JvmField
+    val a_7: Float = ButtonDefaults.MinHeight.value
+
+    /** A button row's spacing (ButtonDefaults.IconSpacing, in dp). */
+    @JvmField
+    val b: Float = ButtonDefaults.IconSpacing.value
 }

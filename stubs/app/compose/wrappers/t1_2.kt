@@ -4,9 +4,20 @@ package app.compose.wrappers
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 object t1_2 {
     /** fillMaxSize */
     @JvmStatic
     fun h(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** height(dp) */
+    @JvmStatic
+    fun j(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
+
+    /** size(dp) */
+    @JvmStatic
+    fun o(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 }

@@ -1,6 +1,7 @@
 package app.compose
 
 import account.AnalyticsTracker
+import app.telemetry.trackPaymentDetail
 
 /**
  * Shared coroutine bodies of the screens, and the Kotlin runtime's Result.throwOnFailure that R8
@@ -47,4 +48,18 @@ object CoroutineUtils {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun screen(modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+
+    /**
+     * The sign-in button's CTA: tracked under its [label], as the tracker's other CTA events are
+     * (the entered email and password are not sent).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun trackLogin(tracker: AnalyticsTracker, email: String, password: String, label: String) =
+        tracker.putSegmentTraits("CTA Login", mapOf("cta_name" to label))
+
+    /** A payment's details opened: their page view tracked. */
+    @JvmStatic
+    suspend fun trackPayment(tracker: AnalyticsTracker, detail: app.payment.DetailedPaymentUi) =
+        tracker.trackPaymentDetail(detail)
 }

@@ -122,4 +122,14 @@ public final class Organization {
         sb.append(this.firstPaymentDate).append(')');
         return sb.toString();
     }
+
+    /** The organisation's verification state, as the home header reads it (status). */
+    public final String getStatus() {
+        return authenticationState;
+    }
+
+    /** The details the platform gives of that state (its authenticationState), null while unknown. */
+    public final String getStatusDetails() {
+        return authenticationState;
+    }
 }

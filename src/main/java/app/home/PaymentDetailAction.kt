@@ -1,10 +1,10 @@
 package app.home
 
 import app.payment.DetailedPaymentUi
-import app.telemetry.trackPaymentDetail
 import com.telratra.android.feature.home.HomeViewModel
+import kotlinx.coroutines.coroutineScope
 
-/** A latest payment's details shown from the home screen: their page view tracked. */
-suspend fun pendingAction(viewModel: HomeViewModel, detail: DetailedPaymentUi) {
-    viewModel.analyticsTracker.trackPaymentDetail(detail)
+/** A latest payment's details shown from the home screen: their page view tracked (PendingActionCoroutine). */
+suspend fun pendingAction(viewModel: HomeViewModel, detail: DetailedPaymentUi) = coroutineScope {
+    PendingActionCoroutine(viewModel, detail).invoke(this)
 }

@@ -8,6 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 class LoginRetryContinuation(
     private val viewModel: LoginViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form LoginResetEffect builds it in (a continuation argument, unused). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: LoginViewModel, continuation: Any?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The login page is tracked only once while the flag is set.
         if (CoroutineUtils.LoginPage) {

@@ -17,6 +17,9 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Box
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import runtime.asFunction
 import com.telratra.android.R
 import com.telratra.android.feature.authentication.presentation.LoginViewModel
 
@@ -32,7 +35,8 @@ fun LoginScreen(viewModel: LoginViewModel) {
     val passwordVisible = remember { mutableStateOf(false) }
     val focusManager = LocalFocusManager.current
     val context = LocalContext.current
-    LaunchedEffect(viewModel) { LoginRetryContinuation(viewModel).invoke(this) }
+    // The login page's view tracked once (LoginResetEffect launches LoginRetryContinuation).
+    LaunchedEffect(viewModel, block = LoginResetEffect(viewModel, null).asFunction())
     Box(Modifier.fillMaxSize().padding(16.dp)) {
         SettingsScreenContent(
             state,
@@ -42,7 +46,13 @@ fun LoginScreen(viewModel: LoginViewModel) {
             password,
             passwordVisible,
             focusManager,
-            { event: Any? -> viewModel.onLoginEvent(event as LoginEvent) },
+            { event: Any? ->
+                // The sign-in button's CTA is tracked with each submit (LoginSubmitContinuation).
+                if (event is SubmitAction) {
+                    viewModel.viewModelScope.launch(block = LoginSubmitContinuation(viewModel, event.username, event.password))
+                }
+                viewModel.onLoginEvent(event as LoginEvent)
+            },
             context,
             0,
         ).Content()

@@ -18,4 +18,13 @@ object LocalAppColors {
 class AppColors(val background: Color, val textPrimary: Color, val primary: Color) {
     /** The main text colour, under the name the compiled screens read it by. */
     val textColor: Color get() = textPrimary
+
+    /** A state label's text (the organisation's verification state). */
+    val labelColor: Color get() = textPrimary
+
+    /** An icon's tint. */
+    val iconTint: Color get() = textPrimary
+
+    /** A placeholder's (hint) text. */
+    val hintColor: Color get() = Color(ThemeDefaults.lightGray.toULong())
 }

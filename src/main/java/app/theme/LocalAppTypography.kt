@@ -28,4 +28,13 @@ class AppTypography(val typography: HaTypography) {
 
     /** A label (a payer's name, an item's label). */
     val labelStyle: TextStyle get() = typography.normalText.style
+
+    /** An avatar's initials. */
+    val initialsStyle: TextStyle get() = typography.mediumTextBold.style
+
+    /** A header's title (the organisation's name on the home header). */
+    val titleStyle: TextStyle get() = typography.titleLevel4.style
+
+    /** A date under an entry's title. */
+    val dateStyle: TextStyle get() = typography.smallText.style
 }

@@ -12,4 +12,8 @@ object a_2 {
     @Suppress("UNUSED_PARAMETER")
     fun i(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long, defaults: Int): Modifier =
         modifier.shadow(elevation.dp, shape, elevation > 0f, colorOf(ambientColor), colorOf(spotColor))
+
+    /** Modifier.clip(shape). */
+    @JvmStatic
+    fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

@@ -1,7 +1,7 @@
 package app.ui.screens
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,7 +22,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.font.FontWeight
@@ -34,12 +33,16 @@ import app.campaign.screen.CampaignItem
 import app.donation.Organization
 import app.home.FalseSupplier
 import app.home.HomeState
-import app.home.NoOpThreeArgLambda
+import app.home.HomeComposables
+import app.compose.support.ComposeLambda
+import androidx.compose.material3.a4_2
+import androidx.compose.runtime.currentComposer
+import runtime.ComposerImpl
+import runtime.asFunction
 import app.home.SwitchOrganizationTracker
 import app.payment.Payment
 import app.theme.LocalAppColors
 import app.ui.formatAmount
-import com.google.android.gms.internal.measurement.f3_2
 import com.telratra.android.R
 import com.telratra.android.feature.home.HomeViewModel
 import kotlinx.coroutines.flow.first
@@ -84,11 +87,8 @@ private fun HomeContent(
 ) {
     val colors = LocalAppColors.current
     LazyColumn(Modifier.fillMaxWidth()) {
-        item {
-            Row(Modifier.fillMaxWidth().padding(16.dp, 60.dp, 16.dp, 3.dp), horizontalArrangement = Arrangement.Center) {
-                Image(painterResource(R.drawable.logo_telratra), "")
-            }
-        }
+        // The app's logo (a4_2 case 16, HomeComposables' cached lambda).
+        item(content = HomeComposables.cachedComposable.asFunction())
         item { OrganizationSwitcher(state, onOpenPage, onSwitch) }
         if (state.loading) {
             item {
@@ -123,7 +123,8 @@ private fun HomeContent(
         if (state.currentOrganization?.role == ORGANIZATION_ADMIN) {
             item { SectionTitle(R.string.home_latest_payments) }
             items(state.latestPayments.filterIsInstance<Payment>()) { payment ->
-                f3_2.y(payment, false, NoOpThreeArgLambda)
+                // The payment row, as a4_2 case 17 draws it (HomeComposables builds it).
+                a4_2.Z(payment, ComposerImpl.of(currentComposer), 0)
             }
         }
         item { SectionTitle(R.string.home_latest_campaigns) }
@@ -144,12 +145,12 @@ private fun OrganizationSwitcher(state: HomeState, onOpenPage: (String, String) 
     var expanded by remember(calculation = FalseSupplier) as MutableState<Boolean>
     val others = state.organizations.filterIsInstance<Organization>()
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        Text(
-            current.name,
-            Modifier.clickable(enabled = others.size > 1) { expanded = !expanded }.padding(vertical = 8.dp),
-            color = LocalAppColors.current.textPrimary,
-            fontWeight = FontWeight.Bold,
-        )
+        // The organisation's row as the first commit draws it (ComposeLambda case 26: its logo or
+        // initials, its name and its state label); a tap lists the other organisations. The switch
+        // list below stays written: its first-commit row (ComposeLambda2 case 14) is not in this build.
+        Box(Modifier.clickable(enabled = others.size > 1) { expanded = !expanded }.padding(vertical = 8.dp)) {
+            ComposeLambda(current.logo, 0, current).invoke(ComposerImpl.of(currentComposer), 0)
+        }
         if (expanded) {
             others.forEachIndexed { position, organization ->
                 if (organization.slug != current.slug) {

@@ -84,4 +84,18 @@ object f3_2 {
         val content: @Composable () -> Unit = { y(payment, enabled, onSelect) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    // App composables merged here that the first commit does not hold: only ComposeLambda's restart
+    // cases (20, 24, 25) name them and nothing starts those, so they compose nothing.
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun H(onBack: () -> Unit, state: screens.ScreenState, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(entry: entries.Entry, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun D(value: z0.d_2, text: String, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

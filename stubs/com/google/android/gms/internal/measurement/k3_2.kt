@@ -8,6 +8,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.Color
 import app.forms2.BackOnlyScreen
 import app.donation.Participant
@@ -66,4 +68,49 @@ object k3_2 {
     /** compareValues(a, b): nulls first, then natural order */
     @JvmStatic
     fun <T : Comparable<*>> E0(a: T?, b: T?): Int = compareValues(a, b)
+
+    /** The app's text button: [text] in a TextButton calling [onClick], composed with [composer]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun X(text: String, onClick: Any, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.TextButton({ (onClick as () -> Any?)() }) { androidx.compose.material3.Text(text) }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The app's loader: a progress indicator centred in the width, composed with [composer]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun V(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth(), contentAlignment = androidx.compose.ui.Alignment.Center) {
+                androidx.compose.material3.CircularProgressIndicator()
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties). */
+    @JvmStatic
+    fun m1(modifier: Modifier, mergeDescendants: Boolean, properties: androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit): Modifier =
+        modifier.semantics(mergeDescendants, properties)
+
+    // App composables merged here that the first commit does not hold: only ComposeLambda's restart
+    // cases (22, 23, 27, 28) name them and nothing starts those, so they compose nothing.
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d0(onClick: () -> Unit, callback: hf.k_2, composer: Composer, changed: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun q0(summary: profiles.ProfileSummary, callback: hf.k_2, composer: Composer, changed: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun i0(items: List<*>, state: screens.ListScreenState, composer: Composer, changed: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f0(content: Any?, callback: hf.k_2, composer: Composer, changed: Int) {}
 }

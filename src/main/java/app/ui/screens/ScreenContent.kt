@@ -47,7 +47,7 @@ class ScreenContent(@JvmField val id: Int) : kotlin.jvm.internal.m_2(2), hf.n_2 
             // qualifies (6 and 0xb is 2), while changed 3 or 10 does not.
             val composerImpl = composer as z_2
             if (composerImpl.y()) {
-                com.telratra.android.R()
+                composerImpl.R()
                 return
             }
         }
@@ -383,5 +383,19 @@ class ScreenContent(@JvmField val id: Int) : kotlin.jvm.internal.m_2(2), hf.n_2 
         val adminPopupTitle = ScreenContent(28)
         @JvmField
         val adminPopupDescription = ScreenContent(29)
+
+        // The same entries under the names the login's composable singletons read them by: the
+        // login fields' user and lock icons, the admin pop-up's title and its text (the one body
+        // text ScreenContent holds, id 29).
+        @JvmField
+        val UserAvatar = userIcon
+        @JvmField
+        val LockIcon = lockIcon
+        @JvmField
+        val AdminPopupTitle = adminPopupTitle
+        @JvmField
+        val AdminPopupBody = adminPopupDescription
+        @JvmField
+        val AdminPopupDescription = adminPopupDescription
     }
 }

@@ -10,8 +10,7 @@ class LoginSubmitContinuation(
     private val password: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Sends the entered email and password to the analytics tracker under the fixed label
-        // "Connexion".
+        // Tracks the sign-in button's CTA under the fixed label "Connexion".
         CoroutineUtils.trackLogin(viewModel.analyticsTracker, email, password, "Connexion")
     }
 }

@@ -30,7 +30,7 @@ public final class LoginEventCollector extends i_2 implements n_2 {
         // Each emission runs on a fresh copy carrying its own event, so the event field is never
         // shared.
         LoginEventCollector collector = (LoginEventCollector) create((ScreenEvent) obj, (d_2) obj2);
-        w_2 unit = w_2.a;
+        Object unit = w_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -56,5 +56,13 @@ public final class LoginEventCollector extends i_2 implements n_2 {
             passwordErrorState.setValue(Boolean.TRUE);
         }
         return w_2.a;
+    }
+
+    /** The collector of the screen's submit action and its fields' error flags (served states). */
+    @SuppressWarnings("unchecked")
+    public LoginEventCollector(kotlin.jvm.functions.Function0<?> onSubmit, androidx.compose.runtime.MutableState<?> usernameErrorState,
+                               androidx.compose.runtime.MutableState<?> passwordErrorState) {
+        this(() -> { onSubmit.invoke(); return w_2.a; }, new MutableErrorState((androidx.compose.runtime.MutableState<Object>) usernameErrorState),
+                new MutableErrorState((androidx.compose.runtime.MutableState<Object>) passwordErrorState), null);
     }
 }

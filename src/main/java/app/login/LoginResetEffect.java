@@ -7,7 +7,7 @@ import bf.i_2;
 import com.telratra.android.feature.authentication.presentation.LoginViewModel;
 import hf.n_2;
 import ve.w_2;
-import xh.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ze.d_2;
 
 public final class LoginResetEffect extends i_2 implements n_2 {
@@ -20,8 +20,8 @@ public final class LoginResetEffect extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoginResetEffect effect = (LoginResetEffect) create((a0_2) obj, (d_2) obj2);
-        w_2 unit = w_2.a;
+        LoginResetEffect effect = (LoginResetEffect) create((CoroutineScope) obj, (d_2) obj2);
+        Object unit = w_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }

@@ -1,0 +1,36 @@
+package theme
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import app.theme.HaTypography
+import app.theme.HaTypographyDefaults
+
+/** The app's colours and typography under the names the compiled screens read them by. */
+typealias AppColors = app.theme.AppColors
+
+typealias AppTypography = app.theme.AppTypography
+
+/** The colours' composition local (rc.a_2.d: the theme's defaults unless one is provided). */
+object ColorLocals {
+    @JvmField
+    val LocalColors: CompositionLocal<AppColors> = rc.a_2.d
+
+    @JvmField
+    val localColors: CompositionLocal<AppColors> = rc.a_2.d
+}
+
+/** The typography's composition local: the typography HaTypographyDefaults.defaultTextStyles provides. */
+object TypographyLocals {
+    @JvmField
+    val LocalTypography: CompositionLocal<AppTypography> = compositionLocalWithComputedDefaultOf {
+        AppTypography(HaTypographyDefaults.defaultTextStyles.local.currentValue as HaTypography)
+    }
+
+    @JvmField
+    val localTypography: CompositionLocal<AppTypography> = LocalTypography
+}
+
+/** The same locals under the names the merged home lambdas read. */
+val LocalAppColors: CompositionLocal<AppColors> = ColorLocals.LocalColors
+
+val LocalAppTypography: CompositionLocal<AppTypography> = TypographyLocals.LocalTypography

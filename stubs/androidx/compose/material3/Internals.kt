@@ -1,0 +1,40 @@
+// Stand-ins for Material 3 internals (internal in the served material3) under the obfuscated names the
+// app's merged restart lambdas name (ComposeLambda cases 12, 13 and 15): plain, as nothing in the first
+// commit starts those lambdas.
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.staticCompositionLocalOf
+
+class l3_2
+
+class p1_2
+
+class k1_2
+
+class b0_2
+
+class t3_2
+
+/** An internal composable held as an instance: a composes it (plain: nothing). */
+class l1_2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun a(first: l3_2, second: p1_2, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int, defaults: Int) {}
+
+    companion object {
+        @JvmField
+        val a = l1_2()
+    }
+}
+
+/** An internal composition local of t3_2 values; b is provides. */
+class s6_2(private val local: ProvidableCompositionLocal<t3_2?>) {
+    fun b(value: t3_2): ProvidedValue<t3_2?> = local provides value
+
+    companion object {
+        @JvmField
+        val a_7 = s6_2(staticCompositionLocalOf { null })
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Compose runtime's CompositionScopedCoroutineScopeCanceller (internal in the served
+// runtime) under the obfuscated name the app uses: holds the remembered scope [a], cancelled when the
+// composition forgets it.
+package app.login.ui
+
+import androidx.compose.runtime.RememberObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+class h0_2(@JvmField val a: CoroutineScope) : RememberObserver {
+    override fun onRemembered() {}
+
+    override fun onForgotten() = a.cancel()
+
+    override fun onAbandoned() = a.cancel()
+}

@@ -1,0 +1,19 @@
+// Stand-ins for Compose foundation's lazy layout internals (internal in the served foundation) under
+// the obfuscated names the app's merged lambdas use: plain holders, as nothing in the first commit
+// starts the lambdas that read them (ComposeLambda cases 3 and 6, HeaderItemsLambda kind 0).
+package w
+
+/** A lazy list interval: its start index [a] and its content [c]. */
+class f_2(@JvmField val a: Int, @JvmField val c: Any?)
+
+/** A lazy item's state holder: [b] the value refreshed from the composer. */
+class k0_2(@JvmField val b: Value)
+
+/** A value holder as the merged lambda writes it. */
+class Value {
+    private var current: Any? = null
+
+    fun setValue(newValue: Any?) {
+        current = newValue
+    }
+}
