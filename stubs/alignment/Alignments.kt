@@ -21,4 +21,7 @@ object Alignments {
 
     @JvmField
     val topStart: Alignment = Alignment.TopStart
+
+    @JvmField
+    val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }

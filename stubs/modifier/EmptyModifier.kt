@@ -7,3 +7,6 @@ object EmptyModifier {
     @JvmField
     val instance: Modifier = Modifier
 }
+
+/** Compose UI's Modifier type, as the merged lambdas cast to it. */
+typealias Modifier = androidx.compose.ui.Modifier

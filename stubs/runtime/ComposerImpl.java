@@ -161,4 +161,11 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
 
     /** skipping, called as a function. */
     public boolean skipping() { return composer.getSkipping(); }
+
+    /** The parent composition context as the merged lambdas read it (effectCoroutineContext: the apply context). */
+    public ParentContext getParentContext() { return new ParentContext(); }
+
+    public final class ParentContext {
+        public kotlin.coroutines.CoroutineContext effectCoroutineContext() { return composer.getApplyCoroutineContext(); }
+    }
 }

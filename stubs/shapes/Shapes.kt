@@ -10,4 +10,7 @@ object Shapes {
     /** A card's rounded corners. */
     @JvmField
     val cardShape: Shape = RoundedCornerShape(8.dp)
+
+    @JvmField
+    val circle: Shape = androidx.compose.foundation.shape.CircleShape
 }

@@ -1,7 +1,4 @@
 package profile
 
-import app.donation.Organization
-import app.donation.User
-
-/** What the account screen's header shows: the signed-in user and the organisation selected. */
-data class AccountSummary(val user: User?, val organization: Organization?)
+/** What the account screen's header shows (AccountScreenLambda's name for it): the signed-in user. */
+typealias AccountSummary = account.AccountProfile

@@ -2,6 +2,7 @@ package account
 
 import androidx.activity.compose.ComposeHost
 import app.di.AppComponent
+import callbacks.ClickActionLambda
 import com.telratra.android.HaApplication
 import com.telratra.android.HaMainActivity
 import com.telratra.android.launchMainActivity
@@ -55,8 +56,11 @@ class MyAccountScreenTest {
         val host = ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
         host.waitFor("Mon compte")
         host.click("Mon compte")
-        host.waitFor("Alice Martin")
-        assertTrue(host.texts().containsAll(listOf("Les Amis du Parc", "Alice Martin", "alice@example.org", "Version 0.5.2")))
+        host.waitFor("Modifier mon profil")
+        // The header (ScreenContentLambda kind 4): initials without a picture, names, email.
+        assertTrue(host.texts().containsAll(listOf("A", "Alice", "Martin", "alice@example.org", "Les Amis du Parc", "Version 0.5.2")))
+        host.click("Modifier mon profil")
+        assertEquals(ClickActionLambda.PROFILE_URL, shadowOf(activity).nextStartedActivity.data.toString())
 
         // Personal data opens the consent SDK's preferences.
         var preferencesShown = false

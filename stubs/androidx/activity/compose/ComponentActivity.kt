@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -39,6 +41,7 @@ fun ComponentActivity.setContent(
             LocalLifecycleOwner provides activity,
             LocalViewModelStoreOwner provides activity,
             LocalSavedStateRegistryOwner provides activity,
+            LocalUriHandler provides ActivityUriHandler(activity),
         ) {
             content()
         }
@@ -47,4 +50,11 @@ fun ComponentActivity.setContent(
 
 internal object ComposeHosts {
     val byActivity = WeakHashMap<Activity, ComposeHost>()
+}
+
+/** Compose for Android's UriHandler: a URI opens in the activity that views it (ACTION_VIEW). */
+internal class ActivityUriHandler(private val activity: Activity) : UriHandler {
+    override fun openUri(uri: String) {
+        activity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)))
+    }
 }

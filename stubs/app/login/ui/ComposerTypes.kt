@@ -6,6 +6,7 @@ package app.login.ui
 
 import androidx.compose.runtime.Applier as RuntimeApplier
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.launch
 
 typealias z_2 = runtime.ComposerImpl
 
@@ -64,6 +65,20 @@ class h2_2 {
     fun moveGapToEnd() {
         groupGapLen = 0
     }
+
+    /** Plain insert bracket and move of another table's group, and close (the account lambda's kind 0). */
+    fun beginInsert() {
+        insertCount++
+    }
+
+    fun endInsert() {
+        insertCount--
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun moveFrom(table: SlotTable, index: Int) {}
+
+    fun close() {}
 }
 
 /** inserting, under the minified name the compiled code reads it by. */
@@ -76,3 +91,46 @@ typealias SlotWriter = h2_2
 
 /** The runtime's remember manager as those steps name it (runtime-internal; plain). */
 class ComposeContext
+
+/** The bridge's ComposerImpl, as the account header's merged lambda names it in this package. */
+typealias ComposerImpl = runtime.ComposerImpl
+
+/** State and MutableState, as the merged lambdas cast to them. */
+typealias ValueState<T> = androidx.compose.runtime.State<T>
+
+typealias MutableValueState<T> = androidx.compose.runtime.MutableState<T>
+
+/**
+ * A slot table and anchor a merged lambda's kind 0 moves from (runtime-internal, never started by the
+ * served runtime): plain.
+ */
+class SlotTable {
+    fun openWriter(): h2_2 = h2_2()
+
+    fun anchorIndex(anchor: Anchor): Int = System.identityHashCode(anchor)
+}
+
+class Anchor
+
+/**
+ * A launched effect's remembered task (the runtime's LaunchedEffectImpl, internal): runs [task] (a
+ * suspend function of its scope) in [context] once remembered, cancelled when forgotten.
+ */
+class LaunchedTask(private val context: kotlin.coroutines.CoroutineContext, private val task: Any) : androidx.compose.runtime.RememberObserver {
+    private var job: kotlinx.coroutines.Job? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onRemembered() {
+        (task as? suspend kotlinx.coroutines.CoroutineScope.() -> Unit)?.let {
+            job = kotlinx.coroutines.CoroutineScope(context).launch(block = it)
+        }
+    }
+
+    override fun onForgotten() {
+        job?.cancel()
+    }
+
+    override fun onAbandoned() {
+        job?.cancel()
+    }
+}

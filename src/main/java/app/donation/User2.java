@@ -166,4 +166,9 @@ public final class User2 {
         sb.append(this.organizations).append(')');
         return sb.toString();
     }
+
+    /** The user's picture (logo), as the account header reads it. */
+    public final String getPictureUrl() {
+        return logo;
+    }
 }

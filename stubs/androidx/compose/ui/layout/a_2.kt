@@ -23,4 +23,9 @@ object a_2 {
         NodeUpdates.set(composer, composer.currentCompositeKeyHashCode(), NodeSetters.setCompositeKeyHash)
         composer.endReplaceableGroup()
     }
+
+    /** Modifier.onGloballyPositioned(callback). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun l(modifier: Modifier, callback: Function1<Any?, Unit>): Modifier = modifier.onGloballyPositioned(callback as (LayoutCoordinates) -> Unit)
 }

@@ -98,4 +98,14 @@ object f3_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun D(value: z0.d_2, text: String, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** The instant's date in [style], [locale] and [zone]. */
+    @JvmStatic
+    fun k1(instant: Instant, style: java.time.format.FormatStyle, locale: java.util.Locale, zone: java.time.ZoneId): String =
+        java.time.format.DateTimeFormatter.ofLocalizedDate(style).withLocale(locale).withZone(zone).format(instant)
+
+    /** The instant's time in [style], [locale] and [zone]. */
+    @JvmStatic
+    fun m1(instant: Instant, style: java.time.format.FormatStyle, locale: java.util.Locale, zone: java.time.ZoneId): String =
+        java.time.format.DateTimeFormatter.ofLocalizedTime(style).withLocale(locale).withZone(zone).format(instant)
 }

@@ -113,4 +113,9 @@ object k3_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun f0(content: Any?, callback: hf.k_2, composer: Composer, changed: Int) {}
+
+    /** An entry's title line with its label, as only the history kind of a merged lambda (which nothing starts) names it: composes nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun n0(title: String, style: Any?, label: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {}
 }
