@@ -186,4 +186,8 @@ object c_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun I(manager: b0.z_2, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {}
+
+    /** Rect(offset, size), packed. */
+    @JvmStatic
+    fun g0(offset: Long, size: Long): v0.d_2 = v0.d_2(offset, size)
 }

@@ -56,4 +56,12 @@ object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun o(provider: u.s_2, state: u.p0_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** DataStore's dataStoreFile: the file [name] under the app's datastore directory. */
+    @JvmStatic
+    fun j0(context: android.content.Context, name: String): java.io.File = java.io.File(context.applicationContext.filesDir, "datastore/$name")
+
+    /** Double.roundToLong(). */
+    @JvmStatic
+    fun d2(value: Double): Long = Math.round(value)
 }

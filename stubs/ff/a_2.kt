@@ -43,4 +43,8 @@ object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun i(list: List<*>, collection: Collection<*>, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** [name] with [suffix] appended (as the preferences file name is built). */
+    @JvmStatic
+    fun r1(suffix: String, name: String): String = name + suffix
 }

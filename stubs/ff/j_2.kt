@@ -42,4 +42,10 @@ object j_2 {
             .addPath(androidx.compose.ui.graphics.vector.PathData { moveTo(4f, 4f); lineTo(20f, 4f); lineTo(20f, 20f); lineTo(4f, 20f); close() },
                 fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
             .build()
+
+    /** An IntSize's packed value as a Size's (width and height as floats). */
+    @JvmStatic
+    fun O0(size: Long): Long =
+        (java.lang.Float.floatToRawIntBits((size ushr 32).toInt().toFloat()).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits((size and 0xFFFFFFFFL).toInt().toFloat()).toLong() and 0xFFFFFFFFL)
 }

@@ -10,4 +10,12 @@ object n_2 {
     /** String.equals(other, ignoreCase = true). */
     @JvmStatic
     fun f1(a: String?, b: String?): Boolean = a.equals(b, ignoreCase = true)
+
+    /** CharSequence.contains(other). */
+    @JvmStatic
+    fun b1(text: CharSequence, other: CharSequence): Boolean = text.contains(other)
+
+    /** The text's indices as the handle's range (plain: 0 to the length). */
+    @JvmStatic
+    fun g1(text: CharSequence): nf.h_2 = nf.h_2(0, text.length)
 }

@@ -17,3 +17,15 @@ class Value {
         current = newValue
     }
 }
+
+/** A lazy list's scroll info: a whether it can scroll back, e its offset (plain). */
+class e0_2 {
+    fun a(): Boolean = false
+
+    fun e(): Float = 0f
+}
+
+/** A lazy list's state as the scroll info reads it: h its first visible index (plain). */
+class s_2 {
+    fun h(): Float = 0f
+}

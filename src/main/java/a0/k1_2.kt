@@ -96,4 +96,8 @@ object k1_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun k(first: () -> Unit, second: () -> Unit, composer: Composer, changed: Int) {}
+
+    /** Offset(x, y), packed. */
+    @JvmStatic
+    fun z(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }

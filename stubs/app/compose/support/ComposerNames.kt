@@ -3,3 +3,6 @@
 package app.compose.support
 
 val runtime.ComposerImpl.L: Boolean get() = inserting
+
+/** The text a merged action (ActionLambda variant 25, which nothing starts) copies from the login state: its username. */
+val kd.b0_2.j: String get() = username

@@ -89,4 +89,9 @@ public final class k_2 {
     public static TextStyles l0(Object composer) {
         return new TextStyles(composer);
     }
+
+    /** A selection handle's x on its line (Compose foundation's getHorizontalPosition; plain: 0). */
+    public static float b0(Object layoutResult, int offset, boolean isStart, boolean reversed) {
+        return 0f;
+    }
 }

@@ -10,6 +10,8 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.i7_2
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import app.compose.support.ActionLambda
 import androidx.compose.runtime.rememberCoroutineScope
 import com.telratra.android.HaKopiloTheme
 import org.junit.Assert.assertEquals
@@ -22,23 +24,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A16: the push notifications sheet (ContentLambda case 4) in a bottom sheet, as the app's sheets are shown. */
+/**
+ * A16: the push notifications sheet (ContentLambda case 4) in a bottom sheet, as the app's sheets are
+ * shown, its settings opener the first commit's (ActionLambda variant 24).
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PushNotificationsSheetTest {
     @Test
-    fun settingsButtonHidesTheSheetThenCallsTheOpenerOnce() {
+    fun settingsButtonHidesTheSheetThenOpensTheAppsSettings() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // Whether the sheet was still visible at each call of the opener.
-        val visibleWhenOpened = mutableListOf<Boolean>()
+        // The sheet's shown flag, which the opener (ActionLambda variant 24) clears.
+        val shown = g0.e1_2(mutableStateOf<Any?>(true))
         lateinit var sheetState: SheetState
         activity.setContent {
             val scope = rememberCoroutineScope()
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
             HaKopiloTheme {
                 ModalBottomSheet(onDismissRequest = {}, sheetState = sheetState) {
-                    ContentLambda(scope, i7_2(sheetState), { visibleWhenOpened.add(sheetState.isVisible) }, 4).invoke(currentComposer, 0)
+                    ContentLambda(scope, i7_2(sheetState), ActionLambda(shown, activity, 24), 4).invoke(currentComposer, 0)
                 }
             }
         }
@@ -47,7 +52,10 @@ class PushNotificationsSheetTest {
         assertTrue(host.texts().containsAll(listOf("Notifications push", "Réglages")))
 
         host.click("Réglages")
-        assertEquals(listOf(false), visibleWhenOpened)
         assertFalse(sheetState.isVisible)
+        assertEquals(false, shown.getValue())
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", opened.action)
+        assertEquals("package:${activity.packageName}", opened.data.toString())
     }
 }

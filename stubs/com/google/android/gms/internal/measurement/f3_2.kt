@@ -108,4 +108,8 @@ object f3_2 {
     @JvmStatic
     fun m1(instant: Instant, style: java.time.format.FormatStyle, locale: java.util.Locale, zone: java.time.ZoneId): String =
         java.time.format.DateTimeFormatter.ofLocalizedTime(style).withLocale(locale).withZone(zone).format(instant)
+
+    /** Float.coerceIn(min, max). */
+    @JvmStatic
+    fun a0(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

@@ -200,4 +200,7 @@ class LoginViewModel(
                 }
             }
     }
+
+    /** onEvent, under the name the merged login actions call it by. */
+    fun b(event: LoginEvent) = onEvent(event)
 }
