@@ -10,4 +10,9 @@ public final class Preconditions {
     public static <T> T E0(T reference) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
     }
+
+    /** listOf(element). */
+    public static <T> java.util.List<T> listOf(T element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

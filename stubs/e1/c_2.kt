@@ -190,4 +190,9 @@ object c_2 {
     /** Rect(offset, size), packed. */
     @JvmStatic
     fun g0(offset: Long, size: Long): v0.d_2 = v0.d_2(offset, size)
+
+    /** A composable of a modifier the first commit does not hold (only a restart lambda names it): composes nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun S(modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {}
 }

@@ -50,4 +50,13 @@ object g_2 {
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The payments tab in the compiled form a restart lambda names (without the nav controller the
+     * running screen takes); nothing in the first commit starts that lambda, so it composes nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun m(viewModel: com.telratra.android.feature.payment.presentation.PaymentsViewModel, composer: androidx.compose.runtime.Composer,
+          changed: Int, defaults: Int) {}
 }

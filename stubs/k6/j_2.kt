@@ -61,4 +61,13 @@ object j_2 {
     @Suppress("UNUSED_PARAMETER")
     fun t(changed: Int, materializer: Any, updater: Any, composer: Composer, c1: Composer, key: Int) =
         NodeHelpers.materialize(changed, materializer, updater, c1, key)
+
+    /** The remembered layout callback that writes the laid-out coordinates' size into [state]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun r(state: androidx.compose.runtime.MutableState<Any?>, kind: Int, composer: Composer): (Any?) -> Unit {
+        val callback: (Any?) -> Unit = { coordinates -> state.value = (coordinates as androidx.compose.ui.layout.LayoutCoordinates).size }
+        composer.updateRememberedValue(callback)
+        return callback
+    }
 }

@@ -35,4 +35,12 @@ object d0 {
     /** Modifier.padding(all dp). */
     @JvmStatic
     fun Z0(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
+    /** LazyLayoutPinnableItem(key, index, pinnedItems, content) (internal there; plain: the content composed). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun r(key: Any?, index: Int, pinnedItems: Any, content: androidx.compose.runtime.internal.ComposableLambda,
+          composer: androidx.compose.runtime.Composer, changed: Int) {
+        content.invoke(composer, 0)
+    }
 }

@@ -168,4 +168,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     public final class ParentContext {
         public kotlin.coroutines.CoroutineContext effectCoroutineContext() { return composer.getApplyCoroutineContext(); }
     }
+
+    /** changed(Int), under the minified name. */
+    public boolean c(int value) { return composer.changed(value); }
 }

@@ -29,3 +29,14 @@ class e0_2 {
 class s_2 {
     fun h(): Float = 0f
 }
+
+/** Staggered grid and pager item providers: j composes the item at an index (plain: nothing). */
+class a_2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun j(index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {}
+}
+
+class d_2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun j(index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {}
+}

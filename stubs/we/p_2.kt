@@ -5,4 +5,8 @@ object p_2 {
     /** asList */
     @JvmStatic
     fun <T> I1(array: Array<T>): List<T> = array.asList()
+
+    /** IntArray.toMutableList(). */
+    @JvmStatic
+    fun n2(array: IntArray): MutableList<Int> = array.toMutableList()
 }

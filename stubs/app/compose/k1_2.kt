@@ -56,4 +56,18 @@ object k1_2 {
         }
         (sheet as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** A composable of a count and a callback the first commit does not hold (only a restart lambda names it): composes nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun n(count: Int, onClick: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** The account tab (account.settings.MyAccountScreen) in the compiled form, with [composer]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun w(viewModel: com.telratra.android.feature.account.presentation.MyAccountViewModel, composer: androidx.compose.runtime.Composer,
+          changed: Int, defaults: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { account.settings.MyAccountScreen(viewModel) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -8,6 +8,8 @@ import app.payments.PaymentRepository
 import campaign.CampaignRepositoryImpl
 import com.telratra.android.feature.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
+import app.ui.lambdas.ConfigLambdas
+import runtime.asFunction
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
@@ -31,8 +33,8 @@ class HomeLoadCoroutine(
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Bit 32 clear: everything kept but loading, which becomes true.
-        viewModel.updateState { HomeState.copy(it, true, false, 95) }
+        // Everything kept but the loading and error flags (ConfigLambdas' setLoadingState).
+        viewModel.updateState(ConfigLambdas.setLoadingState.asFunction())
         val results = coroutineScope {
             val profile = async { runCatching { viewModel.accountRepository.loadUserProfile() } }
             val amount = async { AmountLoadCoroutine(viewModel).invoke(this) }

@@ -21,3 +21,6 @@ object ParticipantNotFound : ParticipantDetailsUiState
 class ParticipantFoundReducer(val caseId: Int, val captured: Any?) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? = ParticipantLoaded(captured as Participant)
 }
+
+/** The opening state under the name ConfigLambdas' reset (kind 9) gives it. */
+typealias ParticipantDetailsInitial = ParticipantDetailsState

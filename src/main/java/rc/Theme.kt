@@ -1,7 +1,6 @@
 package rc
 
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
+import app.login.ui.t2_2
 import androidx.compose.ui.graphics.Color
 import app.theme.AppColors
 import app.theme.HaTypography
@@ -21,9 +20,9 @@ object d_2 {
 typealias b_2 = AppColors
 
 object a_2 {
-    /** The colours' composition local; the theme's defaults unless one is provided. */
+    /** The colours' composition local (a t2_2, as the compiled screens type it); the theme's defaults unless one is provided. */
     @JvmField
-    val d: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf {
+    val d: t2_2 = t2_2 {
         AppColors(
             background = Color(ThemeDefaults.white.toULong()),
             textPrimary = Color(ThemeDefaults.primaryText.toULong()),

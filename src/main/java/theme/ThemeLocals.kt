@@ -13,10 +13,10 @@ typealias AppTypography = app.theme.AppTypography
 /** The colours' composition local (rc.a_2.d: the theme's defaults unless one is provided). */
 object ColorLocals {
     @JvmField
-    val LocalColors: CompositionLocal<AppColors> = rc.a_2.d
+    val LocalColors: CompositionLocal<Any?> = rc.a_2.d.local
 
     @JvmField
-    val localColors: CompositionLocal<AppColors> = rc.a_2.d
+    val localColors: CompositionLocal<Any?> = rc.a_2.d.local
 }
 
 /** The typography's composition local: the typography HaTypographyDefaults.defaultTextStyles provides. */
@@ -31,6 +31,6 @@ object TypographyLocals {
 }
 
 /** The same locals under the names the merged home lambdas read. */
-val LocalAppColors: CompositionLocal<AppColors> = ColorLocals.LocalColors
+val LocalAppColors: CompositionLocal<Any?> = ColorLocals.LocalColors
 
 val LocalAppTypography: CompositionLocal<AppTypography> = TypographyLocals.LocalTypography

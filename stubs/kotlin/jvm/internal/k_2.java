@@ -94,4 +94,15 @@ public final class k_2 {
     public static float b0(Object layoutResult, int offset, boolean isStart, boolean reversed) {
         return 0f;
     }
+
+    /** navOptions(builder) (navigation, served), through the builder's class loader. */
+    public static Object v0(Object builder) {
+        try {
+            Class<?> function1 = Class.forName("kotlin.jvm.functions.Function1", false, builder.getClass().getClassLoader());
+            return Class.forName("androidx.navigation.NavOptionsBuilderKt", true, builder.getClass().getClassLoader())
+                    .getMethod("navOptions", function1).invoke(null, builder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

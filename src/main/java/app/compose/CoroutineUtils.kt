@@ -62,4 +62,13 @@ object CoroutineUtils {
     @JvmStatic
     suspend fun trackPayment(tracker: AnalyticsTracker, detail: app.payment.DetailedPaymentUi) =
         tracker.trackPaymentDetail(detail)
+
+    /** Gson's JsonParser.parseString(text) (merged here). */
+    @JvmStatic
+    fun parseJson(text: String): ParsedJson = ParsedJson(com.google.gson.JsonParser.parseString(text))
+
+    /** A parsed JSON element, read as the merged lambda reads it. */
+    class ParsedJson(private val element: com.google.gson.JsonElement) {
+        fun asJsonObject(): com.google.gson.JsonObject = element.asJsonObject
+    }
 }

@@ -27,4 +27,7 @@ class AppColors(val background: Color, val textPrimary: Color, val primary: Colo
 
     /** A placeholder's (hint) text. */
     val hintColor: Color get() = Color(ThemeDefaults.lightGray.toULong())
+
+    /** A sheet's background, packed (the compiled sheets read it as e). */
+    val e: Long get() = ThemeDefaults.white
 }

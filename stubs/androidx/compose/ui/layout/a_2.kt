@@ -26,6 +26,5 @@ object a_2 {
 
     /** Modifier.onGloballyPositioned(callback). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun l(modifier: Modifier, callback: Function1<Any?, Unit>): Modifier = modifier.onGloballyPositioned(callback as (LayoutCoordinates) -> Unit)
+    fun l(modifier: Modifier, callback: Function1<Any?, Any?>): Modifier = modifier.onGloballyPositioned { callback(it) }
 }

@@ -118,4 +118,9 @@ object k3_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun n0(title: String, style: Any?, label: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {}
+
+    /** A composable of a count and a text the first commit does not hold (only a restart lambda names it): composes nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g0(count: Int, changed: Int, composer: Composer, text: String) {}
 }

@@ -3,6 +3,7 @@ package app.forms2
 import app.compose.k1_2
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import kotlin.jvm.internal.k_2
 import app.compose.support.t1_2
 import uh.l_2
@@ -104,7 +105,7 @@ class DeepLinkHandler(private val navController: b0_2, private val item: Int) : 
                                 val builder = u0.d_2(navController)
                                 // Args start with the launching intent, and the stored deep-link
                                 // extras are then merged over them.
-                                val args = k_2.A(h_2("android-support-nav:controller:deepLinkIntent", intent))
+                                val args = bundleOf(h_2("android-support-nav:controller:deepLinkIntent", intent).toPair())
                                 val deepLinkBundle =
                                     deepLinkExtras.getBundle("android-support-nav:controller:deepLinkExtras")
                                 if (deepLinkBundle != null) {
