@@ -2,7 +2,10 @@ package login
 
 import androidx.activity.compose.ComposeHost
 import androidx.datastore.preferences.core.edit
+import com.telratra.android.AppUnderTest
 import com.telratra.android.HaMainActivity
+import com.telratra.android.settleUntil
+import org.junit.Assert.assertEquals
 import com.telratra.android.launchMainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -62,6 +65,12 @@ class LoginScreenTest {
         val host = start()
         host.signIn("alice.example.org", "Secret123!")
         assertTrue("Adresse e-mail invalide." in host.texts())
+        // The sign-in button's CTA is tracked under its label, without the credentials (LoginSubmitContinuation).
+        val calls = AppUnderTest().analyticsCalls
+        host.settleUntil { calls.any { it.name == "CTA Login" } }
+        val cta = calls.last { it.name == "CTA Login" }.properties!!
+        assertEquals("Connexion", cta["cta_name"].asString)
+        assertFalse(cta.toString().contains("Secret123!") || cta.toString().contains("alice.example.org"))
     }
 
     @Test

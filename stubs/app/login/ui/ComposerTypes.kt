@@ -134,3 +134,6 @@ class LaunchedTask(private val context: kotlin.coroutines.CoroutineContext, priv
         job?.cancel()
     }
 }
+
+/** The Composer, as the home's section restart lambda (app.home.ContentSlotWrapper) types it. */
+typealias ComposerHandle = androidx.compose.runtime.Composer

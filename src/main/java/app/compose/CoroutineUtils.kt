@@ -71,4 +71,14 @@ object CoroutineUtils {
     class ParsedJson(private val element: com.google.gson.JsonElement) {
         fun asJsonObject(): com.google.gson.JsonObject = element.asJsonObject
     }
+
+    /**
+     * A slotted section of the home (title, content, items, subtitle, a click, header): only its
+     * restart lambda (app.home.ContentSlotWrapper) is in the first commit, and nothing starts it, so
+     * it composes nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun SlotSection(modifier: androidx.compose.ui.Modifier, title: String?, content: Function1<*, *>, items: Function1<*, *>, subtitle: String?,
+                    onClick: () -> Unit, header: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int) {}
 }
