@@ -9,4 +9,13 @@ object Alignments {
 
     @JvmField
     val alignCenter: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val start: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val topStart: Alignment = Alignment.TopStart
+
+    @JvmField
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 }

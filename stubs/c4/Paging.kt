@@ -43,3 +43,9 @@ class c3_2<K : Any, V : Any>(val state: PagingState<K, V>) {
     fun a(anchorPosition: Int): z2_2<K, V>? =
         state.closestPageToPosition(anchorPosition)?.let { z2_2(it.data, it.prevKey, it.nextKey) }
 }
+
+/** LoadState.Loading. */
+typealias k0_2 = androidx.paging.LoadState.Loading
+
+/** ItemSnapshotList. */
+typealias i0_2 = androidx.paging.ItemSnapshotList<*>

@@ -9,4 +9,8 @@ object ComposeSupport {
     /** mutableStateOf(value). */
     @JvmStatic
     fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** updateChangedFlags: the changed bits a restart passes on (as they are). */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = flags
 }

@@ -3,3 +3,8 @@
 package descriptors
 
 typealias FakeOverrideDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+
+/** kotlin-reflect's declaration descriptor, as a merged lambda compares two of them. */
+typealias Descriptor = kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+
+typealias DescriptorImpl = kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorImpl

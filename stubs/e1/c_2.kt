@@ -11,6 +11,13 @@ import android.graphics.drawable.Drawable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -78,4 +85,60 @@ object c_2 {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         return BitmapPainter(SkiaImage.makeFromEncoded(stream.toByteArray()).toComposeImageBitmap())
     }
+
+    /** rememberDefaultBringIntoViewParent (plain: the requester modifiers' default parent, none). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun l2(composer: Composer): Any? = null
+
+    /** A form type filter chip: [label] (a string resource), selected or not; a tap hands on the new state. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun R(label: Int, selected: Boolean, onToggle: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val chip: @Composable () -> Unit = {
+            FilterChip(
+                selected = selected,
+                onClick = { (onToggle as Function1<Any?, Any?>).invoke(!selected) },
+                label = { Text(stringResource(label)) },
+                modifier = modifier ?: Modifier,
+            )
+        }
+        (chip as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The app's loader (app.ui.Loader). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun S(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val loader: @Composable () -> Unit = { app.ui.Loader(modifier ?: Modifier) }
+        (loader as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** [label] in [style] and [color], centred in a circle [size] dp wide (an image's placeholder). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun O(label: String, style: q1.b0_2, color: Any?, size: Int, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(Modifier.size(size.dp), contentAlignment = androidx.compose.ui.Alignment.Center) {
+                Text(label, style = style.style, color = colorOf(color))
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The number of documents a form's details list. */
+    @JvmStatic
+    fun T0(details: uc.v_2): Int = details.documents.size
+
+    /** A text button's colours with [contentColor]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun B0(contentColor: Any?, composer: Composer, changed: Int, defaults: Int): ButtonColors {
+        val read: @Composable () -> ButtonColors = { ButtonDefaults.textButtonColors(contentColor = colorOf(contentColor)) }
+        return (read as (Composer, Int) -> ButtonColors).invoke(composer, 0)
+    }
+
+    /** Modifier.wrapContentHeight(). */
+    @JvmStatic
+    fun F2(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }

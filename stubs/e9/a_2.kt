@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
@@ -47,4 +48,8 @@ object a_2 {
         else androidx.lifecycle.ViewModelProvider.create(owner, extras = extras)
         return if (key != null) provider.get(key, modelClass.kotlin) else provider.get(modelClass.kotlin)
     }
+
+    /** flow.launchIn(scope). */
+    @JvmStatic
+    fun s1(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
 }

@@ -32,4 +32,9 @@ object a_2 {
     /** viewModel.viewModelScope. */
     @JvmStatic
     fun E0(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** resolveDefaults(style, layoutDirection) (served ui-text). */
+    @JvmStatic
+    fun h1(style: q1.b0_2, layoutDirection: androidx.compose.ui.unit.LayoutDirection): q1.b0_2 =
+        q1.b0_2(androidx.compose.ui.text.resolveDefaults(style.style, layoutDirection))
 }

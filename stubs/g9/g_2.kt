@@ -5,6 +5,7 @@
 package g9
 
 import app.donation.Participant
+import runtime.asFunction
 import campaign.data.toParticipants
 import com.telratra.android.core.datasource.haapi.dto.PaginatedResultDto
 import com.telratra.android.core.datasource.haapi.dto.ParticipantDto
@@ -30,4 +31,23 @@ object g_2 {
     /** mutableStateOf(value). */
     @JvmStatic
     fun D0(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** updateChangedFlags: the changed bits a restart passes on (as they are). */
+    @JvmStatic
+    fun Y0(flags: Int): Int = flags
+
+    /** A button's content with the given colours (the button [style] kept as given). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun e(style: Any?, colors: androidx.compose.material3.ButtonColors, content: Any, composer: androidx.compose.runtime.Composer,
+          changed: Int, defaults: Int) {
+        val row: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides colors.contentColor) {
+                androidx.compose.foundation.layout.Row {
+                    content.asFunction<Function3<Any?, Any?, Int, Any?>>().invoke(this, runtime.ComposerImpl.of(androidx.compose.runtime.currentComposer), 0)
+                }
+            }
+        }
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

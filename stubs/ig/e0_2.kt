@@ -24,4 +24,8 @@ object e0_2 {
     /** Alignment.CenterHorizontally. */
     @JvmField
     val c0: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    /** Alignment.Center (the list footer's loader). */
+    @JvmField
+    val o: Alignment = Alignment.Center
 }

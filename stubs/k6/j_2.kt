@@ -24,4 +24,17 @@ object j_2 {
         NodeUpdates.set(c2, direction, setDirection)
         v(c3, viewConfiguration, setViewConfiguration, c4, materializer, c5, changed, key)
     }
+
+    /** Sets the view configuration, then runs the node's modifier [materializer] (the content group opened by the caller). */
+    @JvmStatic
+    fun u(composer: Composer, viewConfiguration: Any?, setter: Function2<*, *, *>, updater: Composer, c1: Composer, materializer: Any,
+          c2: Composer, changed: Int) = steps.ComposeSteps.finishNode(composer, viewConfiguration, setter, updater, c1, materializer, c2, changed)
+
+    /** A form type chip's toggle for [filters] (keys 25 to 29: membership, event, shop, crowdfunding, donation), remembered. */
+    @JvmStatic
+    fun r(filters: androidx.compose.runtime.MutableState<Any?>, key: Int, composer: Composer): Any {
+        val toggle = app.filter.FormTypeToggle(key, filters)
+        composer.updateRememberedValue(toggle)
+        return toggle
+    }
 }

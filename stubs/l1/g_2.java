@@ -24,4 +24,7 @@ public final class g_2 {
 
     /** SetViewConfiguration. */
     public static final Function2 g = NodeSetters.setViewConfiguration;
+
+    /** SetModifier. */
+    public static final Function2 c = NodeSetters.setModifier;
 }

@@ -11,6 +11,16 @@ object Arrangements {
     /** Arrangement.spacedBy(space dp). */
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    @JvmField
+    val top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val start: Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.spacedBy(space dp). */
+    @JvmStatic
+    fun spacedBy(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
 
 object SizeModifiers {

@@ -3,7 +3,7 @@ package modifier
 
 import androidx.compose.ui.Modifier
 
-object EmptyModifier {
+object EmptyModifier : Modifier by Modifier {
     @JvmField
     val instance: Modifier = Modifier
 }

@@ -5,3 +5,9 @@ package navigation
 typealias HostController = androidx.navigation.NavHostController
 
 typealias HostGraph = androidx.navigation.NavGraph
+
+typealias NavController = androidx.navigation.NavHostController
+
+typealias Navigator = androidx.navigation.Navigator<*>
+
+typealias BackStackEntry = androidx.navigation.NavBackStackEntry

@@ -2,7 +2,9 @@
 // name the app's compiled code uses.
 package of
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import runtime.asFunction
@@ -22,4 +24,31 @@ object d0 {
     @JvmStatic
     fun l0(key: Int, block: Any, tracked: Boolean): @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
         uikit.ComposeHelpers.composableLambdaInstance(key, block, tracked).asFunction()
+
+    /** composer.materialize(modifier). */
+    @JvmStatic
+    fun M0(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** [modifier] then [other] (the inspector info dropped). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun m0(modifier: Modifier, inspectorInfo: Any?, other: Modifier): Modifier = modifier.then(other)
+
+    /** The resources of the composition's context (LocalContext.current.resources). */
+    @JvmStatic
+    fun m1(composer: androidx.compose.runtime.Composer): android.content.res.Resources =
+        (runtime.ComposerImpl.of(composer).k(androidx.compose.ui.platform.LocalContext) as android.content.Context).resources
+
+    /** Modifier.background(color). */
+    @JvmStatic
+    fun Q(modifier: Modifier, color: Any?): Modifier = modifier.background(runtime.colorOf(color))
+
+    /** Modifier.padding(horizontal, vertical) in dp. */
+    @JvmStatic
+    fun a1(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** composableLambda(composer, key, tracked = true, block). */
+    @JvmStatic
+    fun k0(composer: androidx.compose.runtime.Composer, key: Int, block: Any): androidx.compose.runtime.internal.ComposableLambda =
+        uikit.ComposeHelpers.composableLambda(composer, key, block)
 }

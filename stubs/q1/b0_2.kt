@@ -53,6 +53,9 @@ class b0_2(val style: TextStyle) {
     override fun equals(other: Any?): Boolean = other is b0_2 && other.style == style
     override fun hashCode(): Int = style.hashCode()
     override fun toString(): String = style.toString()
+
+    /** The style's span style, as the compiled text field code reads it. */
+    val a: SpanStyleView get() = SpanStyleView(style)
 }
 
 /** A TextUnit from its packed form: unit type in the high 32 bits (1 sp, 2 em), float bits in the low. */
@@ -64,3 +67,16 @@ private fun textUnit(packed: Long): TextUnit {
         else -> TextUnit.Unspecified
     }
 }
+
+/** A span style's font settings: f family, c weight, d style (a its value), e synthesis (a its value). */
+class SpanStyleView(style: TextStyle) {
+    @JvmField val f = style.fontFamily
+    @JvmField val c = style.fontWeight
+    @JvmField val d = style.fontStyle?.let { IntValue(it.value) }
+    @JvmField val e = style.fontSynthesis?.let { IntValue(if (it == androidx.compose.ui.text.font.FontSynthesis.None) 0 else 1) }
+
+    class IntValue(@JvmField val a: Int)
+}
+
+/** AnnotatedString. */
+typealias e_2 = androidx.compose.ui.text.AnnotatedString

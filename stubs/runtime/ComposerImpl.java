@@ -23,7 +23,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     public boolean isSkipping() { return composer.getSkipping(); }
 
     /** Ends the current group (endReplaceableGroup; end(true) ends a node's group). */
-    public void end(boolean isNode) { composer.endReplaceableGroup(); }
+    public void end(boolean isNode) { if (isNode) composer.endNode(); else composer.endReplaceableGroup(); }
 
     /** The runtime's own reuse flag after createNode/useNode: those calls keep it themselves. */
     public boolean getReusing() { return false; }
@@ -42,8 +42,8 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
             : (androidx.compose.runtime.CompositionLocal<Object>) local);
     }
 
-    /** end (endReplaceableGroup). */
-    public void r(boolean isNode) { composer.endReplaceableGroup(); }
+    /** end (endReplaceableGroup; r(true) ends a node's group). */
+    public void r(boolean isNode) { if (isNode) composer.endNode(); else composer.endReplaceableGroup(); }
 
     /** rememberedValue. */
     public Object B() { return composer.rememberedValue(); }
@@ -144,4 +144,51 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     @Override public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() { return composer.getApplyCoroutineContext(); }
     @Override public androidx.compose.runtime.ControlledComposition getComposition() { return composer.getComposition(); }
     @Override public void disableSourceInformation() { composer.disableSourceInformation(); }
+    // Members the payments and app shell lambdas (app.payments.ui, app.ui3) call.
+
+    /** skipToGroupEnd. */
+    public void R() { composer.skipToGroupEnd(); }
+
+    /** enableReusing (after a reusable node's setters). */
+    public void q() { composer.enableReusing(); }
+
+    /** startReusableGroup keyed by [dataKey] (a reusable content host's active flag). */
+    public void startReusableGroup(Object dataKey) { composer.startReusableGroup(207, dataKey); }
+
+    /** changed(boolean). */
+    public boolean changedFlag(boolean value) { return composer.changed(value); }
+
+    /** rememberedValue (the runtime's nextSlot). */
+    public Object nextSlot() { return composer.rememberedValue(); }
+
+    /** updateRememberedValue (the runtime's updateValue). */
+    public void updateValue(Object value) { composer.updateRememberedValue(value); }
+
+    // The runtime's slot-table internals a reusable content host's deactivation reads (plain: the
+    // served runtime deactivates its own groups through deactivateToEndGroup, which it is handed).
+
+    /** Nodes emitted so far in the current group (none are tracked: 0). */
+    public int getGroupNodeCount() { return 0; }
+
+    private final SlotReader reader = new SlotReader();
+
+    /** The slot reader (plain: an empty table). */
+    public SlotReader getReader() { return reader; }
+
+    /** Records a change to apply (plain: none is kept). */
+    public void recordChange(Object change) {}
+
+    private final java.util.List<Object> invalidations = new java.util.ArrayList<>();
+
+    /** Pending invalidations (plain: none). */
+    public java.util.List<Object> getInvalidations() { return invalidations; }
+
+    /** Skips the reader past the current group: the served runtime skips it itself. */
+    public void skipReaderToGroupEnd() { composer.deactivateToEndGroup(false); }
+
+    private int reusingGroup = -1;
+
+    public int getReusingGroup() { return reusingGroup; }
+
+    public void setReusingGroup(int value) { reusingGroup = value; }
 }

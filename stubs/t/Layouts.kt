@@ -91,3 +91,8 @@ object b1_2 {
     @JvmField
     val a: Modifier = Modifier
 }
+
+/** A placement block placing [child] at the top left (kind 5). */
+class f0_2(val kind: Int, val child: j1.v0_2) : (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: androidx.compose.ui.layout.Placeable.PlacementScope) = with(scope) { child.placeable.place(0, 0) }
+}

@@ -4,3 +4,6 @@ package unit
 typealias DensityInfo = androidx.compose.ui.unit.Density
 
 typealias Direction = androidx.compose.ui.unit.LayoutDirection
+
+/** Constraints in their packed form, as a subcompose layout's measure lambda is handed them. */
+class Constraints(val value: Long)

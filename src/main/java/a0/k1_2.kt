@@ -37,4 +37,18 @@ object k1_2 {
             Text(link, fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline, modifier = Modifier.clickable(onClick = onClick))
         }
     }
+
+    /** A state's value (the delegate's getValue). */
+    @JvmStatic
+    fun H(state: androidx.compose.runtime.State<*>): Any? = state.value
+
+    /** A subcompose image's content: its painter once loaded (nothing before). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun F(scope: g5.t_2, modifier: Modifier?, painter: Any?, contentDescription: String?, alignment: Any?, contentScale: Any?,
+          alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val state = scope.b.W.value as? g5.h_2 ?: return
+        val image: @Composable () -> Unit = { androidx.compose.foundation.Image(state.painter, contentDescription, modifier ?: Modifier) }
+        (image as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

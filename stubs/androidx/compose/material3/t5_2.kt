@@ -24,4 +24,8 @@ object t5_2 {
         }
         (card as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** A tab indicator's width, in dp. */
+    @JvmField
+    val a_7: Float = 24f
 }

@@ -64,6 +64,14 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
     /** refresh() under its minified name. */
     fun d() = refresh()
 
+    /** loadState under its minified name, read through its append state ([LoadStatesView.c]). */
+    fun c(): LoadStatesView = LoadStatesView(loadState.append)
+
+    /** itemSnapshotList as the state the compiled footer reads. */
+    val b: androidx.compose.runtime.State<ItemSnapshotList<T>> = object : androidx.compose.runtime.State<ItemSnapshotList<T>> {
+        override val value: ItemSnapshotList<T> get() = itemSnapshotList
+    }
+
     internal suspend fun collectPagingData() {
         flow.collectLatest { presenter.collectFrom(it) }
     }
@@ -92,3 +100,6 @@ fun <T : Any> LazyListScope.items(
         key = if (key == null) null else { index -> items.peek(index)?.let(key) ?: index },
     ) { index -> itemContent(items[index]) }
 }
+
+/** The load states as the compiled footer reads them: c the append state. */
+class LoadStatesView(@JvmField val c: LoadState)

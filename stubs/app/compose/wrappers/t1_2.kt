@@ -2,11 +2,22 @@
 // name the app uses.
 package app.compose.wrappers
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 
 object t1_2 {
     /** fillMaxSize */
     @JvmStatic
     fun h(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** fillMaxWidth */
+    @JvmStatic
+    fun i(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** defaultMinSize with both bounds unspecified (a set bit in [defaults] takes that default). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(minWidth: Float, defaults: Int): Modifier = Modifier.defaultMinSize()
 }

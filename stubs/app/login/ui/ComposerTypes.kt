@@ -38,3 +38,12 @@ class h2_2 {
 
 /** inserting, under the minified name the compiled code reads it by. */
 val runtime.ComposerImpl.L: Boolean get() = inserting
+
+/** The Compose runtime's Composer under the name the app shell's lambdas import it by. */
+typealias Composer = androidx.compose.runtime.Composer
+
+/** SkippableUpdater (the runtime's, holding the composer) under the name the compiled layouts use. */
+typealias c2_2 = runtime.SkippableUpdater
+
+/** A State read by the compiled text field code (the resolved typeface). */
+typealias s2_2 = androidx.compose.runtime.State<Any?>

@@ -71,5 +71,55 @@ public final class k_2 {
     /** Handle for the app theme's text styles; it names no sandboxed class, the app reads the values. */
     public static final class TextStyles {
         static final TextStyles INSTANCE = new TextStyles();
+
+        /** The composer the styles are read with (null for the shared handle). */
+        public final Object composer;
+
+        TextStyles() {
+            this(null);
+        }
+
+        TextStyles(Object composer) {
+            this.composer = composer;
+        }
+    }
+
+    /** The app theme's colours, read with [composer]. */
+    public static Colors a0(Object composer) {
+        return Colors.INSTANCE;
+    }
+
+    /** The app theme's text styles, read with [composer] (app.content's extensions on [TextStyles]). */
+    public static TextStyles l0(Object composer) {
+        return new TextStyles(composer);
+    }
+
+    /** HorizontalDivider(thickness dp, color) (served material3), through the composer's class loader. */
+    public static void b(Object modifier, int thickness, Object color, Object composer, int changed, int defaults) {
+        try {
+            Class.forName("resources.ComposeResources", true, composer.getClass().getClassLoader())
+                    .getMethod("divider", int.class, Object.class, Object.class)
+                    .invoke(null, thickness, color, composer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An overlay's item with its locals (plain: the served runtime composes its own overlays; nothing is drawn). */
+    public static void l(Object item, java.util.Map<?, ?> locals, Object composer, int changed, int defaults) {
+    }
+
+    /** tracker.addPointerInputChange(event) (served ui), through the tracker's class loader. */
+    public static void p(Object tracker, Object event) {
+        try {
+            ClassLoader loader = tracker.getClass().getClassLoader();
+            Class<?> trackerType = Class.forName("androidx.compose.ui.input.pointer.util.VelocityTracker", false, loader);
+            Class<?> eventType = Class.forName("androidx.compose.ui.input.pointer.PointerInputChange", false, loader);
+            Class.forName("androidx.compose.ui.input.pointer.util.VelocityTrackerKt", true, loader)
+                    .getMethod("addPointerInputChange", trackerType, eventType)
+                    .invoke(null, tracker, event);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -35,3 +35,11 @@ val k_2.TextStyles.labelStyle: TextStyle
 /** Small print (a date). */
 val k_2.TextStyles.captionStyle: TextStyle
     @Composable @ReadOnlyComposable get() = LocalAppTypography.current.caption
+
+/** Body text, read with the handle's composer (the compiled campaign card's). */
+val k_2.TextStyles.body: q1.b0_2
+    get() = (runtime.ComposerImpl.of(composer as androidx.compose.runtime.Composer).k(app.theme.HaTypographyDefaults.defaultTextStyles) as app.theme.HaTypography).normalText
+
+/** Small print, read with the handle's composer. */
+val k_2.TextStyles.caption: q1.b0_2
+    get() = (runtime.ComposerImpl.of(composer as androidx.compose.runtime.Composer).k(app.theme.HaTypographyDefaults.defaultTextStyles) as app.theme.HaTypography).smallText

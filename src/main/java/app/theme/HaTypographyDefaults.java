@@ -32,6 +32,8 @@ public abstract class HaTypographyDefaults {
 		)
 	);
 	public static final t2_2 defaultTextStyles = new t2_2(d1_2.j0);
+	/** The app's typography as its screens read it (ThemeDefaults.typography's local). */
+	public static final androidx.compose.runtime.ProvidableCompositionLocal<Object> typography = ThemeDefaults.typography.getLocal();
 
 	/**
 	 * Builds a new instance on every call.

@@ -14,4 +14,6 @@ public abstract class ThemeDefaults {
 	public static final long white = androidx.compose.ui.graphics.a_2.c(0xFFFFFFFFL);
 	public static final long surfaceColor = androidx.compose.ui.graphics.a_2.c(0xFFF4F5F9L);
 	public static final t2_2 typography = new t2_2(d1_2.i0);
+	/** The app's colours' composition local (rc.a_2.d), as the compiled screens read it. */
+	public static final androidx.compose.runtime.ProvidableCompositionLocal<AppColors> colors = rc.a_2.d;
 }

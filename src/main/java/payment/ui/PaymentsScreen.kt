@@ -17,15 +17,27 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import app.payment.Error as PaymentError
+import app.payment.Success
+import app.payments.PaymentsEvent
+import app.payments.details.PaymentDetailsEmpty
+import app.payments.ui.ComposeLambda
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.receiveAsFlow
+import runtime.ComposerImpl
+import ui.dialog.LabelTextContent
 import app.screen.ScreenTrackingFunction
 import campaign.actions.ViewModelFunctionAdapter
 import androidx.compose.runtime.LaunchedEffect
@@ -38,11 +50,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.checkout.schedule.DetailsMapper
-import app.checkout.schedule.ScheduleFlowCollector
 import app.donation.CampaignFilters
 import app.filter.PaymentFiltersState
 import app.filter.SortSheet
@@ -50,10 +59,7 @@ import app.payment.DetailedPaymentUi
 import app.payment.Payment
 import app.payment.PaymentStatus
 import app.payment.SortOrder
-import app.payments.DetailedPaymentFlow
-import app.payments.PaymentRepository
 import app.payments.Payments
-import app.payments.details.PaymentDetails
 import app.payments.details.PaymentDetailsDefaults
 import app.payments.details.PaymentDetailsFailure
 import app.payments.details.PaymentDetailsResult
@@ -63,9 +69,7 @@ import com.google.android.gms.internal.measurement.f3_2
 import com.telratra.android.R
 import com.telratra.android.feature.payment.presentation.PaymentsViewModel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -92,34 +96,28 @@ fun PaymentsScreen(viewModel: PaymentsViewModel, navigator: Navigator) {
     }
     val state by viewModel.stateFlow.collectAsState()
     val eventFlow = remember(viewModel) { viewModel.paymentsState.map { it.payments as Payments } }
-    PaymentScreenContent(
-        state,
-        eventFlow,
-        Refreshable(viewModel::refresh),
-        navigator,
-        PaymentsViewModelHandler(2, viewModel),
-        { paymentId, orderId, formId -> openPaymentDetails(viewModel, paymentId, orderId, formId) },
-        PaymentsViewModelHandler(1, viewModel),
-        viewModel::refresh,
-        { viewModel.updateState { it.copy(paymentDetails = PaymentDetailsDefaults()) } },
-        ViewModelFunctionAdapter(3, viewModel),
-        viewModel::refresh,
-        PaymentsViewModelHandler(0, viewModel),
-    ).renderScreen()
-}
-
-/**
- * Loads the payment [paymentId] of order [orderId] (form [formId]) with its order and instalments
- * into the state's payment details.
- */
-private fun openPaymentDetails(viewModel: PaymentsViewModel, paymentId: Int, orderId: Int, formId: Int) {
-    val repository = viewModel.repository as PaymentRepository
-    val details = FlowCollector<Any> { value -> viewModel.updateState { it.copy(paymentDetails = value as PaymentDetails) } }
-    viewModel.viewModelScope.launch {
-        DetailedPaymentFlow(repository, paymentId, orderId).detailedPaymentFlow()
-            .collect(ScheduleFlowCollector(details, DetailsMapper(), formId, paymentId))
+    // A payment's details load through the first commit's case (ComposeLambda kind 14).
+    val openDetails = remember(viewModel) { ComposeLambda(14, viewModel) }
+    CompositionLocalProvider(LocalPaymentsEvents provides viewModel.events) {
+        PaymentScreenContent(
+            state,
+            eventFlow,
+            Refreshable(viewModel::refresh),
+            navigator,
+            PaymentsViewModelHandler(2, viewModel),
+            { paymentId, orderId, formId -> openDetails(paymentId, orderId, formId) },
+            PaymentsViewModelHandler(1, viewModel),
+            viewModel::refresh,
+            { viewModel.updateState { it.copy(paymentDetails = PaymentDetailsDefaults()) } },
+            ViewModelFunctionAdapter(3, viewModel),
+            viewModel::refresh,
+            PaymentsViewModelHandler(0, viewModel),
+        ).renderScreen()
     }
 }
+
+/** The view model's events (its pages in place), for the list to go back to its top. */
+private val LocalPaymentsEvents = staticCompositionLocalOf<ReceiveChannel<Any>?> { null }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -137,17 +135,15 @@ fun PaymentsScreen(
     onRefresh: () -> Unit,
     onPromo: (String) -> Unit,
 ) {
+    // A payment's details (or their failure) through the first commit's PaymentsInstallmentSection.
     val details = state.paymentDetails
-    if (details is PaymentDetailsResult) {
-        val payment = details.data as DetailedPaymentUi
-        LaunchedEffect(payment) { onTierSelected(payment) }
-        PaymentDetailsContent(payment, onClose)
-        return
-    }
-    if (details is PaymentDetailsFailure) {
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Text(stringResource(R.string.payments_details_error), color = LocalAppColors.current.textPrimary)
+    if (details is PaymentDetailsResult || details is PaymentDetailsEmpty || details is PaymentDetailsFailure) {
+        Column(Modifier.fillMaxSize()) {
             TextButton(onClick = onClose) { Text(stringResource(R.string.payments_close)) }
+            PaymentsInstallmentSection(
+                if (details is PaymentDetailsResult) Success(details.data as DetailedPaymentUi) else PaymentError(),
+                onTierSelected,
+            )
         }
         return
     }
@@ -157,8 +153,9 @@ fun PaymentsScreen(
     var filtersOpen by remember { mutableStateOf(false) }
     val sortState = remember { mutableStateOf<SortOrder?>(state.sortOrder) }
     val listState = rememberLazyListState()
-    // The list goes back to its top when new pages come in.
-    LaunchedEffect(state.payments) { listState.scrollToItem(0) }
+    // The list goes back to its top when the view model says its pages are in (StateFilterCollector).
+    val events = LocalPaymentsEvents.current
+    LaunchedEffect(events) { events?.receiveAsFlow()?.collect { collectStateFilters(it as PaymentsEvent, listState) } }
     Column(Modifier.fillMaxSize()) {
         OutlinedTextField(
             value = search,
@@ -190,18 +187,12 @@ fun PaymentsScreen(
                 refresh is LoadState.NotLoading && items.itemCount == 0 ->
                     Text(stringResource(R.string.payments_empty), Modifier.padding(16.dp), color = LocalAppColors.current.textPrimary)
                 else -> LazyColumn(Modifier.fillMaxSize(), state = listState) {
-                    items(items.itemCount) { index ->
+                    items(items.itemCount, key = { index -> items.peek(index)?.let(PaymentSelector) ?: index }) { index ->
                         PaymentItemContent(onPay, remember { mutableStateOf<Any?>(null) }).renderItem(items[index])
                         HorizontalDivider()
                     }
-                    // Footer loader, shown while more pages come in.
-                    if (items.loadState.append is LoadState.Loading) {
-                        item {
-                            Box(Modifier.fillMaxWidth().padding(top = 10.dp, bottom = 20.dp), contentAlignment = Alignment.Center) {
-                                CircularProgressIndicator()
-                            }
-                        }
-                    }
+                    // Footer loader while more pages come in (ComposeLambda kind 15).
+                    item { ComposeLambda(15, items).invoke(this, ComposerImpl.of(currentComposer), 0) }
                 }
             }
         }
@@ -266,39 +257,36 @@ private fun dayBound(text: String, bound: Instant, endOfDay: Boolean): Instant {
 
 /**
  * The filters' chooser: the date window (from and to days, blank for the filters' bounds) and the
- * payments' form types, seven chips in a fixed order (membership, event, shop, crowdfunding,
- * donation, payment form, checkout); applying hands on the filters with the chosen window and types.
+ * payments' form types (the first commit's seven chips); applying hands on the filters with the
+ * chosen window and types.
  */
 @Composable
 private fun PaymentFiltersContent(filters: PaymentFiltersState, onApply: (PaymentFiltersState) -> Unit, onDismiss: () -> Unit) {
     fun shown(day: Instant, bound: Instant) = if (day == bound) "" else dayFormat.format(day.atZone(ZoneId.systemDefault()))
     var from by remember { mutableStateOf(shown(filters.from, filters.minDate)) }
     var to by remember { mutableStateOf(shown(filters.to, filters.maxDate)) }
-    var types by remember { mutableStateOf(filters.campaignFilters) }
-    val t = types
-    val chips = listOf(
-        R.string.campaigns_tierType_membership to t.membership,
-        R.string.campaigns_tierType_event to t.event,
-        R.string.campaigns_tierType_shop to t.shop,
-        R.string.campaigns_tierType_crowdFunding to t.crowdfunding,
-        R.string.payments_tierType_donation to t.donation,
-        R.string.campaigns_tierType_paymentForm to t.paymentForm,
-        R.string.campaigns_tierType_checkout to t.checkout,
-    )
+    val types = remember { mutableStateOf<Any?>(filters.campaignFilters) }
+    val fieldColors = OutlinedTextFieldDefaults.colors()
+    val fieldStyle = LocalTextStyle.current
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        // The sheet's title, date fields and form type chips through the first commit's cases
+        // (LabelTextContent, f3_2.C as FormFieldContent restarts it, ComposeLambda's chips).
+        LabelTextContent(R.string.payments_filter, 0, false).invoke(ComposerImpl.of(currentComposer), 0)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(from, { from = it }, Modifier.weight(1f), label = { Text(stringResource(R.string.payments_filter_from)) }, singleLine = true)
-            OutlinedTextField(to, { to = it }, Modifier.weight(1f), label = { Text(stringResource(R.string.payments_filter_to)) }, singleLine = true)
-        }
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            chips.forEachIndexed { index, (label, selected) ->
-                FilterChip(selected = selected, onClick = { types = t.toggled(index) }, label = { Text(stringResource(label)) })
+            for ((label, day) in listOf(R.string.payments_filter_from to from, R.string.payments_filter_to to to)) {
+                Box(Modifier.weight(1f)) {
+                    f3_2.C(
+                        true, stringResource(label), { if (label == R.string.payments_filter_from) from = it else to = it }, {}, "jj/mm/aaaa",
+                        null, {}, day, {}, {}, fieldColors, fieldStyle, currentComposer, 0, 0, 0,
+                    )
+                }
             }
         }
+        FlowRow { ComposeLambda(16, types).invoke(this, ComposerImpl.of(currentComposer), 0) }
         Row(Modifier.align(Alignment.End)) {
             TextButton(onClick = onDismiss) { Text(stringResource(R.string.annuler)) }
             TextButton(onClick = { onApply(
-                    PaymentFiltersState.copy(filters, dayBound(from, filters.minDate, false), dayBound(to, filters.maxDate, true), types)
+                    PaymentFiltersState.copy(filters, dayBound(from, filters.minDate, false), dayBound(to, filters.maxDate, true), types.value as CampaignFilters)
                 ) }) {
                 Text(stringResource(R.string.payments_filter_apply))
             }
@@ -306,8 +294,3 @@ private fun PaymentFiltersContent(filters: PaymentFiltersState, onApply: (Paymen
     }
 }
 
-/** The filters with the chip at [index] (in the chooser's order) switched. */
-private fun CampaignFilters.toggled(index: Int) = CampaignFilters(
-    crowdfunding xor (index == 3), membership xor (index == 0), event xor (index == 1), donation xor (index == 4),
-    paymentForm xor (index == 5), checkout xor (index == 6), shop xor (index == 2),
-)

@@ -33,6 +33,9 @@ public final class PaymentsState {
     public final SortOrder sortOrder;
     public final boolean refreshing;
 
+    /** The state a full reload starts from: every field at its default, until the organisation loads it again. */
+    public static final PaymentsState Loading = new PaymentsState();
+
     /** Every field at its default. */
     public PaymentsState() {
         this(null, null, null, 0xFF);

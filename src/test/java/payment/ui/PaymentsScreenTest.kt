@@ -122,12 +122,12 @@ class PaymentsScreenTest {
         host.click("12/10/2026")
         val texts = host.texts()
         assertTrue(texts.containsAll(listOf("Alice Martin", "12/10/2026 à 10:00", "Prélèvement SEPA")))
-        // The second try of the second instalment of three: two payments before it, one after.
-        assertTrue(texts.containsAll(listOf("Échéance 3 sur 4", "2 paiement(s) avant, 1 après")))
-        // The order's lines: the membership with its welcome discount, and a donation.
-        val lines = listOf("1 x Adhésion annuelle", "100,00 €", "Code promo \"BIENVENUE\"", "-70,00 €", "1 x Don libre", "5,00 €")
+        // The second try of the second instalment of three: two payments before it, so the third of four.
+        assertTrue("Paiement à échéance : 3ème échéance sur 4" in texts)
+        // The summary: the order's lines (the membership with its welcome discount, and a donation), then the totals.
+        val lines = listOf("Récapitulatif", "1 x Adhésion annuelle", "100,00 €", "Code promo \"BIENVENUE\"", "-70,00 €", "1 x Don libre", "5,00 €")
         assertEquals(lines, texts.subList(texts.indexOf(lines.first()), texts.indexOf(lines.first()) + lines.size))
-        assertEquals(listOf("35,00 €", "35,00 €", "35,00 € / 105,00 €"), listOf("Total de l'échéance", "Reste à payer", "Montant total").map { texts[texts.indexOf(it) + 1] })
+        assertEquals(listOf("35,00 €", "35,00 € / 105,00 €"), listOf("Total de l'échéance", "Montant total").map { texts[texts.indexOf(it) + 1] })
 
         assertEquals(PageName.PAYMENT_DETAILS.pageLabel, app.screens().last())
 

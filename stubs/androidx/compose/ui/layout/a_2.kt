@@ -8,6 +8,11 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 import nodes.NodeUpdates
 import uinode.NodeSetters
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.layout.onGloballyPositioned
 
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 private fun Composer.currentCompositeKeyHashCode(): Int = compositeKeyHashCode.hashCode()
@@ -22,5 +27,20 @@ object a_2 {
         NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
         NodeUpdates.set(composer, composer.currentCompositeKeyHashCode(), NodeSetters.setCompositeKeyHash)
         composer.endReplaceableGroup()
+    }
+
+    /** Modifier.layoutId(id). */
+    @JvmStatic
+    fun j(modifier: Modifier, id: Any): Modifier = modifier.layoutId(id)
+
+    /** Modifier.onGloballyPositioned(onPositioned). */
+    @JvmStatic
+    fun m(modifier: Modifier, onPositioned: (LayoutCoordinates) -> Unit): Modifier = modifier.onGloballyPositioned(onPositioned)
+
+    /** Modifier.layout(measure), the measure block in its compiled form (scope, measurable, constraints). */
+    @JvmStatic
+    fun i(modifier: Modifier, measure: Function3<*, *, *, *>): Modifier = modifier.layout { measurable, constraints ->
+        @Suppress("UNCHECKED_CAST")
+        (measure as Function3<Any, Any, Any, MeasureResult>).invoke(j1.i0_2(this), j1.e0_2(measurable), d2.a_2(constraints))
     }
 }

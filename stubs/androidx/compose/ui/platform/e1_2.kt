@@ -20,4 +20,8 @@ object e1_2 {
     /** LocalViewConfiguration. */
     @JvmField
     val p: CompositionLocal<ViewConfiguration> = LocalViewConfiguration
+
+    /** LocalFontFamilyResolver. */
+    @JvmField
+    val h: CompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver> = LocalFontFamilyResolver
 }

@@ -39,6 +39,19 @@ class NavigationState(
     val navController: NavHostController,
     val session: OrganizationRepository,
 ) {
+    /**
+     * The app's state as the activity's content remembers it (app.ui3.ComposableBranch case 17);
+     * the navigation decides from the session alone.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        navController: NavHostController,
+        coroutineScope: kotlinx.coroutines.CoroutineScope,
+        session: OrganizationRepository,
+        authentication: cc.AuthenticationRepository,
+        network: gc.ConnectivityNetworkManager,
+    ) : this(navController, session)
+
     /** The same session, under the name the start-up navigation reads it by. */
     val sessionRepository: OrganizationRepository get() = session
 

@@ -8,7 +8,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import app.theme.HaTypography
+import app.theme.AppTypography
 import app.theme.HaTypographyDefaults
+import app.theme.ThemeDefaults
 import q1.b0_2
 
 /**
@@ -16,7 +18,10 @@ import q1.b0_2
  */
 @Composable
 fun HaKopiloTheme(content: @Composable () -> Unit) {
-    CompositionLocalProvider(HaTypographyDefaults.defaultTextStyles provides haTypography) {
+    CompositionLocalProvider(
+        HaTypographyDefaults.defaultTextStyles provides haTypography,
+        ThemeDefaults.typography provides AppTypography(haTypography),
+    ) {
         MaterialTheme(content = content)
     }
 }

@@ -4,6 +4,7 @@
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.focus.onFocusChanged
 import app.payment.Payment
 import java.time.Instant
 import payment.ui.PaymentRow
@@ -75,4 +76,53 @@ object f3_2 {
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** A campaign's state as its card shows it (its label). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(state: app.donation.CampaignState, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val label: @Composable () -> Unit = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.ui3.campaignStateLabel(state))) }
+        @Suppress("UNCHECKED_CAST")
+        (label as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The dialogs' form field: an outlined text field showing [value], labelled [label], with its
+     * placeholder and supporting text; focus changes go to [onFocus], the keyboard's done action
+     * runs [validator] then [onDone]. Recomposed through ui.dialog.FormFieldContent.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun C(
+        enabled: Boolean, label: String, onValueChange: (String) -> Unit, validator: () -> Unit, placeholder: String?,
+        supportingText: String?, onFocus: (Boolean) -> Unit, value: Any?, onClick: () -> Unit, onDone: (Boolean) -> Unit,
+        colors: androidx.compose.material3.TextFieldColors, textStyle: androidx.compose.ui.text.TextStyle,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed2: Int, flags: Int,
+    ) {
+        val restart = composer.startRestartGroup(1426017233)
+        val field: @Composable () -> Unit = {
+            androidx.compose.material3.OutlinedTextField(
+                value = value?.toString() ?: "",
+                onValueChange = onValueChange,
+                modifier = androidx.compose.ui.Modifier.onFocusChanged { onFocus(it.isFocused) },
+                enabled = enabled,
+                textStyle = textStyle,
+                label = { androidx.compose.material3.Text(label) },
+                placeholder = placeholder?.let { { androidx.compose.material3.Text(it) } },
+                supportingText = supportingText?.let { { androidx.compose.material3.Text(it) } },
+                keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { validator(); onDone(true) }),
+                singleLine = true,
+                colors = colors,
+            )
+        }
+        (field as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(restart, 0)
+        restart.endRestartGroup()?.updateScope { c, _ ->
+            ui.dialog.FormFieldContent(enabled, label, onValueChange, validator, placeholder, supportingText, onFocus, value, onClick,
+                onDone, colors, textStyle, changed, changed2, flags).invoke(c, 0)
+        }
+    }
+
+    /** value.coerceIn(min, max). */
+    @JvmStatic
+    fun b0(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.ui.res.stringResource
 import payment.ui.chipData
 import payment.ui.labelRes
+import androidx.compose.ui.semantics.semantics
+import app.ui.formatAmount
 
 object k3_2 {
     /** MutableStateFlow(value) */
@@ -66,4 +68,21 @@ object k3_2 {
     /** compareValues(a, b): nulls first, then natural order */
     @JvmStatic
     fun <T : Comparable<*>> E0(a: T?, b: T?): Int = compareValues(a, b)
+
+    /** Modifier.semantics(mergeDescendants, properties). */
+    @JvmStatic
+    fun m1(modifier: Modifier, mergeDescendants: Boolean, properties: androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit): Modifier =
+        modifier.semantics(mergeDescendants, properties)
+
+    /** An amount in euros as a campaign card writes it (app.ui.formatAmount). */
+    @JvmStatic
+    fun Q0(amount: Float): String = amount.toDouble().formatAmount()
+
+    /** An order line of the payment summary (payment.ui.OrderLine). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun e0(item: app.payment.PaymentItem, composer: Composer, changed: Int) {
+        val line: @Composable () -> Unit = { payment.ui.OrderLine(item) }
+        (line as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

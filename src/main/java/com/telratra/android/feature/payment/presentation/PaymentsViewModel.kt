@@ -11,6 +11,7 @@ import payment.ui.LoadPaymentsLambda
 import payment.ui.PaymentFormLoadCoroutine
 import payment.ui.PaymentsState
 import app.payments.PaymentsRepository
+import app.checkout.schedule.DetailsMapper
 import services.CheckoutTracker
 
 class PaymentsViewModel(
@@ -36,6 +37,9 @@ class PaymentsViewModel(
     /** The payments repository, as the loaders read it. */
     val repository: PaymentsRepository get() = paymentsRepository
 
+    /** The payment details' mapper over the payments repository, as the details loader reads it. */
+    val V: DetailsMapper get() = DetailsMapper(paymentsRepository)
+
     /** The organisation's state is in place: its payments load. */
     fun onLoaded() {
         loadPaymentForm()
@@ -47,7 +51,7 @@ class PaymentsViewModel(
     }
 
     /** The same as onArguments, under the name the reload coroutine calls. */
-    fun loadPayments(list: List<Any?>) = onArguments(list)
+    fun loadPayments(list: List<Any?> = emptyList()) = onArguments(list)
 
     /**
      * Returns the Job, so callers can cancel or join the form load.

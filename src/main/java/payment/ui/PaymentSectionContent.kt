@@ -21,23 +21,25 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.payment.DetailedPaymentUi
 import app.payment.InstallmentPaymentWithParams
-import app.payment.PaymentMeans
+import app.payment.PaymentMethod as PaymentMeans
 import app.payment.PaymentTitle
 import app.payment.PaymentTitleAll
 import app.theme.BannerShape
 import app.theme.HaTheme
 import app.ui.Loader
-import app.ui.UiState
+import app.payment.Loading
+import app.payment.PaymentUiState
+import app.payment.Success
 import app.ui.screenBackground
 import com.telratra.android.R
 
 @Composable
-fun PaymentsInstallmentSection(state: UiState<DetailedPaymentUi>, onLoaded: (DetailedPaymentUi) -> Unit)
+fun PaymentsInstallmentSection(state: PaymentUiState, onLoaded: (DetailedPaymentUi) -> Unit)
 {
     // Any UiState other than Loading and Success falls through to the error view.
     when (state)
     {
-        is UiState.Loading ->
+        is Loading ->
         {
             Box(modifier = Modifier.fillMaxSize().screenBackground(), contentAlignment = Alignment.Center)
             {
@@ -45,7 +47,7 @@ fun PaymentsInstallmentSection(state: UiState<DetailedPaymentUi>, onLoaded: (Det
             }
         }
 
-        is UiState.Success ->
+        is Success ->
         {
             // Remembered inside this branch, so leaving Success and coming back starts scrolled to
             // the top again.
@@ -61,7 +63,7 @@ fun PaymentsInstallmentSection(state: UiState<DetailedPaymentUi>, onLoaded: (Det
                 val paymentMethod = stringResource(payment.paymentMeans.labelRes())
                 // The white banner shape and its 18 dp bottom padding appear only when showBanner
                 // is set.
-                if (payment.showBanner)
+                if (payment.displayAlertMessage)
                 {
                     Box(modifier = Modifier.background(Color.White, BannerShape).padding(bottom = 18.dp))
                     {
@@ -72,18 +74,18 @@ fun PaymentsInstallmentSection(state: UiState<DetailedPaymentUi>, onLoaded: (Det
                 // header.
                 Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy((-20).dp))
                 {
-                    val period = payment.period
+                    val period = payment.date
                     // Name parts are joined with one space. The period reads as its first and
                     // second values joined by " à ".
                     PaymentHeader(
                         payer = payment.firstName + " " + payment.lastName,
-                        paymentState = payment.paymentState,
-                        paymentDate = period.first + " à " + period.second,
+                        paymentState = payment.state,
+                        paymentDate = period.first.toString() + " à " + period.second,
                         paymentMethod = paymentMethod,
-                        paymentLabel = payment.paymentLabel,
+                        paymentLabel = payment.formSlug,
                         installment = installment
                     )
-                    PaymentInstallments(installments = payment.installments, total = payment.total)
+                    PaymentInstallments(installments = payment.paymentItems, total = payment.totalPayment)
                 }
             }
         }
@@ -102,7 +104,7 @@ private fun paymentTypeText(paymentType: PaymentTitle): String =
     {
         is InstallmentPaymentWithParams ->
         {
-            val count = paymentType.installmentCount
+            val count = paymentType.value1
             // Counts 1 and 2 get their own plural forms. Every other count, including 0 and
             // negatives, uses quantity 3.
             val unit = when (count)
@@ -111,7 +113,7 @@ private fun paymentTypeText(paymentType: PaymentTitle): String =
                 2 -> pluralStringResource(R.plurals.payment_type_text, 2)
                 else -> pluralStringResource(R.plurals.payment_type_text, 3)
             }
-            "Paiement à échéance : " + count + unit + " " + paymentType.frequency
+            "Paiement à échéance : " + count + unit + " " + paymentType.value2
         }
 
         is PaymentTitleAll -> "Paiement à échéance"

@@ -10,7 +10,11 @@ import com.telratra.android.R
 import com.telratra.android.feature.payment.presentation.PaymentsViewModel
 import app.login.ui.c2_2
 import app.login.ui.e1_2
+import app.login.ui.L
 import app.login.ui.s2_2
+import app.donation.CampaignFilters
+import app.filter.FlagSetter
+import runtime.asFunction
 import j1.v0_2
 import kotlin.jvm.internal.Lambda
 import p.k1_2
@@ -124,7 +128,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                     // fail. Even when it passes, y() still decides whether to return early.
                     val composerImpl = composer as g0.z_2
                     if (composerImpl.y()) {
-                        com.telratra.android.R()
+                        composerImpl.R()
                         return unit
                     }
                 }
@@ -132,7 +136,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                 // donation, paymentForm, checkout. Each chip reads its own field of the filter
                 // state.
                 val filterState = captured as e1_2
-                val membershipSelected = a0.k1_2.H(filterState).b
+                val membershipSelected = (a0.k1_2.H(filterState) as CampaignFilters).membership
                 val composerImpl = composer as g0.z_2
                 composerImpl.W(1157296644)
                 // The value from B() is reused unless e(filterState) is true or that value equals
@@ -146,7 +150,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                 val membershipToggle =
                     if (membershipChanged || membershipCached == empty) k6.j_2.r(filterState, 25, composerImpl) else membershipCached
                 composerImpl.r(false)
-                val membershipCallback = membershipToggle as hf.k_2
+                val membershipCallback = membershipToggle as Function1<*, *>
                 val emptyModifier = r0.i_2.a
                 val padding = 16f
                 // All chips share one padding modifier derived from emptyModifier and padding =
@@ -155,7 +159,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                     R.string.campaigns_tierType_membership, membershipSelected, membershipCallback,
                     of.d0.d1(emptyModifier, 0.0f, padding, padding, 0.0f, 9), composerImpl, 0, 0
                 )
-                val eventSelected = (filterState.value as uc.g_2).c
+                val eventSelected = (filterState.value as CampaignFilters).event
                 composerImpl.W(1157296644)
                 val eventChanged = composerImpl.e(filterState)
                 val eventCached = composerImpl.B()
@@ -163,10 +167,10 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                     if (eventChanged || eventCached == empty) k6.j_2.r(filterState, 26, composerImpl) else eventCached
                 composerImpl.r(false)
                 e1.c_2.R(
-                    R.string.campaigns_tierType_event, eventSelected, eventToggle as hf.k_2,
+                    R.string.campaigns_tierType_event, eventSelected, eventToggle as Function1<*, *>,
                     of.d0.d1(emptyModifier, 0.0f, padding, padding, 0.0f, 9), composerImpl, 0, 0
                 )
-                val shopSelected = (filterState.value as uc.g_2).g
+                val shopSelected = (filterState.value as CampaignFilters).shop
                 composerImpl.W(1157296644)
                 val shopChanged = composerImpl.e(filterState)
                 val shopCached = composerImpl.B()
@@ -174,10 +178,10 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                     if (shopChanged || shopCached == empty) k6.j_2.r(filterState, 27, composerImpl) else shopCached
                 composerImpl.r(false)
                 e1.c_2.R(
-                    R.string.campaigns_tierType_shop, shopSelected, shopToggle as hf.k_2,
+                    R.string.campaigns_tierType_shop, shopSelected, shopToggle as Function1<*, *>,
                     of.d0.d1(emptyModifier, 0.0f, padding, padding, 0.0f, 9), composerImpl, 0, 0
                 )
-                val crowdFundingSelected = (filterState.value as uc.g_2).a
+                val crowdFundingSelected = (filterState.value as CampaignFilters).crowdfunding
                 composerImpl.W(1157296644)
                 val crowdFundingChanged = composerImpl.e(filterState)
                 val crowdFundingCached = composerImpl.B()
@@ -185,10 +189,10 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                     if (crowdFundingChanged || crowdFundingCached == empty) k6.j_2.r(filterState, 28, composerImpl) else crowdFundingCached
                 composerImpl.r(false)
                 e1.c_2.R(
-                    R.string.campaigns_tierType_crowdFunding, crowdFundingSelected, crowdFundingToggle as hf.k_2,
+                    R.string.campaigns_tierType_crowdFunding, crowdFundingSelected, crowdFundingToggle as Function1<*, *>,
                     of.d0.d1(emptyModifier, 0.0f, padding, padding, 0.0f, 9), composerImpl, 0, 0
                 )
-                val donationSelected = (filterState.value as uc.g_2).d
+                val donationSelected = (filterState.value as CampaignFilters).donation
                 composerImpl.W(1157296644)
                 val donationChanged = composerImpl.e(filterState)
                 val donationCached = composerImpl.B()
@@ -196,35 +200,35 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                     if (donationChanged || donationCached == empty) k6.j_2.r(filterState, 29, composerImpl) else donationCached
                 composerImpl.r(false)
                 e1.c_2.R(
-                    R.string.payments_tierType_donation, donationSelected, donationToggle as hf.k_2,
+                    R.string.payments_tierType_donation, donationSelected, donationToggle as Function1<*, *>,
                     of.d0.d1(emptyModifier, 0.0f, padding, padding, 0.0f, 9), composerImpl, 0, 0
                 )
-                val paymentFormSelected = (filterState.value as uc.g_2).e
+                val paymentFormSelected = (filterState.value as CampaignFilters).paymentForm
                 composerImpl.W(1157296644)
                 val paymentFormChanged = composerImpl.e(filterState)
                 var paymentFormToggle = composerImpl.B()
                 // The last two chips build their callback with ud.b_2 and a second argument of 0
                 // or 1. They then hand the new value to i0 inside the same check.
                 if (paymentFormChanged || paymentFormToggle == empty) {
-                    paymentFormToggle = ud.b_2(filterState, 0)
+                    paymentFormToggle = FlagSetter(0, filterState.asFunction())
                     composerImpl.i0(paymentFormToggle)
                 }
                 composerImpl.r(false)
                 e1.c_2.R(
-                    R.string.campaigns_tierType_paymentForm, paymentFormSelected, paymentFormToggle as hf.k_2,
+                    R.string.campaigns_tierType_paymentForm, paymentFormSelected, paymentFormToggle as Function1<*, *>,
                     of.d0.d1(emptyModifier, 0.0f, padding, padding, 0.0f, 9), composerImpl, 0, 0
                 )
-                val checkoutSelected = (filterState.value as uc.g_2).f
+                val checkoutSelected = (filterState.value as CampaignFilters).checkout
                 composerImpl.W(1157296644)
                 val checkoutChanged = composerImpl.e(filterState)
                 var checkoutToggle = composerImpl.B()
                 if (checkoutChanged || checkoutToggle == empty) {
-                    checkoutToggle = ud.b_2(filterState, 1)
+                    checkoutToggle = FlagSetter(1, filterState.asFunction())
                     composerImpl.i0(checkoutToggle)
                 }
                 composerImpl.r(false)
                 e1.c_2.R(
-                    R.string.campaigns_tierType_checkout, checkoutSelected, checkoutToggle as hf.k_2,
+                    R.string.campaigns_tierType_checkout, checkoutSelected, checkoutToggle as Function1<*, *>,
                     of.d0.d1(emptyModifier, 0.0f, padding, padding, 0.0f, 9), composerImpl, 0, 0
                 )
                 return unit
@@ -373,7 +377,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                     composerImpl.i0(cachedMagnifier)
                 }
                 composerImpl.r(false)
-                val platformMagnifier = cachedMagnifier as hf.k_2
+                val platformMagnifier = cachedMagnifier as Function1<*, *>
                 val magnifierSpec: p.p_2 = b0.r_2.a
                 val magnifierModifier = b0.n_2(anchorModifier, platformMagnifier, 0)
                 // This is the only branch that uses the incoming modifier, and it chains u_2.a0_3
@@ -428,7 +432,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                 if ((dirty and 0x5b) == 18) {
                     val composerImpl = composer as g0.z_2
                     if (composerImpl.y()) {
-                        com.telratra.android.R()
+                        composerImpl.R()
                         return
                     }
                 }
@@ -447,11 +451,11 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                     composerImpl.W(-1651771451)
                     val typography = composerImpl.k(rc.d_2.a) as rc.c_2
                     composerImpl.r(false)
-                    val textStyle = typography.i
+                    val textStyle = typography.largeTextBold
                     composerImpl.W(589363750)
                     val colors = composerImpl.k(rc.a_2.d) as rc.b_2
                     composerImpl.r(false)
-                    e1.c_2.O(label, textStyle, colors.l, 80, composerImpl, 3072)
+                    e1.c_2.O(label, textStyle, colors.textPrimary, 80, composerImpl, 3072)
                     composerImpl.r(false)
                 } else {
                     val composerImpl = composer as g0.z_2
@@ -469,7 +473,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                 if ((dirty and 0x5b) == 18) {
                     val composerImpl = composer as g0.z_2
                     if (composerImpl.y()) {
-                        com.telratra.android.R()
+                        composerImpl.R()
                         return
                     }
                 }
@@ -486,7 +490,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                     composerImpl.W(-1651771451)
                     val typography = composerImpl.k(rc.d_2.a) as rc.c_2
                     composerImpl.r(false)
-                    e1.c_2.O(label, typography.u, w0.q_2.d, 40, composerImpl, 3456)
+                    e1.c_2.O(label, typography.smallTextBold, w0.q_2.d, 40, composerImpl, 3456)
                     composerImpl.r(false)
                 } else {
                     val composerImpl = composer as g0.z_2
@@ -511,7 +515,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as g0.z_2
                     if (composerImpl.y()) {
-                        com.telratra.android.R()
+                        composerImpl.R()
                         return
                     }
                 }
@@ -550,7 +554,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                 )
                 g9_2.b(
                     e9.a_2.l2(R.string.campaign_details_collected_amount, composerImpl), null, 0L, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.k(rc.d_2.a) as rc.c_2).s, composerImpl, 0, 0, 65534
+                    0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.k(rc.d_2.a) as rc.c_2).smallText, composerImpl, 0, 0, 65534
                 )
                 // This must follow the texts above, because it closes what the opening sequence
                 // started.
@@ -561,7 +565,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as g0.z_2
                     if (composerImpl.y()) {
-                        com.telratra.android.R()
+                        composerImpl.R()
                         return
                     }
                 }
@@ -599,7 +603,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                     .getQuantityString(R.plurals.documents_available, count, *formatArgs)
                 g9_2.b(
                     quantityString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composerImpl.k(rc.d_2.a) as rc.c_2).s, composerImpl, 0, 0, 65534
+                    (composerImpl.k(rc.d_2.a) as rc.c_2).smallText, composerImpl, 0, 0, 65534
                 )
                 a.b_2.z(composerImpl, false, true, false, false)
                 return
@@ -608,7 +612,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as g0.z_2
                     if (composerImpl.y()) {
-                        com.telratra.android.R()
+                        composerImpl.R()
                         return
                     }
                 }
@@ -616,7 +620,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                 // typography style s.
                 for (line in captured as List<String>) {
                     val typographyLocal = rc.d_2.a
-                    val textStyle = ((composer as g0.z_2).k(typographyLocal) as rc.c_2).s
+                    val textStyle = ((composer as g0.z_2).k(typographyLocal) as rc.c_2).smallText
                     g9_2.b(
                         line, of.d0.d1(emptyModifier, 0.0f, 2f, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532
@@ -639,14 +643,14 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as g0.z_2
                     if (composerImpl.y()) {
-                        com.telratra.android.R()
+                        composerImpl.R()
                         return
                     }
                 }
                 val fillWidth = t1_2.i(emptyModifier)
                 val horizontalPadding = 16f
                 val modifier = of.d0.d1(fillWidth, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
-                val action = captured as uc.a_2
+                val action = captured as app.donation.Amount
                 val composerImpl = composer as g0.z_2
                 composerImpl.W(693286680)
                 val measurePolicy = p1_2.a(t.m_2.a, ig.e0_2.Y, composerImpl)
@@ -675,7 +679,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                 val colors = composerImpl.k(rc.a_2.d) as rc.b_2
                 composerImpl.r(false)
                 g9.g_2.e(
-                    buttonStyle, e1.c_2.B0(colors.l, composerImpl, 0, 14),
+                    buttonStyle, e1.c_2.B0(colors.primary, composerImpl, 0, 14),
                     of.d0.k0(composerImpl, 1774022850, s1_2(17, action)), composerImpl, 390, 0
                 )
                 a.b_2.z(composerImpl, false, true, false, false)
@@ -685,7 +689,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as g0.z_2
                     if (composerImpl.y()) {
-                        com.telratra.android.R()
+                        composerImpl.R()
                         return
                     }
                 }
@@ -695,7 +699,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                     val modifier = t1_2.i(of.d0.d1(emptyModifier, 0.0f, 10f, 0.0f, 20f, 5))
                     val colorsLocal = rc.a_2.d
                     val composerImpl = composer as g0.z_2
-                    val boxModifier = e1.c_2.F2(of.d0.Q(modifier, (composerImpl.k(colorsLocal) as rc.b_2).e))
+                    val boxModifier = e1.c_2.F2(of.d0.Q(modifier, (composerImpl.k(colorsLocal) as rc.b_2).background))
                     val alignment = ig.e0_2.o
                     composerImpl.W(733328855)
                     val measurePolicy = t.t_2.c(alignment, false, composer)

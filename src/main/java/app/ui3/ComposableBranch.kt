@@ -12,6 +12,9 @@ import androidx.compose.material3.t5_2
 import androidx.compose.material3.y3_2
 import app.donation.Campaign
 import app.donation.FormType
+import app.content.body
+import app.content.caption
+import app.content.primaryText
 import app.payment.PaymentItem
 import app.payment.TotalPaymentUi
 import app.theme.AppColors
@@ -462,9 +465,9 @@ class ComposableBranch(
                         }
                     }
                     val activity = firstArg as HaMainActivity
-                    val currentOrganizationRepository = activity.currentOrganizationRepository
-                    val authenticationRepository = activity.authenticationRepository
-                    val connectivityNetworkManager = activity.connectivityNetworkManager
+                    val currentOrganizationRepository = activity.settingsStore
+                    val authenticationRepository = activity.viewModelFactory
+                    val connectivityNetworkManager = activity.navigationHost
                     val impl = composer as ComposerImpl
                     impl.startReplaceableGroup(2110172159)
                     // No navigators are passed, so the saveable key inputs are an empty array.
@@ -599,7 +602,7 @@ class ComposableBranch(
                     // no icon.
                     val iconRes = when (formType) {
                         FormType.DONATION -> R.drawable.ic_donation
-                        FormType.CROWDFUNDING -> R.drawable.ic_crowdfunding
+                        FormType.CROWD_FUNDING -> R.drawable.ic_crowdfunding
                         FormType.PAYMENT_FORM, FormType.CHECKOUT -> R.drawable.ic_payment_form
                         FormType.SHOP -> R.drawable.ic_shop
                         FormType.EVENT -> R.drawable.ic_event
@@ -662,13 +665,13 @@ class ComposableBranch(
                     // count and the plural label. With amount "120", count 3 and label "Event", it
                     // reads "120€ collecté(s)    3 Even(s)".
                     g9_2.b(
-                        amount + "\u20ac collect\u00e9(s)    " + campaign.count + " " + pluralLabel,
+                        amount + "\u20ac collect\u00e9(s)    " + campaign.participantCount + " " + pluralLabel,
                         RowScopeModifiers.weight(rowScope, emptyModifier),
                         kotlin.jvm.internal.k_2.a0(impl).primaryText, 0L, null, null, null, 0L, null, TextAlign(5), 0L, 0,
                         false, 1, 0, null, kotlin.jvm.internal.k_2.l0(impl).caption, impl, 0, 3072, 56824,
                     )
                     // The status is shown after the weighted text, so it sits at the row's end.
-                    f3_2.d(campaign.status, impl, 0)
+                    f3_2.d(campaign.state, impl, 0)
                     // The first four ends close the amount row's content group, its node and its
                     // two groups. The last four do the same for the column.
                     impl.end(false)

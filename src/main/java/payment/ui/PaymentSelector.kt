@@ -5,6 +5,6 @@ import app.payment.Payment
 /**
  * Key selector for a payment: always returns its paymentId unchanged.
  */
-object PaymentSelector : (Payment) -> String {
-    override fun invoke(payment: Payment): String = payment.paymentId
+object PaymentSelector : (Payment) -> Int {
+    override fun invoke(payment: Payment): Int = payment.paymentId
 }

@@ -1,0 +1,21 @@
+// Stand-ins for Compose UI's inspector switches and LocalContext (served ui) under the obfuscated
+// names the app's compiled code uses.
+package androidx.compose.ui.platform
+
+object n1_2 {
+    /** isDebugInspectorInfoEnabled. */
+    @JvmField
+    var a: Boolean = isDebugInspectorInfoEnabled
+}
+
+object u_2 {
+    /** NoInspectorInfo. */
+    @JvmField
+    val a0_3: InspectorInfo.() -> Unit = NoInspectorInfo
+}
+
+object m0_2 {
+    /** LocalContext. */
+    @JvmField
+    val b = LocalContext
+}
