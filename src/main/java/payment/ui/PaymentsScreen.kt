@@ -98,16 +98,17 @@ fun PaymentsScreen(viewModel: PaymentsViewModel, navigator: Navigator) {
     val eventFlow = remember(viewModel) { viewModel.paymentsState.map { it.payments as Payments } }
     // A payment's details load through the first commit's case (ComposeLambda kind 14).
     val openDetails = remember(viewModel) { ComposeLambda(14, viewModel) }
+    val presenter = remember(viewModel) { Refreshable(viewModel::refresh) }
     CompositionLocalProvider(LocalPaymentsEvents provides viewModel.events) {
         PaymentScreenContent(
             state,
             eventFlow,
-            Refreshable(viewModel::refresh),
+            presenter,
             navigator,
             PaymentsViewModelHandler(2, viewModel),
             { paymentId, orderId, formId -> openDetails(paymentId, orderId, formId) },
             PaymentsViewModelHandler(1, viewModel),
-            viewModel::refresh,
+            RefreshFunctionReference(0, presenter),
             { viewModel.updateState { it.copy(paymentDetails = PaymentDetailsDefaults()) } },
             ViewModelFunctionAdapter(3, viewModel),
             viewModel::refresh,
