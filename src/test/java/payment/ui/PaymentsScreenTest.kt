@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import local.LatestPaymentState
 import app.telemetry.debug.PageName
 import com.telratra.android.AppUnderTest
+import com.telratra.android.settleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -120,6 +121,8 @@ class PaymentsScreenTest {
     fun paymentDetailsShowInstalmentsOrderLinesAndAmounts() {
         val host = paymentsTab()
         host.click("12/10/2026")
+        // The details load and their page view is tracked off the main thread.
+        host.settleUntil { "Récapitulatif" in it && app.screens().lastOrNull() == PageName.PAYMENT_DETAILS.pageLabel }
         val texts = host.texts()
         assertTrue(texts.containsAll(listOf("Alice Martin", "12/10/2026 à 10:00", "Prélèvement SEPA")))
         // The second try of the second instalment of three: two payments before it, so the third of four.
