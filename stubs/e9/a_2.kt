@@ -47,4 +47,8 @@ object a_2 {
         else androidx.lifecycle.ViewModelProvider.create(owner, extras = extras)
         return if (key != null) provider.get(key, modelClass.kotlin) else provider.get(modelClass.kotlin)
     }
+
+    /** TextRange(start, end) in its packed form (start in the upper 32 bits, end in the lower). */
+    @JvmStatic
+    fun q(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
 }

@@ -24,4 +24,10 @@ object j_2 {
         NodeUpdates.set(c2, direction, setDirection)
         v(c3, viewConfiguration, setViewConfiguration, c4, materializer, c5, changed, key)
     }
+
+    /** Requires [value] to be present (NullPointerException when it is null). */
+    @JvmStatic
+    fun x(value: Any?) {
+        if (value == null) throw NullPointerException()
+    }
 }

@@ -10,4 +10,16 @@ object n_2 {
     /** String.equals(other, ignoreCase = true). */
     @JvmStatic
     fun f1(a: String?, b: String?): Boolean = a.equals(b, ignoreCase = true)
+
+    /** CharSequence.contains(other). */
+    @JvmStatic
+    fun b1(text: CharSequence, other: CharSequence): Boolean = text.contains(other)
+
+    /** CharSequence.split(delimiters): the parts between the delimiter characters. */
+    @JvmStatic
+    fun B1(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
+
+    /** CharSequence.lastIndex. */
+    @JvmStatic
+    fun h1(text: CharSequence): Int = text.lastIndex
 }

@@ -25,4 +25,8 @@ object t_2 {
     /** distinct: the elements without repeats, in first-seen order. */
     @JvmStatic
     fun <T> u3(iterable: Iterable<T>): List<T> = iterable.distinct()
+
+    /** last(): the list's last element (NoSuchElementException when empty). */
+    @JvmStatic
+    fun <T> Z2(list: List<T>): T = list.last()
 }

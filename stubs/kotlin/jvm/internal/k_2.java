@@ -72,4 +72,18 @@ public final class k_2 {
     public static final class TextStyles {
         static final TextStyles INSTANCE = new TextStyles();
     }
+
+    /**
+     * Tasks.forResult(value): a task completed with [value] (the l9.o_2 stand-in, reached through the
+     * thread's context class loader, which under Robolectric is the sandbox's).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T W(Object value) {
+        try {
+            ClassLoader loader = Thread.currentThread().getContextClassLoader();
+            return (T) Class.forName("l9.o_2", true, loader).getConstructor(Object.class).newInstance(value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

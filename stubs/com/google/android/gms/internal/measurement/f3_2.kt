@@ -75,4 +75,8 @@ object f3_2 {
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** value.coerceIn(minimum, maximum). */
+    @JvmStatic
+    fun b0(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
 }

@@ -1,7 +1,7 @@
 package app.state
 
 class StateContinuation(
-    val outer: StateLoader, completion: ze.d_2<Any?>?
+    val outer: StateLoader, completion: ze.d_2?
 ) : bf.c_2(completion) {
 
     var savedFirst: Any? = null
