@@ -144,4 +144,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     @Override public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() { return composer.getApplyCoroutineContext(); }
     @Override public androidx.compose.runtime.ControlledComposition getComposition() { return composer.getComposition(); }
     @Override public void disableSourceInformation() { composer.disableSourceInformation(); }
+
+    /** enableReusing. */
+    public void q() { composer.enableReusing(); }
 }

@@ -1,16 +1,21 @@
 package config;
 
-import androidx.compose.material3.t0_2;
-import androidx.compose.ui.platform.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.login.ui.c2_2;
-import app.login.ui.e1_2;
 import app.login.ui.h0_2;
-import app.login.ui.z_2;
 
-import j1.f0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import runtime.ComposerImpl;
 
-import app.compose.support.a2_2;
+import app.compose.support.StateSetterLambda;
 
 /**
  * Static lookups from 1-based int codes to names and values. Code 0 is never valid: it either
@@ -250,17 +255,17 @@ public abstract class Mappings {
   /**
    * The instance handed to composer.i0 is the same one returned to the caller.
    */
-  public static h0_2 createAndRegister(ci.d_2 composition, z_2 composer) {
+  public static h0_2 createAndRegister(CoroutineScope composition, ComposerImpl composer) {
       h0_2 composeViewAdapter = new h0_2(composition);
       composer.i0(composeViewAdapter);
       return composeViewAdapter;
   }
 
-  public static c2_2 layoutAndWrap(g0.j_2 composer,
-                                   j2_2 property,
-                                   t0_2 focusRequester,
-                                   z_2 onLoad,
-                                   g0.j_2 action) {
+  public static c2_2 layoutAndWrap(Composer composer,
+                                   ViewConfiguration property,
+                                   Function2 focusRequester,
+                                   ComposerImpl onLoad,
+                                   Composer action) {
       g9.g_2.R0(composer, property, focusRequester);
       onLoad.q();
       return new c2_2(action);
@@ -270,7 +275,7 @@ public abstract class Mappings {
    * W runs for firstKey and then secondKey before B is read, so swapping the keys changes the call
    * order.
    */
-  public static Object startGroupsAndRead(z_2 composer, int firstKey, int secondKey) {
+  public static Object startGroupsAndRead(ComposerImpl composer, int firstKey, int secondKey) {
       composer.W(firstKey);
       composer.W(secondKey);
       return composer.B();
@@ -309,17 +314,17 @@ public abstract class Mappings {
   }
 
   public static void emitAndWriteInt(int key,
-                                     n0.a_2 content,
+                                     Function3 content,
                                      c2_2 placementScope,
-                                     g0.j_2 composer,
-                                     z_2 onDispose,
+                                     Composer composer,
+                                     ComposerImpl onDispose,
                                      int index) {
-      content.F(placementScope, composer, key);
+      content.invoke(placementScope, composer, key);
       onDispose.W(index);
   }
 
-  public static a2_2 createWithIndex(e1_2 state, int index, z_2 onDispose) {
-      a2_2 stateSetterLambda = new a2_2(state, index);
+  public static StateSetterLambda createWithIndex(MutableState state, int index, ComposerImpl onDispose) {
+      StateSetterLambda stateSetterLambda = new StateSetterLambda(state, index);
       onDispose.i0(stateSetterLambda);
       return stateSetterLambda;
   }
@@ -327,54 +332,54 @@ public abstract class Mappings {
   // Intentionally empty
   public static void noOp() {}
 
-  public static void layoutAndEmit(g0.j_2 composer,
-                                   j2_2 property,
-                                   t0_2 focusRequester,
-                                   z_2 onLoad,
-                                   g0.j_2 key,
-                                   n0.a_2 content,
-                                   g0.j_2 composer2,
+  public static void layoutAndEmit(Composer composer,
+                                   ViewConfiguration property,
+                                   Function2 focusRequester,
+                                   ComposerImpl onLoad,
+                                   Composer key,
+                                   Function3 content,
+                                   Composer composer2,
                                    Integer index) {
       g9.g_2.R0(composer, property, focusRequester);
       onLoad.q();
-      content.F(new c2_2(key), composer2, index);
+      content.invoke(new c2_2(key), composer2, index);
   }
 
   /**
    * onLoad is not invoked here; it is only wrapped in c2_2. q and W both go to composer.
    */
-  public static void layoutEmitAndWrite(z_2 composer,
-                                        j2_2 property,
-                                        t0_2 focusRequester,
-                                        z_2 onLoad,
-                                        n0.a_2 content,
-                                        z_2 onDispose,
+  public static void layoutEmitAndWrite(ComposerImpl composer,
+                                        ViewConfiguration property,
+                                        Function2 focusRequester,
+                                        ComposerImpl onLoad,
+                                        Function3 content,
+                                        ComposerImpl onDispose,
                                         Integer composableValue,
                                         int index) {
       g9.g_2.R0(composer, property, focusRequester);
       composer.q();
-      content.F(new c2_2(onLoad), onDispose, composableValue);
+      content.invoke(new c2_2(onLoad), onDispose, composableValue);
       composer.W(index);
   }
 
   /**
    * The four R0 calls run before onLoad.q(), and W on onLoad comes last, after content.F.
    */
-  public static void layoutAll(z_2 onLoad,
-                               f0_2 action,
-                               t0_2 onDispose,
-                               z_2 property,
-                               d2.b_2 isLoading,
-                               t0_2 focusRequester,
-                               z_2 composer,
-                               d2.j_2 layoutDirection,
-                               t0_2 newModifier,
-                               z_2 modifier,
-                               j2_2 layoutState,
-                               t0_2 existingModifier,
-                               z_2 composer2,
-                               n0.a_2 content,
-                               z_2 onDispose2,
+  public static void layoutAll(ComposerImpl onLoad,
+                               MeasurePolicy action,
+                               Function2 onDispose,
+                               ComposerImpl property,
+                               Density isLoading,
+                               Function2 focusRequester,
+                               ComposerImpl composer,
+                               LayoutDirection layoutDirection,
+                               Function2 newModifier,
+                               ComposerImpl modifier,
+                               ViewConfiguration layoutState,
+                               Function2 existingModifier,
+                               ComposerImpl composer2,
+                               Function3 content,
+                               ComposerImpl onDispose2,
                                Integer composableValue,
                                int index) {
       g9.g_2.R0(onLoad, action, onDispose);
@@ -382,7 +387,7 @@ public abstract class Mappings {
       g9.g_2.R0(composer, layoutDirection, newModifier);
       g9.g_2.R0(modifier, layoutState, existingModifier);
       onLoad.q();
-      content.F(new c2_2(composer2), onDispose2, composableValue);
+      content.invoke(new c2_2(composer2), onDispose2, composableValue);
       onLoad.W(index);
   }
 
