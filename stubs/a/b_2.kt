@@ -39,4 +39,8 @@ object b_2 {
         runtime.ComposerImpl.of(composer).let { content.asFunction<Function2<Any?, Int, Any?>>().invoke(it, changed) }
         composition.NodeHelpers.endNode(composer, a, b, c, false)
     }
+
+    /** Intrinsics.checkNotNullParameter on a lambda's receiver. */
+    @JvmStatic
+    fun A(receiver: Any?) = runtime.ArgumentChecks.checkParameterNotNull(receiver, "<this>")
 }

@@ -9,4 +9,10 @@ object Alignments {
 
     @JvmField
     val alignCenter: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val center: Alignment = Alignment.Center
 }

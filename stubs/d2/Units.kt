@@ -5,3 +5,6 @@ package d2
 typealias b_2 = androidx.compose.ui.unit.Density
 
 typealias j_2 = androidx.compose.ui.unit.LayoutDirection
+
+/** IntOffset boxed (IntOffset.box-impl). */
+fun g_2(offset: androidx.compose.ui.unit.IntOffset): androidx.compose.ui.unit.IntOffset = offset

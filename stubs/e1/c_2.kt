@@ -78,4 +78,9 @@ object c_2 {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         return BitmapPainter(SkiaImage.makeFromEncoded(stream.toByteArray()).toComposeImageBitmap())
     }
+
+    /** Material 3's getString: the text of one of its strings (see androidx.compose.material3.v7_2). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun G1(text: String, composer: Composer): String = text
 }

@@ -47,4 +47,8 @@ object a_2 {
         else androidx.lifecycle.ViewModelProvider.create(owner, extras = extras)
         return if (key != null) provider.get(key, modelClass.kotlin) else provider.get(modelClass.kotlin)
     }
+
+    /** TextRange(start, end), packed as start in the high 32 bits and end in the low 32 bits. */
+    @JvmStatic
+    fun q(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
 }

@@ -32,4 +32,8 @@ object a_2 {
     /** viewModel.viewModelScope. */
     @JvmStatic
     fun E0(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** coroutineScope(block): runs the block in a child scope and waits for its children. */
+    @JvmStatic
+    suspend fun P(block: suspend (CoroutineScope) -> Unit) = kotlinx.coroutines.coroutineScope { block(this) }
 }

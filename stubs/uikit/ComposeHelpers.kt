@@ -33,4 +33,14 @@ object ComposeHelpers {
     @Suppress("UNCHECKED_CAST")
     fun clickable(modifier: Modifier, onClick: Any): Modifier =
         modifier.then(Modifier.clickable { (onClick as () -> Any?)() })
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun clickable(modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?, role: Any?,
+                  onClick: Any): Modifier =
+        modifier.clickable(
+            interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource?,
+            indication as androidx.compose.foundation.Indication?, enabled, label, (role as o1.f_2?)?.role,
+        ) { (onClick as () -> Any?)() }
 }

@@ -8,5 +8,9 @@ class q_2(val a: Long) {
     companion object {
         @JvmField
         val d: Long = Color.White.value.toLong()
+
+        /** Black. */
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.ui.unit.dp
 
 /** The register section's agreements (R8 merged its composable here). */
@@ -37,4 +38,16 @@ object k1_2 {
             Text(link, fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline, modifier = Modifier.clickable(onClick = onClick))
         }
     }
+
+    /** ScrollableState.animateScrollBy(value) (served foundation; R8 merged it here). */
+    @JvmStatic
+    suspend fun L(state: androidx.compose.foundation.gestures.ScrollableState, value: Float): Float = state.animateScrollBy(value)
+
+    /** Offset(x, y) (served ui-geometry). */
+    @JvmStatic
+    fun z(x: Float, y: Float): androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset(x, y)
+
+    /** The payments filter chips' state value: the form types chosen. */
+    @JvmStatic
+    fun H(state: androidx.compose.runtime.State<*>): app.donation.CampaignFilters = state.value as app.donation.CampaignFilters
 }

@@ -13,11 +13,3 @@ data class ParticipantLoaded(val participant: Participant) : ParticipantDetailsU
 
 /** No such participant among the campaign's loaded participants. */
 object ParticipantNotFound : ParticipantDetailsUiState
-
-/**
- * The participant details' reducer that R8 merged as case 28 of app.compose.draw.FunctionAdapter
- * (still pending): the state for the participant [captured], found.
- */
-class ParticipantFoundReducer(val caseId: Int, val captured: Any?) : (Any?) -> Any? {
-    override fun invoke(state: Any?): Any? = ParticipantLoaded(captured as Participant)
-}

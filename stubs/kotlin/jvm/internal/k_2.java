@@ -72,4 +72,22 @@ public final class k_2 {
     public static final class TextStyles {
         static final TextStyles INSTANCE = new TextStyles();
     }
+
+    /**
+     * modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) (served
+     * foundation), through the modifier's class loader.
+     */
+    @SuppressWarnings("unchecked")
+    public static <M> M F(M modifier, Object interactionSource, Object indication, boolean enabled, String label,
+                          Object role, Object onClick) {
+        try {
+            ClassLoader loader = modifier.getClass().getClassLoader();
+            Class<?> modifierType = Class.forName("androidx.compose.ui.Modifier", false, loader);
+            Method clickable = Class.forName("uikit.ComposeHelpers", true, loader).getMethod("clickable",
+                    modifierType, Object.class, Object.class, boolean.class, String.class, Object.class, Object.class);
+            return (M) clickable.invoke(null, modifier, interactionSource, indication, enabled, label, role, onClick);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

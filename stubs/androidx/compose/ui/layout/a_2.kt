@@ -23,4 +23,8 @@ object a_2 {
         NodeUpdates.set(composer, composer.currentCompositeKeyHashCode(), NodeSetters.setCompositeKeyHash)
         composer.endReplaceableGroup()
     }
+
+    /** LayoutCoordinates.boundsInWindow(). */
+    @JvmStatic
+    fun n(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect = coordinates.boundsInWindow()
 }

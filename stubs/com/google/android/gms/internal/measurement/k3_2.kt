@@ -66,4 +66,8 @@ object k3_2 {
     /** compareValues(a, b): nulls first, then natural order */
     @JvmStatic
     fun <T : Comparable<*>> E0(a: T?, b: T?): Int = compareValues(a, b)
+
+    /** IntOffset(x, y) */
+    @JvmStatic
+    fun Y(x: Int, y: Int): androidx.compose.ui.unit.IntOffset = androidx.compose.ui.unit.IntOffset(x, y)
 }

@@ -1,7 +1,7 @@
 package com.telratra.android.feature.campaign.participants.details
 
 import account.AnalyticsTracker
-import participantdetails.ParticipantFoundReducer as FunctionAdapter
+import app.compose.draw.FunctionAdapter
 import androidx.lifecycle.viewModelScope
 import app.ui.screens.BaseViewModel
 import cache.ParticipantsCache

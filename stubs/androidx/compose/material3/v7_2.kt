@@ -1,0 +1,7 @@
+// Stand-in for Material 3's strings (served material3 keeps them internal) under the obfuscated name
+// the app's merged date picker code uses: K the date picker's switch-to-input-mode label.
+package androidx.compose.material3
+
+object v7_2 {
+    const val K = "Switch to text input mode"
+}
