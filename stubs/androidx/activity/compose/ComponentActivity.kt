@@ -2,15 +2,19 @@
 // Runs the real composition of the served Compose in a Skiko ImageComposeScene sized like the
 // activity's window, keeps it alive for recomposition, and offers (ComposeHost) to draw the current
 // frame to a PNG, read the texts on screen from the semantics tree, type into a text field and
-// click a text.
+// click a text; its URI handler opens URIs as Android's does, through an ACTION_VIEW intent.
 package androidx.activity.compose
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -39,6 +43,7 @@ fun ComponentActivity.setContent(
             LocalLifecycleOwner provides activity,
             LocalViewModelStoreOwner provides activity,
             LocalSavedStateRegistryOwner provides activity,
+            LocalUriHandler provides ActivityUriHandler(activity),
         ) {
             content()
         }
@@ -47,4 +52,9 @@ fun ComponentActivity.setContent(
 
 internal object ComposeHosts {
     val byActivity = WeakHashMap<Activity, ComposeHost>()
+}
+
+/** As Android's ComposeView gives it: a URI opened through an ACTION_VIEW intent. */
+private class ActivityUriHandler(private val activity: Activity) : UriHandler {
+    override fun openUri(uri: String) = activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
 }

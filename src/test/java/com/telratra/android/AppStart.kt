@@ -2,11 +2,13 @@ package com.telratra.android
 
 import androidx.activity.compose.ComposeHost
 import consentserver.ConsentServer
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import io.didomi.sdk.Didomi
+import org.json.JSONObject
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -14,13 +16,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import resources.ResourceProvider
 import server.PlatformServer
 import java.io.File
 
 /**
  * The start command (README): boots HaApplication and HaMainActivity under Robolectric with the
- * stand-in servers running, takes the steps of -Dstart.steps ("type:FIELD=TEXT;tap:TEXT;wait:SECONDS;..."),
- * then saves the screen to target/screen.png and prints the text on it. Not part of the tests.
+ * stand-in servers running, takes the steps of -Dstart.steps ("type:FIELD=TEXT;tap:TEXT;wait:SECONDS;scroll:PIXELS;..."),
+ * then saves the screen to target/screen.png and prints the text on it, then what the app handed on
+ * (consent stored, activities started, analytics calls, monitoring record). Not part of the tests.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
@@ -44,6 +48,7 @@ class AppStart {
                     if (view != null) clickView(view) else host.click(argument)
                 }
                 "wait" -> Thread.sleep(argument.toLong() * 1000)
+                "scroll" -> host.scrollBy(argument.toFloat())
                 else -> throw IllegalArgumentException("Unknown step: $step")
             }
             host.settleUntilStill()
@@ -55,6 +60,21 @@ class AppStart {
         println("=== Consent stored ===")
         PreferenceManager.getDefaultSharedPreferences(activity).all.filterKeys { it.startsWith("IABTCF_") }.toSortedMap().forEach { (key, value) -> println("$key=$value") }
         if (Didomi.getInstance().isReady) println("user status: " + Didomi.getInstance().getUserStatus())
+        println("=== Activities started ===")
+        generateSequence { shadowOf(activity.application).nextStartedActivity }.toList().asReversed().forEach { intent ->
+            val target = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+            println(listOfNotNull(intent.action, intent.dataString, target?.let { "-> ${it.action} ${it.type} ${it.getStringExtra(Intent.EXTRA_TEXT)}" }).joinToString(" "))
+        }
+        println("=== Analytics calls ===")
+        (AppUnderTest().component.analyticsApi.get() as ResourceProvider).analytics.calls.forEach {
+            println(listOfNotNull(it.type, it.name, it.properties, it.userId?.let { id -> "(user $id)" } ?: "(anonymous)").joinToString(" "))
+        }
+        println("=== Monitoring record ===")
+        File(activity.filesDir, "monitoring").walk().filter { it.name == "events" }.forEach { file ->
+            val events = file.readLines().filter { it.isNotBlank() }.map { JSONObject(it) }
+            val views = events.mapNotNull { it.optJSONObject("view")?.optString("name") }.distinct()
+            println("${file.parentFile.name}: ${events.size} events" + if (views.isEmpty()) "" else ", RUM views $views")
+        }
     }
 
     /** The views of the dialogs on screen: the consent SDK's notice and preferences are Android views. */
