@@ -39,4 +39,9 @@ object b_2 {
         runtime.ComposerImpl.of(composer).let { content.asFunction<Function2<Any?, Int, Any?>>().invoke(it, changed) }
         composition.NodeHelpers.endNode(composer, a, b, c, false)
     }
+
+    /** A change-list step's check of its argument (plain: never started by the served runtime). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun A(value: Any?) {}
 }

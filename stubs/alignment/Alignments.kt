@@ -9,4 +9,7 @@ object Alignments {
 
     @JvmField
     val alignCenter: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 }

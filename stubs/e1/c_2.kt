@@ -78,4 +78,51 @@ object c_2 {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         return BitmapPainter(SkiaImage.makeFromEncoded(stream.toByteArray()).toComposeImageBitmap())
     }
+
+    // The campaign and participant screens' calls (app.compose): a campaign's participants noun (i2)
+    // and state label (w2), a text style in the theme's main or secondary colour (j2), and Compose
+    // names their merged library cases hand on to (plain where the served runtime never starts them).
+
+    /** The noun for a campaign's participants, as its form type names them. */
+    @JvmStatic
+    fun i2(campaign: app.donation.Campaign, resources: android.content.res.Resources): String = resources.getString(
+        when (campaign.formType) {
+            app.donation.FormType.DONATION, app.donation.FormType.CROWD_FUNDING -> com.telratra.android.R.string.campaign_participants_donors
+            app.donation.FormType.MEMBERSHIP -> com.telratra.android.R.string.campaign_participants_members
+            else -> com.telratra.android.R.string.campaign_participants_noun
+        }
+    )
+
+    /** A campaign state's label. */
+    @JvmStatic
+    fun w2(state: app.donation.CampaignState, resources: android.content.res.Resources): String = resources.getString(
+        when (state) {
+            app.donation.CampaignState.PUBLIC -> com.telratra.android.R.string.campaign_state_public
+            app.donation.CampaignState.PRIVATE -> com.telratra.android.R.string.campaign_state_private
+            app.donation.CampaignState.DRAFT -> com.telratra.android.R.string.campaign_state_draft
+            else -> com.telratra.android.R.string.campaign_state_disabled
+        }
+    )
+
+    /** [style] in the theme's main text colour when [enabled], else in its secondary one. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j2(style: q1.b0_2, enabled: Boolean, composer: Composer, changed: Int): q1.b0_2 = q1.b0_2(
+        style.style.copy(color = colorOf(if (enabled) app.theme.ThemeDefaults.primaryText else app.theme.ThemeDefaults.lightGray))
+    )
+
+    /** A back stack entry's owners provided to [content] (plain: the served NavHost provides them itself). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d0(entry: z3.j_2?, holder: Any?, content: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int) {}
+
+    /** A composable of three callbacks (plain: nothing calls it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e0(first: (() -> Unit)?, second: (() -> Unit)?, third: (() -> Unit)?, composer: Composer, changed: Int) {}
+
+    /** A content in its own scope (plain: nothing calls it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Y(content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {}
 }

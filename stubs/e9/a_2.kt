@@ -47,4 +47,33 @@ object a_2 {
         else androidx.lifecycle.ViewModelProvider.create(owner, extras = extras)
         return if (key != null) provider.get(key, modelClass.kotlin) else provider.get(modelClass.kotlin)
     }
+
+    /** A composable of a modifier, a state and content (plain: only the served library's own restart lambda would start it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun i(modifier: androidx.compose.ui.Modifier?, state: b0.z_2?, content: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+          composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** Button(onClick, modifier, enabled) with its row [content]; shape, colours, elevation, border and padding the defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun c(onClick: (() -> Unit)?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+          elevation: Any?, border: Any?, contentPadding: Any?, content: Any, composer: androidx.compose.runtime.Composer,
+          changed: Int, defaults: Int) {
+        val button: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Button(onClick ?: {}, modifier ?: androidx.compose.ui.Modifier, enabled) {
+                runtime.invokeContent(content, androidx.compose.runtime.currentComposer, 0, this)
+            }
+        }
+        (button as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    @JvmStatic
+    fun X0(modifier: androidx.compose.ui.Modifier, fraction: Float): androidx.compose.ui.Modifier =
+        t.fillMaxWidthOf(modifier, fraction)
+
+    /** flow.launchIn(scope). */
+    @JvmStatic
+    fun <T> s1(flow: Flow<T>, scope: CoroutineScope): Job = scope.launch { flow.collect {} }
 }

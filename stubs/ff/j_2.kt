@@ -30,4 +30,8 @@ object j_2 {
             style = FontStyle(style),
         )
     )
+
+    /** check(value): a runtime check of the change list's. */
+    @JvmStatic
+    fun w0(value: Boolean) = check(value)
 }

@@ -30,4 +30,59 @@ object g_2 {
     /** mutableStateOf(value). */
     @JvmStatic
     fun D0(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    // Runtime steps the campaign and participant screens' merged lambdas call.
+
+    /** The runtime's updateChangedFlags: a restarted group's changed bits, forced ones kept. */
+    @JvmStatic
+    fun Y0(flags: Int): Int {
+        val lowBits = flags and 306783378
+        val highBits = flags and 613566756
+        return (flags and -920350135) or (highBits shr 1) or lowBits or ((lowBits shl 1) and highBits)
+    }
+
+    /** rememberUpdatedState(value). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun L0(value: Any?, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<Any?> {
+        val read: @androidx.compose.runtime.Composable () -> androidx.compose.runtime.State<Any?> =
+            { androidx.compose.runtime.rememberUpdatedState(value) }
+        return (read as (androidx.compose.runtime.Composer, Int) -> androidx.compose.runtime.State<Any?>).invoke(composer, 0)
+    }
+
+    /** CompositionLocalProvider(*values, content). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun b(values: Array<out androidx.compose.runtime.ProvidedValue<*>?>, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val provided: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.CompositionLocalProvider(*values.filterNotNull().toTypedArray()) {
+                runtime.invokeContent(content, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (provided as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** TextButton(onClick) with [content] (a row's). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun e(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val button: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.TextButton(onClick, modifier ?: androidx.compose.ui.Modifier) {
+                runtime.invokeContent(content, androidx.compose.runtime.currentComposer, 0, this)
+            }
+        }
+        (button as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The node count of the group at [address] (the slot table's group flags). */
+    @JvmStatic
+    fun F(groups: IntArray, address: Int): Int = groups[address * 5 + 1] and 0x3FFFFFF
+
+    /** Whether the group at [address] is a node. */
+    @JvmStatic
+    fun z(groups: IntArray, address: Int): Boolean = groups[address * 5 + 1] and 0x40000000 != 0
+
+    /** [text] with its first letter in upper case (a custom field's name as a row's title). */
+    @JvmStatic
+    fun S(text: String?): String = text.orEmpty().replaceFirstChar { it.titlecase() }
 }

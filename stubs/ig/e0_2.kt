@@ -24,4 +24,8 @@ object e0_2 {
     /** Alignment.CenterHorizontally. */
     @JvmField
     val c0: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    /** Alignment.CenterHorizontally (a column's child). */
+    @JvmField
+    val d0_2: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -24,4 +24,30 @@ object j_2 {
         NodeUpdates.set(c2, direction, setDirection)
         v(c3, viewConfiguration, setViewConfiguration, c4, materializer, c5, changed, key)
     }
+
+    /** Sets the view configuration, then runs the node's materializer (its content group opened by the caller). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun u(composer: Composer, viewConfiguration: Any?, setter: Function2<*, *, *>, updater: Composer, c1: Composer,
+          materializer: Any, c2: Composer, changed: Int) {
+        (materializer as Function3<Any, Composer, Int, Unit>).invoke(NodeHelpers.wrapUpdate(composer, viewConfiguration, setter, updater), c2, changed)
+    }
+
+    /** rememberCoroutineScope's holder: a scope on the composition's context and [context], cancelled when forgotten. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun k(context: kotlin.coroutines.CoroutineContext, composer: Composer): g0.h0_2 {
+        val parent = composer.applyCoroutineContext
+        val holder = g0.h0_2(kotlinx.coroutines.CoroutineScope(parent + kotlinx.coroutines.Job(parent[kotlinx.coroutines.Job]) + context))
+        composer.updateRememberedValue(holder)
+        return holder
+    }
+
+    /** Opens the groups [key1] and [key2], giving the value remembered there. */
+    @JvmStatic
+    fun m(composer: Composer, key1: Int, key2: Int): Any? {
+        composer.startReplaceableGroup(key1)
+        composer.startReplaceableGroup(key2)
+        return composer.rememberedValue()
+    }
 }

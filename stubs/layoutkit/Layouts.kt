@@ -11,10 +11,26 @@ object Arrangements {
     /** Arrangement.spacedBy(space dp). */
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.Start. */
+    @JvmField
+    val start: Arrangement.Horizontal = Arrangement.Start
 }
 
 object SizeModifiers {
     /** Modifier.fillMaxWidth(). */
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** Modifier.height(height dp). */
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = t.heightOf(modifier, height)
+
+    /** Modifier.width(width dp). */
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = t.widthOf(modifier, width)
+
+    /** Modifier.size(size dp). */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = t.heightOf(t.widthOf(modifier, size), size)
 }

@@ -22,4 +22,31 @@ object d0 {
     @JvmStatic
     fun l0(key: Int, block: Any, tracked: Boolean): @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
         uikit.ComposeHelpers.composableLambdaInstance(key, block, tracked).asFunction()
+
+    /** Modifier.background(color, shape). */
+    @JvmStatic
+    fun P(modifier: Modifier, color: Any?, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        backgroundOf(modifier, runtime.colorOf(color), shape)
+
+    /** Modifier.padding(horizontal, vertical) in dp; a set bit in [defaults] leaves that one at 0. */
+    @JvmStatic
+    fun b1(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    /** Modifier.padding(horizontal, vertical) in dp. */
+    @JvmStatic
+    fun a1(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** Modifier.padding(all) in dp. */
+    @JvmStatic
+    fun Z0(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Modifier.padding(paddingValues). */
+    @JvmStatic
+    fun Y0(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
+
+    /** composableLambda(composer, key, tracked = true, block). */
+    @JvmStatic
+    fun k0(composer: androidx.compose.runtime.Composer, key: Int, block: Any): androidx.compose.runtime.internal.ComposableLambda =
+        uikit.ComposeHelpers.composableLambda(composer, key, block)
 }

@@ -47,7 +47,29 @@ class b0_2(val style: TextStyle) {
             style: b0_2, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?,
             letterSpacing: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, shadow: Any?,
             lineHeight: Long, textAlign: Any?, defaults: Int,
-        ): b0_2 = b0_2(style.style.copy(textDecoration = textDecoration))
+        ): b0_2 = b0_2(style.style.copy(textDecoration = textDecoration).let {
+            // The colour (bit 0 clear) and weight (bit 2 clear) given replace the style's.
+            it.copy(
+                color = if (defaults and 1 == 0) Color(color.toULong()) else it.color,
+                fontWeight = if (defaults and 4 == 0) fontWeight as FontWeight? else it.fontWeight,
+            )
+        })
+
+        /** The same copy with a colour. */
+        @JvmStatic
+        fun a(
+            style: b0_2, color: Color, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?,
+            letterSpacing: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, shadow: Any?,
+            lineHeight: Long, textAlign: Any?, defaults: Int,
+        ): b0_2 = a(style, color.value.toLong(), fontSize, fontWeight, fontStyle, fontSynthesis, letterSpacing, textDecoration, shadow, lineHeight, textAlign, defaults)
+
+        /** The copy under the name the filter button reads it by. */
+        @JvmStatic
+        fun copyWith(
+            style: b0_2, color: Color, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?,
+            letterSpacing: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, shadow: Any?,
+            lineHeight: Long, textAlign: Any?, defaults: Int,
+        ): b0_2 = a(style, color, fontSize, fontWeight, fontStyle, fontSynthesis, letterSpacing, textDecoration, shadow, lineHeight, textAlign, defaults)
     }
 
     override fun equals(other: Any?): Boolean = other is b0_2 && other.style == style

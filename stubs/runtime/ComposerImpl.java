@@ -23,7 +23,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     public boolean isSkipping() { return composer.getSkipping(); }
 
     /** Ends the current group (endReplaceableGroup; end(true) ends a node's group). */
-    public void end(boolean isNode) { composer.endReplaceableGroup(); }
+    public void end(boolean isNode) { if (isNode) composer.endNode(); else composer.endReplaceableGroup(); }
 
     /** The runtime's own reuse flag after createNode/useNode: those calls keep it themselves. */
     public boolean getReusing() { return false; }
@@ -42,8 +42,8 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
             : (androidx.compose.runtime.CompositionLocal<Object>) local);
     }
 
-    /** end (endReplaceableGroup). */
-    public void r(boolean isNode) { composer.endReplaceableGroup(); }
+    /** end (endReplaceableGroup; r(true) ends a node's group). */
+    public void r(boolean isNode) { if (isNode) composer.endNode(); else composer.endReplaceableGroup(); }
 
     /** rememberedValue. */
     public Object B() { return composer.rememberedValue(); }
@@ -144,4 +144,18 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     @Override public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() { return composer.getApplyCoroutineContext(); }
     @Override public androidx.compose.runtime.ControlledComposition getComposition() { return composer.getComposition(); }
     @Override public void disableSourceInformation() { composer.disableSourceInformation(); }
+
+    // Members the campaign and participant screens' merged lambdas call (app.compose, g0.z_2).
+
+    /** skipToGroupEnd. */
+    public void R() { composer.skipToGroupEnd(); }
+
+    /** The reuse flag's restore after a node's setters: the runtime keeps it itself (see setX). */
+    public void q() {}
+
+    /** The composition (an applier change hands it on). */
+    public androidx.compose.runtime.ControlledComposition getG() { return composer.getComposition(); }
+
+    /** Moves the writer to [index], telling the applier (a change-list step; plain, never started by the served runtime). */
+    public static void A(Object slots, Object applier, int index) {}
 }

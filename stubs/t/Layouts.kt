@@ -25,6 +25,18 @@ object t1_2 {
     /** Modifier.fillMaxSize(). */
     @JvmStatic
     fun h(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** Modifier.width(width dp). */
+    @JvmStatic
+    fun s(modifier: Modifier, width: Float): Modifier = widthOf(modifier, width)
+
+    /** Modifier.height(height dp). */
+    @JvmStatic
+    fun j(modifier: Modifier, height: Float): Modifier = heightOf(modifier, height)
+
+    /** Modifier.fillMaxHeight(). */
+    @JvmStatic
+    fun g(modifier: Modifier): Modifier = fillMaxHeightOf(modifier)
 }
 
 object m_2 {
@@ -47,6 +59,10 @@ object m_2 {
     /** Arrangement.spacedBy(space dp). */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.SpaceBetween (a row's ends apart). */
+    @JvmField
+    val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }
 
 object y_2 {

@@ -29,4 +29,8 @@ final class Policies {
     static RowScope rowScope() {
         return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
     }
+
+    static androidx.compose.foundation.layout.ColumnScope columnScope() {
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+    }
 }

@@ -26,4 +26,7 @@ public final class NodeSetters {
     public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    /** ComposeUiNode.Constructor, under the name the filter button reads it by. */
+    public static final Function0 createNode = factory;
 }

@@ -8,5 +8,13 @@ class q_2(val a: Long) {
     companion object {
         @JvmField
         val d: Long = Color.White.value.toLong()
+
+        /** Color.Unspecified (an icon keeps its own colours). */
+        @JvmField
+        val h: Long = Color.Unspecified.value.toLong()
+
+        /** The colour of a packed value, boxed. */
+        @JvmStatic
+        fun d(value: Long): q_2 = q_2(value)
     }
 }

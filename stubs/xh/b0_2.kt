@@ -30,4 +30,22 @@ object b0_2 {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** A lazy layout's prefetcher (plain: only the served library's own restart lambda would start it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun h(state: w.b0_2?, factory: w.r_2?, subcompose: j1.c1_2?, composer: Composer, changed: Int) {}
+
+    /** IconButton(onClick) with [content]; a set bit in [defaults] takes that place's default. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun l(onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: Any?, a: Any?, b: Any?, c: Any?, d: Any?,
+          e: Any?, content: (Composer, Int) -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val button: @Composable () -> Unit = {
+            androidx.compose.material3.IconButton(onClick ?: {}, modifier ?: Modifier, if (defaults and 4 != 0) true else enabled) {
+                content(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (button as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

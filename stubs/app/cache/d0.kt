@@ -8,4 +8,6 @@ object d0 {
     @JvmField val g: FontWeight = FontWeight.Normal
     @JvmField val i: FontWeight = FontWeight.SemiBold
     @JvmField val j: FontWeight = FontWeight.Bold
+
+    @JvmField val e: FontWeight = FontWeight.ExtraLight
 }

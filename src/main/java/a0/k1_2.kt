@@ -37,4 +37,37 @@ object k1_2 {
             Text(link, fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline, modifier = Modifier.clickable(onClick = onClick))
         }
     }
+
+    /** The filter button: its content FilterButtonLambda kind 4 (tune icon, "Filtres", the count's badge), opening through [onClick]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun n(count: Int, onClick: () -> Unit, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.OutlinedButton(onClick, contentPadding = androidx.compose.foundation.layout.PaddingValues(0.dp)) {
+                app.login.ui.FilterButtonLambda(count, 4).invoke(this, runtime.ComposerImpl.of(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The campaign list's filter sheet over [filters], applied through [onApply]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun A(filters: ud.c_2?, onDismiss: (() -> Unit)?, onApply: ((Any?) -> Any?)?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { app.campaign.screen.CampaignFiltersSheet(filters!!) { onApply?.invoke(it) } }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Spacer(modifier). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun C(modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(modifier) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A bar with a click and insets around [content] (plain: only its own restart lambda, ComposeLambda3 case 7, names it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun v(onClick: (() -> Unit)?, insets: t.a2_2?, content: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int) {}
 }

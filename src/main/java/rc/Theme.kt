@@ -30,4 +30,7 @@ object a_2 {
             primary = Color(ThemeDefaults.primaryText.toULong()),
         )
     }
+
+    /** The campaign details' participants banner background, while it opens the list: the theme's main colour. */
+    val c: Color = Color(ThemeDefaults.primaryText.toULong())
 }

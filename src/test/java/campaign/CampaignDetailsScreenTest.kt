@@ -38,10 +38,22 @@ class CampaignDetailsScreenTest {
     @Test
     fun detailsShowTheCampaignAndItsQrCode() {
         val texts = app.host.texts()
-        val shown = listOf("Fête d été 1", "27 participants", "10.00 € collectés", url, "Voir les participants de Fête d été 1")
+        val shown = listOf(
+            "Fête d été 1", "10.00 € collectés", "PARTICIPANTS", "27", "Voir les participants",
+            "Type", "Billetterie", "État", "Publiée", url, "Voir les participants",
+        )
         assertEquals(shown, texts.subList(texts.indexOf(shown.first()), texts.indexOf(shown.first()) + shown.size))
         app.host.click("QR code")
         assertEquals(listOf(PageName.CAMPAIGNS, PageName.CAMPAIGN_DETAILS, PageName.QR_CODE).map { it.pageLabel }, app.screens().takeLast(3))
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun onASmallScreenTheDetailsScrollToTheQrCode() {
+        app.host.scrollBy(3000f)
+        app.host.click("QR code")
+        app.host.scrollBy(3000f)
+        assertEquals(PageName.QR_CODE.pageLabel, app.screens().last())
     }
 
     @Test

@@ -45,6 +45,8 @@ class CampaignListScreenTest {
         host.click("Filtres")
         host.click("Brouillon")
         host.click("Appliquer")
+        // The filter button shows how many filters are applied.
+        assertEquals("1", host.texts().let { it[it.indexOf("Filtres") + 1] })
         val drafts = host.texts().filter { title.matches(it) }
         assertEquals(listOf("Dons d hiver 7", "Fête du printemps 8", "Paiement d automne 18"), drafts.take(3))
 

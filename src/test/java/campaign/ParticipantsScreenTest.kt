@@ -32,7 +32,7 @@ class ParticipantsScreenTest {
         val app = AppUnderTest().start()
         app.open(MainTab.CAMPAIGNS)
         app.host.click("Fête d été 1")
-        app.host.click("Voir les participants de Fête d été 1")
+        app.host.click("Voir les participants")
         val host = app.host
 
         val texts = host.texts()
@@ -41,6 +41,9 @@ class ParticipantsScreenTest {
         assertEquals(1, texts.count { it == "lundi 9 novembre 2026" })
         assertTrue(texts.indexOf("dimanche 8 novembre 2026") > texts.indexOf("Gaëlle Petit"))
         assertEquals(PageName.PARTICIPANT_LIST.pageLabel, app.screens().last())
+        // A participant's card: ticket and amount, the registration's badge, the option chosen, the answers.
+        val card = listOf("Hugo Bernard", "Entrée adulte  15.00 €", "Enregistré", "T-shirt : 10.00 €", "Taille de t-shirt : M")
+        assertEquals(card, texts.subList(texts.indexOf("Hugo Bernard"), texts.indexOf("Hugo Bernard") + card.size))
 
         host.typeInto("Rechercher un participant", "martin")
         val searched = host.texts()

@@ -13,20 +13,33 @@ object g9_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun b(
-        text: String, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        text: String?, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int,
         defaults: Int,
     ) {
         val content: @Composable () -> Unit = {
             Text(
-                text = text,
+                text = text.orEmpty(),
                 modifier = modifier ?: Modifier,
                 color = if (defaults and 4 != 0) androidx.compose.ui.graphics.Color.Unspecified else colorOf(color),
                 textAlign = textAlign as TextAlign?,
                 style = (style as? q1.b0_2)?.style ?: LocalTextStyle.current,
             )
         }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Text(annotated text, ...) in the explicit-composer form (style the local one). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun c(
+        text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: Any?,
+        fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = { Text(text, modifier ?: Modifier) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

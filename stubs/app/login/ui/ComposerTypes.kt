@@ -22,7 +22,10 @@ fun <T> RuntimeApplier<T>.b(node: T) = down(node)
 /** Modifier.then. */
 fun Modifier.n(other: Modifier): Modifier = then(other)
 
-class c_2
+class c_2 {
+    /** The anchor's group index (the merged group moves read and write it). */
+    var location: Int = 0
+}
 
 class h2_2 {
     private val nodes = HashMap<Int, Any?>()
@@ -34,7 +37,127 @@ class h2_2 {
     fun O(index: Int, node: Any?) {
         nodes[index] = node
     }
+
+    // The members the merged lambdas' group walks and moves read (app.compose.support.ComposeLambda2
+    // kinds 3 and 4, FilterButtonLambda kind 2), plain: groups of five ints (key, flags with the node
+    // bit and node count, parent, size, data index) and their slots, without the runtime's gaps.
+
+    var groups = IntArray(0)
+    var slots = arrayOfNulls<Any?>(0)
+    val anchors = ArrayList<c_2>()
+    var currentGroup = 0
+    var parent = -1
+    var currentSlot = 0
+    var insertCount = 0
+    val currentGroupEnd: Int get() = groupsSize()
+    val slotsGapStart: Int get() = slots.size
+    val slotsGapLen: Int get() = 0
+    val slotsGapOwner: Int get() = groupsSize()
+    val groupGapStart: Int get() = groupsSize()
+
+    fun groupsSize(): Int = groups.size / 5
+
+    fun groupIndexToAddress(index: Int): Int = index
+
+    fun dataIndexToDataAddress(index: Int): Int = index
+
+    fun dataIndex(groups: IntArray, address: Int): Int = if (address < groupsSize()) groups[address * 5 + 4] else slots.size
+
+    fun anchorIndex(anchor: c_2): Int = anchor.location
+
+    fun advanceBy(amount: Int) {
+        currentGroup += amount
+    }
+
+    fun insertSlots(count: Int, group: Int) {
+        slots = slots.copyOf(slots.size + count)
+    }
+
+    fun insertGroups(count: Int) {
+        groups = groups.copyOf(groups.size + count * 5)
+    }
+
+    /** Removes [length] groups from [start]; false: no anchor was removed with them. */
+    fun removeGroups(start: Int, length: Int): Boolean {
+        groups = groups.copyOfRange(0, start * 5) + groups.copyOfRange(minOf((start + length) * 5, groups.size), groups.size)
+        return false
+    }
+
+    fun removeSlots(start: Int, length: Int, group: Int) {
+        slots = (slots.copyOfRange(0, start).asList() + slots.copyOfRange(minOf(start + length, slots.size), slots.size).asList()).toTypedArray()
+    }
+
+    fun fixParentAnchorsFor(parent: Int, end: Int, first: Int) {}
+
+    /** The current group. */
+    val r: Int get() = currentGroup
+
+    /** The parent group. */
+    val s: Int get() = parent
+
+    /** The number of groups. */
+    val g: Int get() = groupsSize()
+
+    /** The group records. */
+    val b: IntArray get() = groups
+
+    fun n(index: Int): Int = groupIndexToAddress(index)
+
+    /** Whether the group at [index] is a node. */
+    fun s(index: Int): Boolean = g9.g_2.z(groups, index)
+
+    /** The parent of the group at [index]. */
+    fun y(index: Int): Int = groups[index * 5 + 2]
+
+    /** Whether [index] lies in the group [group]. */
+    fun p(index: Int, group: Int): Boolean = index >= group && index < group + o(group)
+
+    /** The size of the group at [index], itself included. */
+    fun o(index: Int): Int = maxOf(groups[index * 5 + 3], 1)
+
+    /** The node of the group at [index]. */
+    fun x(index: Int): Any? = nodes[index]
+
+    /** Enters the current group. */
+    fun J() {
+        parent = currentGroup++
+    }
+
+    /** Skips the current group, giving its node count. */
+    fun F(): Int {
+        val count = if (s(currentGroup)) 1 else g9.g_2.F(groups, currentGroup)
+        currentGroup += o(currentGroup)
+        return count
+    }
+
+    /** Starts inserting. */
+    fun e() {
+        insertCount++
+    }
+
+    /** Ends inserting. */
+    fun j() {
+        insertCount--
+    }
+
+    /** Moves the groups at [index] of [table] here (the plain table holds none). */
+    fun u(table: g0.e2_2, index: Int) {}
+
+    /** Closes the writer. */
+    fun f() {}
 }
+
+/** The plain slot writer and anchor under the names FilterButtonLambda reads. */
+typealias SlotWriter = h2_2
+
+typealias Anchor = c_2
 
 /** inserting, under the minified name the compiled code reads it by. */
 val runtime.ComposerImpl.L: Boolean get() = inserting
+
+/** The bridge's composer, the runtime's Composer and a RememberManager (plain) under the names FilterButtonLambda reads. */
+typealias ComposerImpl = runtime.ComposerImpl
+
+typealias Composer = androidx.compose.runtime.Composer
+
+typealias ComposeContext = g0.d0

@@ -72,4 +72,35 @@ public final class k_2 {
     public static final class TextStyles {
         static final TextStyles INSTANCE = new TextStyles();
     }
+
+    // Members the campaign screens' merged lambdas (app.compose.support.ComposeLambda3) call.
+
+    /** The app theme's colours, read with a composer (the same handle). */
+    public static Colors a0(Object composer) {
+        return Colors.INSTANCE;
+    }
+
+    /** The app theme's text styles, read with a composer (the same handle). */
+    public static TextStyles l0(Object composer) {
+        return TextStyles.INSTANCE;
+    }
+
+    /**
+     * A press interaction's disposal effect (plain: the served clickable carries its own, so only the
+     * served library's restart lambda would start it).
+     */
+    public static void k(Object interactionSource, Object pressedInteraction, Object keyPresses, Object composer, int changed) {
+    }
+
+    /** A divider of [color] over [modifier] (served foundation), through uikit.Dividers by the modifier's class loader. */
+    public static void b(Object modifier, float thickness, Object color, Object composer, int changed, int defaults) {
+        try {
+            ClassLoader loader = modifier.getClass().getClassLoader();
+            Class.forName("uikit.Dividers", true, loader)
+                    .getMethod("divider", Object.class, Object.class, Object.class)
+                    .invoke(null, modifier, color, composer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -7,15 +7,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Card
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -31,27 +28,18 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * A campaign's participants: search, then the participants by page, latest orders first, under a
- * header for each day; a participant opens through [onParticipant].
+ * A campaign's participants: search (SearchHeaderContent kind 0), then the participants by page,
+ * latest orders first, under a header for each day; a participant opens through [onParticipant].
  */
 @Composable
 fun ParticipantsScreen(viewModel: CampaignParticipantsViewModel, onBack: () -> Unit, onParticipant: (Participant) -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val participants = (viewModel.participants as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Participant>>).collectAsLazyPagingItems()
-    var query by remember { mutableStateOf("") }
     val itemContent = remember(onParticipant) { PreviousItemContent(0, onParticipant) }
+    val search = remember(viewModel) { SearchHeaderContent(0, 0, ViewModelFunctionAdapter(1, viewModel)) }
     Column(Modifier.fillMaxSize()) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.campaign_back)) }
-        OutlinedTextField(
-            value = query,
-            onValueChange = { text ->
-                query = text
-                ViewModelFunctionAdapter(1, viewModel)(text)
-            },
-            label = { Text(stringResource(R.string.hint_search_participant)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth().padding(16.dp, 8.dp),
-        )
+        Column(Modifier.padding(start = 14.dp)) { search(this) }
         if (participants.loadState.refresh is LoadState.NotLoading && participants.itemCount == 0) {
             Text(stringResource(R.string.participants_empty), Modifier.padding(16.dp))
         }
@@ -65,7 +53,7 @@ fun ParticipantsScreen(viewModel: CampaignParticipantsViewModel, onBack: () -> U
 
 private val dayFormat = DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", Locale.FRENCH)
 
-/** The header above a day's participants. */
+/** The header above a day's participants (k3_2.p0). */
 @Composable
 fun ParticipantDateHeader(date: Instant, first: Boolean) {
     Text(
@@ -75,21 +63,15 @@ fun ParticipantDateHeader(date: Instant, first: Boolean) {
     )
 }
 
-/** A participant's row: name, ticket and amount. */
+/** A participant's row (k3_2.q0): the card ParticipantCard kind 0 draws, opening the participant. */
 @Composable
 fun ParticipantItem(participant: Participant, onClick: (Participant) -> Unit) {
+    val resources = LocalContext.current.resources
+    val card = remember(participant, resources) { ParticipantCard(participant, resources, 0) }
     Card(Modifier.fillMaxWidth().padding(16.dp, 4.dp).clickable { onClick(participant) }) {
-        Column(Modifier.padding(14.dp)) {
-            Text(participant.displayName())
-            Text(participant.name)
-            Text(stringResource(R.string.participant_amount, participant.amountEur))
-        }
+        card(this)
     }
 }
 
 /** The participant's name, as the user entered it (else the payer's). */
-fun Participant.displayName(): String {
-    val first = user?.firstName ?: payer?.firstName ?: ""
-    val last = user?.lastName ?: payer?.lastName ?: ""
-    return "$first $last".trim()
-}
+fun Participant.displayName(): String = (formattedFirstName() + " " + formattedLastName()).trim()

@@ -1,35 +1,46 @@
 package campaign.actions
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.compose.CampaignCardRenderer
+import app.compose.support.ComposeLambda3
 import app.donation.Campaign
 import app.donation.CampaignId
 import app.donation.FormType
+import com.google.android.gms.internal.measurement.k3_2
 import com.telratra.android.R
 import com.telratra.android.feature.campaign.details.CampaignDetailsViewModel
 
 /**
- * A campaign's details: title, participants, amount collected and link; its participants (but a
- * checkout's), sharing its link, and its QR code (the link with its utm parameters).
+ * A campaign's details, scrolling: its title and amount collected; its participants card
+ * (CampaignCardRenderer kind 1: opens the participants, but a checkout's), its type, state and link
+ * (ComposeLambda3 case 19, whose button opens the participants too); sharing its link, and its QR
+ * code (the link with its utm parameters).
  */
 @Composable
 fun CampaignDetailsScreen(viewModel: CampaignDetailsViewModel, onBack: () -> Unit, onParticipants: (CampaignId) -> Unit) {
@@ -38,18 +49,21 @@ fun CampaignDetailsScreen(viewModel: CampaignDetailsViewModel, onBack: () -> Uni
     var showQrCode by remember { mutableStateOf(false) }
     val shareLabel = stringResource(R.string.campaign_details_share)
     val onShare = remember(viewModel) { ShareCampaignAdapter(0, viewModel) }
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
+    val resources = LocalContext.current.resources
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.campaign_back)) }
         if (campaign != null) {
             Text(campaign.title, fontWeight = FontWeight.Bold)
-            Text(stringResource(R.string.campaign_participants_count, campaign.participantCount))
             Text(stringResource(R.string.campaign_amount_collected, campaign.amountCollectedEur))
-            Text(campaign.url)
-            if (campaign.formType != FormType.CHECKOUT) {
-                Text(
-                    stringResource(R.string.campaign_details_show_participants_prefix, campaign.title),
-                    Modifier.fillMaxWidth().clickable { onParticipants(CampaignId(campaign.formType, campaign.formSlug)) }.padding(vertical = 10.dp),
-                )
+            val id = CampaignId(campaign.formType, campaign.formSlug)
+            val openParticipants: (() -> Unit)? = if (campaign.formType != FormType.CHECKOUT) { { onParticipants(id) } } else null
+            val enabled = campaign.participantCount > 0
+            val participantsCard = remember(state, resources, enabled) { CampaignCardRenderer(state, resources, enabled, 1) }
+            Box(Modifier.padding(vertical = 8.dp).clickable(enabled = enabled && openParticipants != null) { openParticipants?.invoke() }) {
+                participantsCard.invoke(this, runtime.ComposerImpl.of(currentComposer), 0)
+            }
+            Box(Modifier.fillMaxWidth().background(rc.a_2.d.current.background, k3_2.p_3)) {
+                ComposeLambda3(state, openParticipants, 0, resources).invoke(runtime.ComposerImpl.of(currentComposer), 0)
             }
             Row {
                 TextButton(onClick = {
@@ -70,6 +84,12 @@ fun CampaignDetailsScreen(viewModel: CampaignDetailsViewModel, onBack: () -> Uni
             }
         }
     }
+}
+
+/** The campaign details' link row (k3_2.j0). */
+@Composable
+fun CampaignLink(campaign: Campaign) {
+    Text(campaign.url, Modifier.padding(top = 16.dp))
 }
 
 private const val QR_CODE_SIZE = 480

@@ -23,4 +23,8 @@ object a_2 {
         NodeUpdates.set(composer, composer.currentCompositeKeyHashCode(), NodeSetters.setCompositeKeyHash)
         composer.endReplaceableGroup()
     }
+
+    /** Modifier.layoutId(id). */
+    @JvmStatic
+    fun j(modifier: Modifier, id: Any): Modifier = modifier.layoutId(id)
 }

@@ -20,4 +20,16 @@ object e1_2 {
     /** LocalViewConfiguration. */
     @JvmField
     val p: CompositionLocal<ViewConfiguration> = LocalViewConfiguration
+
+    /** The Android owner's composition locals provided to [content] (plain: ComposeHost provides them). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(owner: AndroidComposeView?, owners: u0_2?, content: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+          composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** The common composition locals provided to [content] (plain: ComposeHost provides them). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(owner: l1.g1_2?, uriHandler: g2_2?, content: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+          composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

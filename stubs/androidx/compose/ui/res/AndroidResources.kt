@@ -48,3 +48,11 @@ fun pluralStringResource(id: Int, count: Int): String =
 @ReadOnlyComposable
 fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String =
     LocalContext.current.resources.getQuantityString(id, count, *formatArgs)
+
+/** stringResource(id) in the explicit-composer form the app's merged lambdas call it. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@JvmName("stringResourceWithComposer")
+fun stringResource(id: Int, composer: androidx.compose.runtime.Composer, changed: Int): String {
+    val read: @Composable () -> String = { stringResource(id) }
+    return (read as (androidx.compose.runtime.Composer, Int) -> String).invoke(composer, 0)
+}

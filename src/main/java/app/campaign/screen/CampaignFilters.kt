@@ -21,4 +21,8 @@ data class CampaignFilters(
     val isLoading: Boolean = false,
     val isReset: Boolean = false,
     val shouldScrollToTop: Boolean = false,
-) : FilterSelection
+) : FilterSelection {
+    /** How many form types and states are chosen (the filter button's count). */
+    fun countChangedFilters(): Int =
+        listOf(crowdFunding, membership, event, donation, paymentForm, checkout, shop, isPublic, isPrivate, isDraft, isDisabled).count { it }
+}

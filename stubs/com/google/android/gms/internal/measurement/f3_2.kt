@@ -75,4 +75,83 @@ object f3_2 {
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
+
+    // The campaign and participant screens' calls: the campaign list (g, with its content h, each
+    // restarted through the first commit's restart lambdas), a campaign row with a border (c), a
+    // custom field's rows (j with a link, G plain), the participant details' parts (x, w, b, m),
+    // and the payment totals list (E, plain: nothing calls it).
+
+    /** The campaign list (CAMPAIGNS tab) over [items], a campaign opening through [onSelect]; restarted through ComposeLambda3 case 18. */
+    @JvmStatic
+    fun g(items: d4.d_2?, onSelect: hf.k_2?, viewModel: com.telratra.android.feature.campaign.CampaignViewModel?,
+          composer: androidx.compose.runtime.Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1380960540)
+        app.campaign.screen.CampaignListScreen(items!!, onSelect!!, viewModel!!, restart)
+        restart.endRestartGroup()?.updateScope(app.compose.support.ComposeLambda3(items, onSelect, viewModel, changed, 18))
+    }
+
+    /** The campaign list's content; restarted through CampaignScreenContent. */
+    @JvmStatic
+    fun h(
+        stateHolder: d4.d_2, onQueryChange: (String) -> Unit, enabled: Boolean, theme: campaign.ui.CampaignTheme, title: String,
+        onBack: () -> Unit, onSelect: (app.donation.CampaignId) -> Unit, uiState: app.campaign.screen.CampaignFilters,
+        onRetry: (app.donation.CampaignId) -> Unit, onRefresh: () -> Unit, onAction: (campaign.filters.FilterSelection) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val restart = composer.startRestartGroup(-1726387306)
+        app.campaign.screen.CampaignScreenBody(stateHolder, onQueryChange, enabled, theme, title, onBack, onSelect, uiState, onRetry, onRefresh, onAction, restart)
+        restart.endRestartGroup()?.updateScope(
+            app.campaign.screen.CampaignScreenContent(
+                stateHolder, onQueryChange, enabled, theme, title, onBack, onSelect, uiState, onRetry, onRefresh, onAction,
+                changed, changed1, defaults,
+            )
+        )
+    }
+
+    /** A campaign's row with [border], handing the campaign to [onClick]. */
+    @JvmStatic
+    @Composable
+    fun c(campaign: app.donation.Campaign, border: androidx.compose.foundation.BorderStroke, onClick: (app.donation.Campaign) -> Unit) =
+        app.screen.CampaignChoice(campaign, border, onClick)
+
+    /** A custom field's row whose value opens [onClick] (an e-mail or a phone number). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun j(value: String, onClick: () -> Unit, title: String, divider: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { app.screen.FieldRow(title, value, divider, onClick) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A custom field's row. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun G(title: String, value: String, divider: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { app.screen.FieldRow(title, value, divider, null) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The participant details' header (name, ticket, order date). */
+    @JvmStatic
+    fun x(participant: app.donation.Participant, composer: androidx.compose.runtime.Composer, changed: Int) =
+        participantdetails.ParticipantSections.header(participant, composer)
+
+    /** The participant details' payer. */
+    @JvmStatic
+    fun w(participant: app.donation.Participant, composer: androidx.compose.runtime.Composer, changed: Int) =
+        participantdetails.ParticipantSections.payer(participant, composer)
+
+    /** The participant details' documents (file fields) count. */
+    @JvmStatic
+    fun b(participant: app.donation.Participant, composer: androidx.compose.runtime.Composer, changed: Int) =
+        participantdetails.ParticipantSections.documents(participant, composer)
+
+    /** The participant details' answers (custom fields, e-mails and phone numbers as links). */
+    @JvmStatic
+    fun m(participant: app.donation.Participant, composer: androidx.compose.runtime.Composer, changed: Int) =
+        participantdetails.ParticipantSections.answers(participant, composer)
+
+    /** A payment's totals list (plain: nothing calls it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun E(items: List<*>?, totals: app.payment.TotalPaymentUi?, content: hf.o_2?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

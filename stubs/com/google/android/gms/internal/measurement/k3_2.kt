@@ -66,4 +66,77 @@ object k3_2 {
     /** compareValues(a, b): nulls first, then natural order */
     @JvmStatic
     fun <T : Comparable<*>> E0(a: T?, b: T?): Int = compareValues(a, b)
+
+    // The campaign and participant screens' calls: a card's shape, a status chip, the campaign
+    // details' link row, the campaign details and participants destinations, and Surface in the
+    // explicit-composer form; W is plain (nothing calls it).
+
+    /** A card's shape. */
+    @JvmField
+    val p_3: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(10f))
+
+    /** A chip of [text] in [color] (a participant's badge, a payment's status). */
+    @JvmStatic
+    @Composable
+    fun n0(text: String, style: androidx.compose.ui.text.TextStyle, color: Color, modifier: Modifier) =
+        app.screen.StatusChip(text, style, color, modifier)
+
+    /** The same chip in the explicit-composer form (a packed colour, a q1.b0_2 style). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun n0(text: String, style: Any?, color: Any?, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            app.screen.StatusChip(text, (style as? q1.b0_2)?.style ?: androidx.compose.ui.text.TextStyle.Default, runtime.colorOf(color), modifier)
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The campaign details' link row. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun j0(item: app.donation.Campaign, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { campaign.actions.CampaignLink(item) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The campaign participants destination: a participant opens through [onParticipant] (campaign id, participant id). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun L(campaignId: app.donation.CampaignId, onParticipant: (Any?, Any?) -> Any?, onBack: () -> Any?, modifier: Modifier?,
+          composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { app.campaign.screen.ParticipantsDestination(campaignId, onParticipant, onBack) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The campaign details destination: back through [onBack], the participants through [onParticipants] (campaign id). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun N(campaignId: app.donation.CampaignId, onBack: Function0<Any?>, onParticipants: Function1<Any?, Any?>, modifier: Modifier?,
+          composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { app.campaign.screen.CampaignDetailsDestination(campaignId, onBack, onParticipants) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Surface(modifier, color) with [content], in the explicit-composer form. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun U(modifier: Modifier, shape: Any?, contentColor: Long, content: Any, color: ULong, composer: Composer, changed: Int, defaults: Int) {
+        val surface: @Composable () -> Unit = {
+            Surface(modifier, color = Color(color)) { runtime.invokeContent(content, androidx.compose.runtime.currentComposer, 0) }
+        }
+        (surface as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A sheet with two actions (plain: nothing calls it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun W(state: androidx.compose.material3.i7_2?, first: (() -> Unit)?, second: (() -> Unit)?, composer: Composer, changed: Int) {}
+
+    /** The same chip data, read with [composer]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun w1(status: app.payment.PaymentStatus, composer: Composer): app.payment.PaymentStatusChipData {
+        val read: @Composable () -> app.payment.PaymentStatusChipData = { w1(status) }
+        return (read as (Composer, Int) -> app.payment.PaymentStatusChipData).invoke(composer, 0)
+    }
 }

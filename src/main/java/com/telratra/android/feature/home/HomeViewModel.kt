@@ -52,4 +52,7 @@ class HomeViewModel(
     fun onButtonClick(buttonText: String, url: String) {
         viewModelScope.launch(block = OrganizationNameLoader(this, buttonText, url))
     }
+
+    /** The home's load state as the first commit's flow collector (app.forms.FlowCollectorImpl case 6) writes it. */
+    val homeState = kotlinx.coroutines.flow.MutableStateFlow<homeui.HomeUiState>(homeui.HomeLoading)
 }

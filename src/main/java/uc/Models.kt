@@ -1,0 +1,14 @@
+package uc
+
+/** The app's models under the names the compiled screens read them by. */
+typealias o_2 = app.donation.FormType
+
+typealias h_2 = app.donation.CampaignId
+
+typealias v_2 = app.donation.Participant
+
+typealias k_2 = app.donation.FormFieldType
+
+typealias z_2 = app.donation.PaymentStatus2
+
+typealias s_2 = app.payment.TotalPaymentUi

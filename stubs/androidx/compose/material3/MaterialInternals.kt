@@ -1,0 +1,53 @@
+// Stand-ins for Material 3 internals (served material3, where they are internal or private) under
+// the obfuscated names the app's merged lambdas name them by: the content colour local (w0_2.a_7), a
+// surface's colour at an elevation (r0_2), button and text field paddings (o1_2, f6_2); and, plain,
+// the states and composables that only the served library's own restart lambdas start (i1_2, u7_2,
+// p1_2, l3_2).
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package androidx.compose.material3
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
+
+object w0_2 {
+    /** LocalContentColor. */
+    @JvmField
+    val a_7: c0.LocalColor = c0.LocalColor(LocalContentColor)
+}
+
+object r0_2 {
+    /** The content colour a surface at [elevation] dp gives (the current one). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(elevation: Float, composer: Composer): Long = composer.consume(LocalContentColor).value.toLong()
+}
+
+object o1_2 {
+    /** ButtonDefaults.ContentPadding. */
+    @JvmField
+    val a: PaddingValues = ButtonDefaults.ContentPadding
+}
+
+object f6_2 {
+    /** A text field's inner padding (16 dp each side). */
+    @JvmField
+    val a_7: PaddingValues = PaddingValues(16.dp)
+}
+
+/** A sheet's or menu's state (plain). */
+class u7_2
+
+/** A sheet's or menu's properties (plain). */
+class p1_2
+
+/** A tooltip's state (plain). */
+class l3_2
+
+object i1_2 {
+    /** A menu or sheet composable (plain: only its own restart lambda would start it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(state: u7_2?, properties: p1_2?, content: hf.k_2?, composer: Composer, changed: Int) {}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's drawing modifiers (served ui) under the obfuscated name the app's
+// compiled code uses.
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
+object a_2 {
+    /** Modifier.drawWithContent(onDraw). */
+    @JvmStatic
+    fun f(modifier: Modifier, onDraw: (ContentDrawScope) -> Unit): Modifier = modifier.drawWithContent(onDraw)
+
+    /** Modifier.rotate(degrees). */
+    @JvmStatic
+    fun h(degrees: Float): Modifier = Modifier.rotate(degrees)
+}

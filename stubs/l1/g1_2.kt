@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's Owner (served ui, internal) under the obfuscated name the app uses (plain).
+package l1
+
+class g1_2

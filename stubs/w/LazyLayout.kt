@@ -1,0 +1,17 @@
+// Stand-ins for Compose foundation's lazy layout internals (served foundation, internal) under the
+// obfuscated names the app's merged lambdas use, plain: only the served library's own restart
+// lambdas would start them.
+package w
+
+import androidx.compose.runtime.Composer
+
+/** A lazy layout's prefetch state (plain). */
+class b0_2
+
+/** A lazy layout's item content factory (plain). */
+class r_2
+
+/** A lazy layout's saveable state holder: [f] provides a key's saved state to its content. */
+interface k0_2 {
+    fun f(key: Any?, content: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int)
+}
