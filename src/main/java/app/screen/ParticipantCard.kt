@@ -58,7 +58,7 @@ class ParticipantCard(
                         // space.
                         Text(
                             item.formattedFirstName() + " " + item.formattedLastName(),
-                            style = LocalAppTypography.current.title,
+                            style = LocalAppTypography.current.sectionTitle,
                         )
                     }
                     Row(
