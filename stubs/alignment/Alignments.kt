@@ -15,4 +15,7 @@ object Alignments {
 
     @JvmField
     val center: Alignment = Alignment.Center
+
+    @JvmField
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 }

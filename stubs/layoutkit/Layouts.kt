@@ -16,6 +16,10 @@ object Arrangements {
     /** Arrangement.Top. */
     @JvmField
     val top: Arrangement.Vertical = Arrangement.Top
+
+    /** Arrangement.Start. */
+    @JvmField
+    val start: Arrangement.Horizontal = Arrangement.Start
 }
 
 object SizeModifiers {
@@ -23,7 +27,15 @@ object SizeModifiers {
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
+    /** Modifier.height(height dp). */
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = t.heightOf(modifier, height)
+
+    /** Modifier.width(width dp). */
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = t.widthOf(modifier, width)
+
     /** Modifier.size(size dp). */
     @JvmStatic
-    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    fun size(modifier: Modifier, size: Float): Modifier = t.heightOf(t.widthOf(modifier, size), size)
 }

@@ -1,6 +1,6 @@
 // Stand-ins for Compose foundation's interactions (served) under the obfuscated names the app's merged
 // Compose code uses: m_2 MutableInteractionSource (c = emit), n_2 a new one, d_2 FocusInteraction.Focus,
-// e_2 FocusInteraction.Unfocus.
+// e_2 FocusInteraction.Unfocus, l_2 InteractionSource.
 package s
 
 import androidx.compose.foundation.interaction.FocusInteraction
@@ -17,3 +17,5 @@ class n_2 : m_2, MutableInteractionSource by MutableInteractionSource()
 typealias d_2 = FocusInteraction.Focus
 
 typealias e_2 = FocusInteraction.Unfocus
+
+typealias l_2 = androidx.compose.foundation.interaction.InteractionSource

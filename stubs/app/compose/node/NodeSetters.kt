@@ -1,11 +1,5 @@
-// ComposeUiNode's constructor and setters (uinode.NodeSetters, served ui) under the names the app's
-// compiled layout code uses.
+// The layout node setters' stand-in (uinode.NodeSetters) under the package the filter button's
+// compiled code imports it from.
 package app.compose.node
 
-object NodeSetters {
-    @JvmField val createNode = uinode.NodeSetters.factory
-    @JvmField val setMeasurePolicy = uinode.NodeSetters.setMeasurePolicy
-    @JvmField val setDensity = uinode.NodeSetters.setDensity
-    @JvmField val setLayoutDirection = uinode.NodeSetters.setLayoutDirection
-    @JvmField val setViewConfiguration = uinode.NodeSetters.setViewConfiguration
-}
+typealias NodeSetters = uinode.NodeSetters

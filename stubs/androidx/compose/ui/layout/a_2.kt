@@ -27,4 +27,7 @@ object a_2 {
     /** LayoutCoordinates.boundsInWindow(). */
     @JvmStatic
     fun n(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect = coordinates.boundsInWindow()
+    /** Modifier.layoutId(id). */
+    @JvmStatic
+    fun j(modifier: Modifier, id: Any): Modifier = modifier.layoutId(id)
 }
