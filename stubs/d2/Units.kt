@@ -40,3 +40,6 @@ class i_2(@JvmField val a: Long) {
         fun b(packed: Long): Int = (packed and 0xFFFFFFFFL).toInt()
     }
 }
+
+/** IntOffset boxed (IntOffset.box-impl). */
+fun g_2(offset: androidx.compose.ui.unit.IntOffset): androidx.compose.ui.unit.IntOffset = offset

@@ -52,4 +52,32 @@ object a_2 {
     /** flow.launchIn(scope). */
     @JvmStatic
     fun s1(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+    /** TextRange(start, end) in its packed form (start in the upper 32 bits, end in the lower). */
+    @JvmStatic
+    fun q(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+    /** A composable of a modifier, a state and content (plain: only the served library's own restart lambda would start it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun i(modifier: androidx.compose.ui.Modifier?, state: b0.z_2?, content: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+          composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** Button(onClick, modifier, enabled) with its row [content]; shape, colours, elevation, border and padding the defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun c(onClick: (() -> Unit)?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+          elevation: Any?, border: Any?, contentPadding: Any?, content: Any, composer: androidx.compose.runtime.Composer,
+          changed: Int, defaults: Int) {
+        val button: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Button(onClick ?: {}, modifier ?: androidx.compose.ui.Modifier, enabled) {
+                runtime.invokeContent(content, androidx.compose.runtime.currentComposer, 0, this)
+            }
+        }
+        (button as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    @JvmStatic
+    fun X0(modifier: androidx.compose.ui.Modifier, fraction: Float): androidx.compose.ui.Modifier =
+        t.fillMaxWidthOf(modifier, fraction)
 }

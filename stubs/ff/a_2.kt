@@ -37,4 +37,8 @@ object a_2 {
     @JvmStatic
     fun h1(style: q1.b0_2, layoutDirection: androidx.compose.ui.unit.LayoutDirection): q1.b0_2 =
         q1.b0_2(androidx.compose.ui.text.resolveDefaults(style.style, layoutDirection))
+
+    /** coroutineScope(block): runs the block in a child scope and waits for its children. */
+    @JvmStatic
+    suspend fun P(block: suspend (CoroutineScope) -> Unit) = kotlinx.coroutines.coroutineScope { block(this) }
 }

@@ -28,4 +28,8 @@ object e0_2 {
     /** Alignment.Center (the list footer's loader). */
     @JvmField
     val o: Alignment = Alignment.Center
+
+    /** Alignment.CenterHorizontally (a column's child). */
+    @JvmField
+    val d0_2: Alignment.Horizontal = Alignment.CenterHorizontally
 }

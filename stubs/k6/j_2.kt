@@ -33,8 +33,32 @@ object j_2 {
     /** A form type chip's toggle for [filters] (keys 25 to 29: membership, event, shop, crowdfunding, donation), remembered. */
     @JvmStatic
     fun r(filters: androidx.compose.runtime.MutableState<Any?>, key: Int, composer: Composer): Any {
-        val toggle = app.filter.FormTypeToggle(key, filters)
+        val toggle = app.compose.support.StateSetterLambda(filters, key)
         composer.updateRememberedValue(toggle)
         return toggle
+    }
+
+    /** Requires [value] to be present (NullPointerException when it is null). */
+    @JvmStatic
+    fun x(value: Any?) {
+        if (value == null) throw NullPointerException()
+    }
+
+    /** rememberCoroutineScope's holder: a scope on the composition's context and [context], cancelled when forgotten. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun k(context: kotlin.coroutines.CoroutineContext, composer: Composer): g0.h0_2 {
+        val parent = composer.applyCoroutineContext
+        val holder = g0.h0_2(kotlinx.coroutines.CoroutineScope(parent + kotlinx.coroutines.Job(parent[kotlinx.coroutines.Job]) + context))
+        composer.updateRememberedValue(holder)
+        return holder
+    }
+
+    /** Opens the groups [key1] and [key2], giving the value remembered there. */
+    @JvmStatic
+    fun m(composer: Composer, key1: Int, key2: Int): Any? {
+        composer.startReplaceableGroup(key1)
+        composer.startReplaceableGroup(key2)
+        return composer.rememberedValue()
     }
 }

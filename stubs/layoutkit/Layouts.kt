@@ -4,6 +4,7 @@ package layoutkit
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -27,4 +28,16 @@ object SizeModifiers {
     /** Modifier.fillMaxWidth(). */
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** Modifier.height(height dp). */
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = t.heightOf(modifier, height)
+
+    /** Modifier.width(width dp). */
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = t.widthOf(modifier, width)
+
+    /** Modifier.size(size dp). */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = t.heightOf(t.widthOf(modifier, size), size)
 }

@@ -8,10 +8,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
 /** Attaches [modifier] to [requester] while in the composition (kind 11). */
-class o_2(val kind: Int, val requester: x.g_2, val modifier: x.h_2) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+class o_2(val kind: Int, val requester: x.g_2, val modifier: x.h_2) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): DisposableEffectResult {
         requester.modifiers += modifier
-        return scope.onDispose { requester.modifiers -= modifier }
+        return (scope as DisposableEffectScope).onDispose { requester.modifiers -= modifier }
     }
 }
 

@@ -191,4 +191,12 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer {
     public int getReusingGroup() { return reusingGroup; }
 
     public void setReusingGroup(int value) { reusingGroup = value; }
+
+    // Members the campaign and participant screens' merged lambdas call (app.compose, g0.z_2).
+
+    /** The composition (an applier change hands it on). */
+    public androidx.compose.runtime.ControlledComposition getG() { return composer.getComposition(); }
+
+    /** Moves the writer to [index], telling the applier (a change-list step; plain, never started by the served runtime). */
+    public static void A(Object slots, Object applier, int index) {}
 }

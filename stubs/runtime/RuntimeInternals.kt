@@ -23,8 +23,8 @@ class ProvidedLocal(val local: CompositionLocal<Any?>) {
     fun provided(value: Any?, composer: androidx.compose.runtime.Composer): Any? = value
 }
 
-/** SkippableUpdater: the composer a node's modifier materializer runs with. */
-class SkippableUpdater(@JvmField val a: androidx.compose.runtime.Composer)
+/** SkippableUpdater: the composer a node's modifier materializer runs with (the same class as app.login.ui.c2_2). */
+typealias SkippableUpdater = app.login.ui.c2_2
 
 /** rememberCoroutineScope's holder: the scope, cancelled when the composition forgets it. */
 class ScopeHolder(val coroutineScope: CoroutineScope) : RememberObserver {

@@ -1,16 +1,22 @@
-// Stand-ins for Compose foundation's bring-into-view requester and responder modifiers (internal
-// in the served foundation, which keeps its own) under the obfuscated names the app's compiled text
-// field code uses: plain modifier elements holding what that code sets.
+// Stand-ins for Compose foundation's BringIntoViewRequester (served, a sealed interface) under the
+// obfuscated names the app's merged Compose code uses: e_2 a requester, g_2 one holding a requester
+// the served library created (a = bringIntoView) and the requester modifiers it is attached to; the
+// requester and responder modifiers (internal in the served foundation, which keeps its own) are
+// plain modifier elements holding what the compiled text field code sets.
 package x
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
 
-/** A bring-into-view requester. */
-interface e_2
+interface e_2 {
+    val requester: BringIntoViewRequester
+}
 
-/** A requester that tracks the modifiers it is attached to. */
-class g_2 : e_2 {
+class g_2(override val requester: BringIntoViewRequester = BringIntoViewRequester()) : e_2 {
     val modifiers = mutableListOf<h_2>()
+
+    suspend fun a(rect: Rect?) = requester.bringIntoView(rect)
 }
 
 /** A bring-into-view responder. */

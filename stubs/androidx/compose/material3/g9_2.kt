@@ -13,14 +13,14 @@ object g9_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun b(
-        text: String, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        text: String?, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int,
         defaults: Int,
     ) {
         val content: @Composable () -> Unit = {
             Text(
-                text = text,
+                text = text.orEmpty(),
                 modifier = modifier ?: Modifier,
                 color = if (defaults and 4 != 0) androidx.compose.ui.graphics.Color.Unspecified else colorOf(color),
                 textAlign = textAlign as TextAlign?,

@@ -122,4 +122,57 @@ public final class k_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Tasks.forResult(value): a task completed with [value] (the l9.o_2 stand-in, reached through the
+     * thread's context class loader, which under Robolectric is the sandbox's).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T W(Object value) {
+        try {
+            ClassLoader loader = Thread.currentThread().getContextClassLoader();
+            return (T) Class.forName("l9.o_2", true, loader).getConstructor(Object.class).newInstance(value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) (served
+     * foundation), through the modifier's class loader.
+     */
+    @SuppressWarnings("unchecked")
+    public static <M> M F(M modifier, Object interactionSource, Object indication, boolean enabled, String label,
+                          Object role, Object onClick) {
+        try {
+            ClassLoader loader = modifier.getClass().getClassLoader();
+            Class<?> modifierType = Class.forName("androidx.compose.ui.Modifier", false, loader);
+            Method clickable = Class.forName("uikit.ComposeHelpers", true, loader).getMethod("clickable",
+                    modifierType, Object.class, Object.class, boolean.class, String.class, Object.class, Object.class);
+            return (M) clickable.invoke(null, modifier, interactionSource, indication, enabled, label, role, onClick);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Members the campaign screens' merged lambdas (app.compose.support.ComposeLambda3) call.
+
+    /**
+     * A press interaction's disposal effect (plain: the served clickable carries its own, so only the
+     * served library's restart lambda would start it).
+     */
+    public static void k(Object interactionSource, Object pressedInteraction, Object keyPresses, Object composer, int changed) {
+    }
+
+    /** A divider of [color] over [modifier] (served foundation), through uikit.Dividers by the modifier's class loader. */
+    public static void b(Object modifier, float thickness, Object color, Object composer, int changed, int defaults) {
+        try {
+            ClassLoader loader = modifier.getClass().getClassLoader();
+            Class.forName("uikit.Dividers", true, loader)
+                    .getMethod("divider", Object.class, Object.class, Object.class)
+                    .invoke(null, modifier, color, composer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -43,4 +43,8 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         (measure as Function3<Any, Any, Any, MeasureResult>).invoke(j1.i0_2(this), j1.e0_2(measurable), d2.a_2(constraints))
     }
+
+    /** LayoutCoordinates.boundsInWindow(). */
+    @JvmStatic
+    fun n(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect = coordinates.boundsInWindow()
 }

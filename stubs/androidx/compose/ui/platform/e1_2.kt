@@ -24,4 +24,16 @@ object e1_2 {
     /** LocalFontFamilyResolver. */
     @JvmField
     val h: CompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver> = LocalFontFamilyResolver
+
+    /** The Android owner's composition locals provided to [content] (plain: ComposeHost provides them). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(owner: AndroidComposeView?, owners: u0_2?, content: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+          composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** The common composition locals provided to [content] (plain: ComposeHost provides them). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(owner: l1.g1_2?, uriHandler: g2_2?, content: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+          composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

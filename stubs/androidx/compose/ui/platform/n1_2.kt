@@ -8,12 +8,6 @@ object n1_2 {
     var a: Boolean = isDebugInspectorInfoEnabled
 }
 
-object u_2 {
-    /** NoInspectorInfo. */
-    @JvmField
-    val a0_3: InspectorInfo.() -> Unit = NoInspectorInfo
-}
-
 object m0_2 {
     /** LocalContext. */
     @JvmField
