@@ -260,3 +260,10 @@ fun setAccessibilityLabels(v: View, label: String?, fallbackLabel: String?, stat
 /** The posted announcement (AccessibilityRunnable, class 1), sent through the given manager. */
 fun forwardAnnouncement(v: View, manager: AccessibilityManager, label: String?, stateDescription: String?) =
     v.sendAnnouncement(manager, label, stateDescription)
+
+/**
+ * Labels the view with its text and describes its click as [action], as the privacy policy link
+ * of the preferences header reads.
+ */
+internal fun android.widget.TextView.announceForAccessibilityIfNeeded(action: String?) =
+    setAccessibilityState(label = text.toString(), actionDescription = action)

@@ -3,6 +3,7 @@ package io.didomi.sdk
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.URLSpan
 
@@ -18,6 +19,13 @@ internal object HtmlFormatter {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
+        return result
+    }
+
+    /** The formatted text at [fontSize] (in sp) throughout, its links kept. */
+    fun format(text: Spanned, fontSize: Float): Spanned {
+        val result = SpannableString(text)
+        result.setSpan(AbsoluteSizeSpan(fontSize.toInt(), true), 0, result.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         return result
     }
 }

@@ -209,9 +209,7 @@ internal class PurposeItemsAdapter(
                     }
                     // Left is consumed on both key-down and key-up, so onLeftEdge can fire twice
                     // per press. Right acts only on key-up.
-                    setOnKeyListener { view, keyCode, keyEvent ->
-                        this@PurposeItemsAdapter.onPurposeItemKey(purposeItem, view, keyCode, keyEvent)
-                    }
+                    setOnKeyListener(DispatchingKeyListener(2, this@PurposeItemsAdapter, purposeItem))
                 }
                 holder.bindPurpose(purposeItem) { enabled ->
                     callback.onPurposeConsentChanged(purposeItem.purpose, enabled)
@@ -231,9 +229,7 @@ internal class PurposeItemsAdapter(
                     }
                     // Right on key-up runs this row's click listener, which reports
                     // onDataProcessingClick.
-                    setOnKeyListener { _, keyCode, keyEvent ->
-                        onClickableItemKey(this, keyCode, keyEvent)
-                    }
+                    setOnKeyListener(DispatchingKeyListener(3, this@PurposeItemsAdapter, this))
                 }
                 holder.bind(item)
             }
@@ -331,6 +327,16 @@ internal class PurposeItemsAdapter(
         @JvmStatic
         fun dispatchItemClick(adapter: PurposeItemsAdapter, item: ListItem6.AdditionalDataProcessingItem, v: View) =
             adapter.onAdditionalItemClick(item, v)
+
+        /** A purpose row's key listener (DispatchingKeyListener, kind 2). */
+        @JvmStatic
+        fun handleItemKey(adapter: PurposeItemsAdapter, item: ListItem6.Purpose, view: View, keyCode: Int, keyEvent: KeyEvent): Boolean =
+            adapter.onPurposeItemKey(item, view, keyCode, keyEvent)
+
+        /** An additional data processing row's key listener (DispatchingKeyListener, kind 3), on the row's view. */
+        @JvmStatic
+        fun handleViewKey(adapter: PurposeItemsAdapter, itemView: View, view: View, keyCode: Int, keyEvent: KeyEvent): Boolean =
+            adapter.onClickableItemKey(itemView, keyCode, keyEvent)
 
         /** The first row's key listener (KeyListener, type 5). */
         @JvmStatic

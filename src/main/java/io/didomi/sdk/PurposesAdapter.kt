@@ -1,7 +1,5 @@
 package io.didomi.sdk
 
-import android.content.Intent
-import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,8 +39,8 @@ internal class PurposesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (DetailListItem.ItemType.values()[viewType]) {
-            DetailListItem.ItemType.Header -> HeaderHolder(PurposeHeaderBinding.inflate(inflater, parent, false))
-            DetailListItem.ItemType.CategoryHeader -> CategoryHeaderHolder(PurposeCategoryHeaderBinding.inflate(inflater, parent, false))
+            DetailListItem.ItemType.Header -> LinkButtonViewHolder(PurposeHeaderBinding.inflate(inflater, parent, false), themeProvider)
+            DetailListItem.ItemType.CategoryHeader -> TitleDescriptionViewHolder(PurposeCategoryHeaderBinding.inflate(inflater, parent, false), themeProvider)
             DetailListItem.ItemType.BulkAction -> PurposeSwitchViewHolder(PurposeBulkActionBinding.inflate(inflater, parent, false), themeProvider, listener)
             DetailListItem.ItemType.AdditionalDataProcessing ->
                 PurposeButtonsViewHolder(AdditionalDataProcessingBinding.inflate(inflater, parent, false), listener, themeProvider)
@@ -54,8 +52,8 @@ internal class PurposesAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = items[position]) {
-            is PurposeDisplayHeader -> (holder as HeaderHolder).bind(item)
-            is PurposeDisplayCategoryHeader -> (holder as CategoryHeaderHolder).bind(item)
+            is PurposeDisplayHeader -> (holder as LinkButtonViewHolder).bind(item)
+            is PurposeDisplayCategoryHeader -> (holder as TitleDescriptionViewHolder).bind(item)
             is PurposeDisplayBulkAction -> (holder as PurposeSwitchViewHolder).bind(item)
             is PurposeItem -> (holder as PurposeItemViewHolder).bind(item, position)
             is PurposeDisplayAdditionalDataProcessing -> (holder as PurposeButtonsViewHolder).bind(item)
@@ -99,42 +97,6 @@ internal class PurposesAdapter(
             if (item is PurposeDisplayBulkAction && item.state != bulkState) {
                 item.state = bulkState
                 notifyItemChanged(index)
-            }
-        }
-    }
-
-    private inner class HeaderHolder(private val binding: PurposeHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: PurposeDisplayHeader) {
-            binding.description.apply {
-                applyThemeStyle(themeProvider.imageStyles.descriptionStyle)
-                text = item.label
-            }
-            binding.privacyLink.apply {
-                if (item.privacyPolicyLabel == null) {
-                    visibility = View.GONE
-                } else {
-                    applyThemeStyle(themeProvider.imageStyles.linkStyle)
-                    text = item.privacyPolicyLabel
-                    setAccessibilityState(item.privacyPolicyLabel.toString(), item.privacyPolicyAccessibilityAction)
-                    setOnClickListener {
-                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.privacyPolicyUrl)))
-                    }
-                    visibility = View.VISIBLE
-                }
-            }
-        }
-    }
-
-    private inner class CategoryHeaderHolder(private val binding: PurposeCategoryHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: PurposeDisplayCategoryHeader) {
-            binding.name.apply {
-                applyThemeStyle(themeProvider.imageStyles.titleStyle)
-                text = item.titleLabel
-                visibility = if (item.titleLabel.isEmpty()) View.GONE else View.VISIBLE
-            }
-            binding.description.apply {
-                applyThemeStyle(themeProvider.imageStyles.descriptionStyle)
-                text = item.descriptionLabel
             }
         }
     }

@@ -164,22 +164,7 @@ internal class TvVendorAdapter(
                         callback.onItemFocused(position)
                     }
                 }
-                itemView.setOnKeyListener { _, keyCode, event ->
-                    when {
-                        // On a vendor row left is consumed, so the list handles leaving the edge
-                        // itself.
-                        keyCode == KeyEvent.KEYCODE_DPAD_LEFT -> {
-                            callback.onLeftEdge()
-                            true
-                        }
-                        // Right opens the vendor only on key release, once per press.
-                        keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && event.action == KeyEvent.ACTION_UP -> {
-                            callback.onVendorSelected(item.vendor)
-                            true
-                        }
-                        else -> false
-                    }
-                }
+                itemView.setOnKeyListener(DispatchingKeyListener(1, this, item))
                 holder.bind(item) { enabled ->
                     callback.onVendorToggled(item.vendor, enabled)
                 }
@@ -228,6 +213,24 @@ internal class TvVendorAdapter(
     }
 
     companion object {
+        /** A vendor row's key listener (DispatchingKeyListener, kind 1). */
+        @JvmStatic
+        fun handleKey(adapter: TvVendorAdapter, item: ListItem4.Vendor, view: View, keyCode: Int, event: KeyEvent): Boolean =
+            when {
+                // On a vendor row left is consumed, so the list handles leaving the edge
+                // itself.
+                keyCode == KeyEvent.KEYCODE_DPAD_LEFT -> {
+                    adapter.callback.onLeftEdge()
+                    true
+                }
+                // Right opens the vendor only on key release, once per press.
+                keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && event.action == KeyEvent.ACTION_UP -> {
+                    adapter.callback.onVendorSelected(item.vendor)
+                    true
+                }
+                else -> false
+            }
+
         /** A switch row's key listener (KeyListener, type 3): left is reported, not consumed. */
         @JvmStatic
         fun forwardLeftKey(adapter: TvVendorAdapter, view: View, keyCode: Int, event: KeyEvent): Boolean {

@@ -62,6 +62,14 @@ data class Vendor @JvmOverloads constructor(
     @SerializedName("urls")
     val urls: List<Url>? = null,
 
+    // The page describing the vendor, and its ids in other lists, as the app's configuration
+    // gives them for a custom vendor
+    @SerializedName("descriptionUrl")
+    val descriptionUrl: String? = null,
+
+    @SerializedName("ids")
+    val ids: Map<String, String>? = null,
+
     @Transient
     var essentialPurposeIds: MutableList<String> = ArrayList(),
 

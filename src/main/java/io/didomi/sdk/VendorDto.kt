@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 import io.didomi.sdk.models.VendorNamespaces
 
 /**
- * A vendor as the app's configuration declares it (app.vendors.custom).
+ * A vendor as the app's configuration declares it (app.vendors.custom); VendorMapper makes the
+ * SDK's [Vendor] of it.
  */
 data class VendorDto(
     @SerializedName("id")
@@ -13,6 +14,8 @@ data class VendorDto(
     val iabId: String? = null,
     @SerializedName("name")
     val name: String? = null,
+    @SerializedName("descriptionUrl")
+    val descriptionUrl: String? = null,
     @SerializedName("policyUrl")
     val privacyPolicyUrl: String? = null,
     @SerializedName("namespaces")
@@ -20,19 +23,49 @@ data class VendorDto(
     @SerializedName("purposeIds")
     val purposeIds: List<String>? = null,
     @SerializedName("legIntPurposeIds")
-    val legIntPurposeIds: List<String>? = null,
+    val legitimatePurposeIds: List<String>? = null,
+    @SerializedName("flexiblePurposeIds")
+    val flexiblePurposeIds: List<String>? = null,
+    @SerializedName("specialPurposeIds")
+    val specialPurposeIds: List<String>? = null,
+    @SerializedName("featureIds")
+    val featureIds: List<String>? = null,
+    @SerializedName("specialFeatureIds")
+    val specialFeatureIds: List<String>? = null,
+    @SerializedName("cookieMaxAgeSeconds")
+    val cookieMaxAgeSeconds: Long? = null,
+    @SerializedName("usesNonCookieAccess")
+    val usesNonCookieAccess: Boolean? = null,
+    @SerializedName("deviceStorageDisclosureUrl")
+    val deviceStorageDisclosureUrl: String? = null,
+    @SerializedName("ids")
+    val ids: Map<String, String>? = null,
+    @SerializedName("dataRetention")
+    val dataRetention: Retention? = null,
+    @SerializedName("urls")
+    val disclosureUrls: List<Url>? = null,
+    @SerializedName("dataDeclaration")
+    val dataCategoryIds: List<String>? = null,
     @SerializedName("category")
     val category: String? = null
 ) {
-    /** The vendor for the SDK's lists: a missing id becomes "" and the name is trimmed. */
-    fun toVendor() = Vendor(
-        id = id ?: "",
-        name = name.orEmpty().trim(),
-        privacyPolicyUrl = privacyPolicyUrl,
-        namespace = category.orEmpty(),
-        namespaces = namespaces,
-        purposeIds = purposeIds.orEmpty().toMutableList(),
-        legIntPurposeIds = legIntPurposeIds.orEmpty().toMutableList(),
-        iabId = iabId
+    /** How long the vendor keeps data, in days: by default, and by purpose or special purpose id. */
+    data class Retention(
+        @SerializedName("stdRetention")
+        val stdRetention: Int? = null,
+        @SerializedName("purposes")
+        val purposes: Map<String, Int>? = null,
+        @SerializedName("specialPurposes")
+        val specialPurposes: Map<String, Int>? = null
+    )
+
+    /** The vendor's privacy policy and legitimate interest claim in one language. */
+    data class Url(
+        @SerializedName("langId")
+        val langId: String? = null,
+        @SerializedName("privacy")
+        val privacy: String? = null,
+        @SerializedName("legIntClaim")
+        val legIntClaim: String? = null
     )
 }

@@ -58,9 +58,7 @@ internal class VendorListTvFragment : Fragment() {
             setHasFixedSize(true)
             // Each D-pad key on the list is routed to scrollOnDpad with the fragment's root view,
             // whose resources give the scroll delta.
-            setOnKeyListener { focusedView, keyCode, event ->
-                scrollOnDpad(view, this, focusedView, keyCode, event)
-            }
+            setOnKeyListener(DispatchingKeyListener(4, view, this))
         }
     }
 
@@ -86,6 +84,11 @@ internal class VendorListTvFragment : Fragment() {
             fragment.arguments = args
             return fragment
         }
+
+        /** The list's key listener (DispatchingKeyListener, any kind past 3). */
+        @JvmStatic
+        fun handleListKey(view: View, recyclerView: RecyclerView, focusedView: View, keyCode: Int, event: KeyEvent): Boolean =
+            scrollOnDpad(view, recyclerView, focusedView, keyCode, event)
 
         // Scrolls the list by a fixed delta when the D-pad up or down key is released
         private fun scrollOnDpad(

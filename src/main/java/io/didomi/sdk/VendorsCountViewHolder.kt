@@ -18,17 +18,21 @@ internal class VendorsCountViewHolder(private val binding: VendorsCountBinding) 
             setOnClickListener { callback.onTypeClick(item.type) }
             // D-pad right acts as a click only on key release and is consumed there. All other
             // keys fall through to default handling.
-            setOnKeyListener { _, keyCode, event ->
-                if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && event.action == KeyEvent.ACTION_UP) {
-                    callback.onTypeClick(item.type)
-                    return@setOnKeyListener true
-                }
-                return@setOnKeyListener false
-            }
+            setOnKeyListener(DispatchingKeyListener(0, callback, item))
         }
     }
 
     companion object {
+        /** The row's key listener (DispatchingKeyListener, kind 0). */
+        @JvmStatic
+        fun handleKey(callback: ItemsAdapter.ItemListener, item: PurposeDetailItem.Toggle, view: View, keyCode: Int, event: KeyEvent): Boolean {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && event.action == KeyEvent.ACTION_UP) {
+                callback.onTypeClick(item.type)
+                return true
+            }
+            return false
+        }
+
         /** The row's click (ClickDispatcher2, type 3): opens the vendors of the row's type. */
         @JvmStatic
         fun handleVendorsCountClick(callback: ItemsAdapter.ItemListener, item: PurposeDetailItem.Toggle, view: View) {

@@ -131,4 +131,19 @@ class TvNoticeTest {
         ShadowLooper.idleMainLooper()
         assertNotNull(preferences.supportFragmentManager.findFragmentByTag("io.didomi.dialog.VENDORS"))
     }
+
+    /** C8: on the vendors tab, D-pad right released on a vendor row (DispatchingKeyListener) opens its details. */
+    @Test
+    fun dpadRightOnVendorOpensItsDetails() {
+        val preferences = openPreferences(startNotice())
+        preferences.requireViewById<View>(R.id.button_ctv_preferences_tab_vendor).requestFocus()
+        ShadowLooper.idleMainLooper()
+        val list = preferences.supportFragmentManager.findFragmentByTag("io.didomi.dialog.VENDORS")!!.requireView()
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_ctv_vendor)!!
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it) is TvVendorViewHolder }
+
+        row.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_RIGHT))
+        ShadowLooper.idleMainLooper()
+        assertTrue(preferences.supportFragmentManager.fragments.any { it is TvVendorDialogFragment })
+    }
 }

@@ -11,7 +11,7 @@ internal fun VendorDto.toVendor() = Vendor(
     privacyPolicyUrl = privacyPolicyUrl.orEmpty(),
     namespaces = namespaces,
     purposeIds = purposeIds.orEmpty().toMutableList(),
-    legitimatePurposeIds = legitimatePurposeIds.orEmpty(),
+    legIntPurposeIds = legitimatePurposeIds.orEmpty().toMutableList(),
     flexiblePurposeIds = flexiblePurposeIds.orEmpty(),
     specialPurposeIds = specialPurposeIds.orEmpty().toMutableList(),
     featureIds = featureIds.orEmpty(),
@@ -21,23 +21,23 @@ internal fun VendorDto.toVendor() = Vendor(
     deviceStorageDisclosureUrl = deviceStorageDisclosureUrl,
     ids = ids,
     dataRetention = dataRetention?.toDataRetention(),
-    disclosureUrls = disclosureUrls?.toDisclosures(),
-    dataCategoryIds = dataCategoryIds.orEmpty().toMutableList()
+    urls = disclosureUrls?.toDisclosures(),
+    dataDeclaration = dataCategoryIds.orEmpty().toSet()
 )
 
 /**
  * Copies the three fields one to one, with no defaults.
  */
 private fun VendorDto.Retention.toDataRetention() = Vendor.DataRetention(
-    id = id,
-    from = from,
-    to = to
+    stdRetention = stdRetention,
+    purposes = purposes,
+    specialPurposes = specialPurposes
 )
 
 private fun VendorDto.Url.toUrl() = Vendor.Url(
-    url = url,
-    language = language,
-    type = type
+    langId = langId,
+    privacy = privacy,
+    legIntClaim = legIntClaim
 )
 
 /**

@@ -23,17 +23,17 @@ public final class DispatchingKeyListener implements View.OnKeyListener {
       // ClassCastException when a key arrives, not at construction.
       switch (this.kind) {
          case 0:
-            return ListItemHolder.handleKey((ListItemAdapter.Callback)this.first, (ListItems.Item)this.second, view, keyCode, event);
+            return VendorsCountViewHolder.handleKey((ItemsAdapter.ItemListener)this.first, (PurposeDetailItem.Toggle)this.second, view, keyCode, event);
          case 1:
-            return DetailItemHolder.handleKey((DetailItemHolder)this.first, (DetailItems.Item)this.second, view, keyCode, event);
+            return TvVendorAdapter.handleKey((TvVendorAdapter)this.first, (ListItem4.Vendor)this.second, view, keyCode, event);
          case 2:
-            return SectionItemHolder.handleItemKey((SectionItemHolder)this.first, (SectionItems.Item)this.second, view, keyCode, event);
+            return PurposeItemsAdapter.handleItemKey((PurposeItemsAdapter)this.first, (ListItem6.Purpose)this.second, view, keyCode, event);
          case 3:
-            return SectionItemHolder.handleViewKey((SectionItemHolder)this.first, (View)this.second, view, keyCode, event);
+            return PurposeItemsAdapter.handleViewKey((PurposeItemsAdapter)this.first, (View)this.second, view, keyCode, event);
          // Every kind other than 0 to 3 lands here, so an unexpected value is routed to the list
          // handler rather than rejected.
          default:
-            return ListNavigation.handleListKey((View)this.first, (RecyclerView)this.second, view, keyCode, event);
+            return VendorListTvFragment.handleListKey((View)this.first, (RecyclerView)this.second, view, keyCode, event);
       }
    }
 }

@@ -12,7 +12,7 @@ internal class LinkButtonViewHolder(
     themeProvider: ButtonStyleProvider
 ) : BaseViewHolder(binding, themeProvider) {
 
-    override fun bind(item: PurposeDisplayHeader) {
+    fun bind(item: PurposeDisplayHeader) {
         super.bind(item)
 
         // Set text color and link color
