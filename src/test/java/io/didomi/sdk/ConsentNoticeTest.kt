@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import com.iabtcf.decoder.TCString
+import consentserver.ConsentServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -131,5 +132,39 @@ class ConsentNoticeTest {
         }
         collect(vendorList)
         assertTrue(texts.toString(), listOf("Example Ad Network", "Example Audience Measurement", "Segment").all { name -> texts.any { it.startsWith(name) } })
+    }
+
+    /**
+     * C7: under a console configuration with sensitive personal information (CPRA), the notice's
+     * button opens those screens; a purpose turned on there and saved is stored and sent.
+     */
+    @Test
+    fun sensitivePersonalInfoChoiceIsSavedAndSent() {
+        System.setProperty("consent.server.config", "stubs/consentserver/console-config-spi.json")
+        val server = ConsentServer.start()
+        try {
+            val activity = start()
+            click(activity, R.id.button_notice_footer_manage_spi_choices)
+            val spi = activity.supportFragmentManager.findFragmentByTag("SensitivePersonalInfoFragment")!!.requireView()
+            val list = spi.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_spi)!!
+            val rows = (0 until list.childCount).map { list.getChildAt(it) }
+            val titles = rows.mapNotNull { it.findViewById<android.widget.TextView>(R.id.text_holder_spi_item_title)?.text?.toString() }
+            assertEquals(listOf("Corps et santé", "Localisation précise"), titles)
+
+            rows.first { it.findViewById<android.widget.TextView>(R.id.text_holder_spi_item_title)?.text == "Localisation précise" }
+                .findViewById<View>(R.id.switch_holder_spi_item)!!.performClick()
+            ShadowLooper.idleMainLooper()
+            spi.findViewById<View>(R.id.button_purpose_save)!!.performClick()
+            ShadowLooper.idleMainLooper()
+
+            assertTrue(Didomi.getInstance().getUserStatus().purposes.global.enabled.contains("precise_location"))
+            fun sent() = server.events().any { it.getAsJsonObject("parameters")?.get("action")?.asString == "preferences.spichanged" }
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!sent() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            assertTrue(server.events().toString(), sent())
+        } finally {
+            server.stop()
+            System.clearProperty("consent.server.config")
+        }
     }
 }
