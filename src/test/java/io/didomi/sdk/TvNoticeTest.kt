@@ -142,7 +142,9 @@ class TvNoticeTest {
             .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_ctv_vendor)!!
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it) is TvVendorViewHolder }
 
-        row.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertTrue(row.requestFocus())
+        ShadowLooper.idleMainLooper()
+        assertTrue(preferences.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_RIGHT)))
         ShadowLooper.idleMainLooper()
         assertTrue(preferences.supportFragmentManager.fragments.any { it is TvVendorDialogFragment })
     }
