@@ -181,7 +181,7 @@ class HaApplication : BaseApplication() {
                     null,
                     false,
                     "fr",
-                    "<DIDOMI_NOTICE_ID>",
+                    getString(R.string.didomi_notice_id),
                 )
             )
 

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.preference.PreferenceManager
 import io.didomi.sdk.Didomi
 import org.json.JSONObject
+import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -28,10 +29,18 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
+    companion object {
+        /** The servers' stand-ins run before the application starts, as its consent SDK loads its configuration then. */
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            PlatformServer.start()
+            ConsentServer.start()
+        }
+    }
+
     @Test
     fun start() {
-        PlatformServer.start()
-        ConsentServer.start()
         val activity = Robolectric.buildActivity(HaMainActivity::class.java).setup().get()
         val host = ComposeHost.of(activity)!!.apply { idle = { shadowOf(activity.mainLooper).idle() } }
         host.settleUntilStill()
