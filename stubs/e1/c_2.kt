@@ -129,4 +129,9 @@ object c_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun Y(content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {}
+
+    /** A composable of a modifier and a content (plain: only its own restart lambda, app.forms.ComposableLambda kind 2, names it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun r0(modifier: Modifier?, content: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int, defaults: Int) {}
 }

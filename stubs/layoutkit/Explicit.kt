@@ -20,3 +20,16 @@ fun Box(modifier: Modifier, composer: Composer, changed: Int) {
 @Suppress("UNUSED_PARAMETER")
 fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
     t.y_2.a(arrangement, alignment, composer)
+
+/** Box(modifier, contentAlignment, propagateMinConstraints) with [content] in its BoxScope; a set bit in [defaults] takes that place's default. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun Box(modifier: Modifier?, contentAlignment: Alignment?, propagateMinConstraints: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) {
+    val box: @Composable () -> Unit = {
+        androidx.compose.foundation.layout.Box(
+            if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
+            if (defaults and 2 != 0) Alignment.TopStart else contentAlignment ?: Alignment.TopStart,
+            if (defaults and 4 != 0) false else propagateMinConstraints,
+        ) { runtime.invokeContent(content, androidx.compose.runtime.currentComposer, 0, this) }
+    }
+    (box as (Composer, Int) -> Unit).invoke(composer, 0)
+}

@@ -48,4 +48,9 @@ object b0_2 {
         }
         (button as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** A composable of a modifier and a content (plain: only its own restart lambda, app.forms.ComposableLambda kind 0, names it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(modifier: Modifier?, content: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int, defaults: Int) {}
 }

@@ -48,3 +48,10 @@ object i1_2 {
     @Suppress("UNUSED_PARAMETER")
     fun a(state: u7_2?, properties: p1_2?, content: hf.k_2?, composer: Composer, changed: Int) {}
 }
+
+object k3_2 {
+    /** A composable of a click, an enabled flag, a modifier and a content (plain: only its own restart lambda, app.compose.wrappers.ParamComposable kind 1, names it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j(onClick: (() -> Unit)?, enabled: Boolean, modifier: androidx.compose.ui.Modifier?, content: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int, defaults: Int) {}
+}

@@ -27,3 +27,6 @@ object SaverLocals {
 class UnitLambda(val kind: Int, val observer: Any?) : () -> Unit {
     override fun invoke() {}
 }
+
+/** The modifier ComposedModifierFactory mode 0 remembers for [callback] (plain: only the served library's own code would start it). */
+class CallbackModifier(@JvmField val callback: (Any?) -> Unit) : androidx.compose.ui.Modifier.Element

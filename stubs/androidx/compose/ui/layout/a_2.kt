@@ -30,4 +30,9 @@ object a_2 {
     /** Modifier.layoutId(id). */
     @JvmStatic
     fun j(modifier: Modifier, id: Any): Modifier = modifier.layoutId(id)
+
+    /** A composable of a modifier and a content (plain: only its own restart lambda, app.forms.ComposableLambda kind 1, names it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(modifier: Modifier?, content: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int, defaults: Int) {}
 }

@@ -117,12 +117,14 @@ object f3_2 {
     fun c(campaign: app.donation.Campaign, border: androidx.compose.foundation.BorderStroke, onClick: (app.donation.Campaign) -> Unit) =
         app.screen.CampaignChoice(campaign, border, onClick)
 
-    /** A custom field's row whose value opens [onClick] (an e-mail or a phone number). */
+    /** A custom field's row whose value opens [onClick] (an e-mail or a phone number); restarted through ParamComposable kind 4. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun j(value: String, onClick: () -> Unit, title: String, divider: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val restart = composer.startRestartGroup(-1208338437)
         val content: @Composable () -> Unit = { app.screen.FieldRow(title, value, divider, onClick) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(restart, 0)
+        restart.endRestartGroup()?.updateScope(app.compose.wrappers.ParamComposable(value, onClick, title, divider, changed, defaults))
     }
 
     /** A custom field's row. */
@@ -157,4 +159,32 @@ object f3_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun E(items: List<*>?, totals: app.payment.TotalPaymentUi?, content: hf.o_2?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** The payments list's row in the explicit-composer form, inside [modifier]; restarted through ParamComposable kind 2. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun y(modifier: androidx.compose.ui.Modifier?, payment: Payment, enabled: Boolean, onSelect: Function3<*, *, *, *>,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val restart = composer.startRestartGroup(1473920853)
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(modifier ?: androidx.compose.ui.Modifier) {
+                PaymentRow(payment, enabled, onSelect as (Int, Int, Int) -> Unit)
+            }
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(restart, 0)
+        restart.endRestartGroup()?.updateScope(
+            app.compose.wrappers.ParamComposable(modifier ?: androidx.compose.ui.Modifier, payment, enabled, onSelect, changed, defaults, 2)
+        )
+    }
+
+    /** A composable of a flag, a click, a modifier and a change callback (plain: only its own restart lambda, ParamComposable kind 3, names it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun z(flag: Boolean, onClick: (() -> Unit)?, modifier: androidx.compose.ui.Modifier?, onChange: Function1<*, *>?,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+
+    /** A composable of a callback and a modifier (plain: only ComposedModifierFactory's content mode names it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun i(callback: Function1<*, *>?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
 }

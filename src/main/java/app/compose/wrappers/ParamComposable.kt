@@ -1,6 +1,6 @@
 package app.compose.wrappers
 
-import androidx.compose.foundation.layout.Box
+import layoutkit.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.k3_2
 import androidx.compose.runtime.Composer
