@@ -47,4 +47,8 @@ object a_2 {
     /** LayoutCoordinates.boundsInWindow(). */
     @JvmStatic
     fun n(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect = coordinates.boundsInWindow()
+    /** A composable of a modifier and a content (plain: only its own restart lambda, app.forms.ComposableLambda kind 1, names it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(modifier: Modifier?, content: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int, defaults: Int) {}
 }
