@@ -40,9 +40,7 @@ object b_2 {
         composition.NodeHelpers.endNode(composer, a, b, c, false)
     }
 
-    /** Intrinsics' null check as the merged lambdas call it: a null [value] throws NullPointerException. */
+    /** Intrinsics.checkNotNullParameter on a lambda's receiver. */
     @JvmStatic
-    fun A(value: Any?) {
-        if (value == null) throw NullPointerException()
-    }
+    fun A(receiver: Any?) = runtime.ArgumentChecks.checkParameterNotNull(receiver, "<this>")
 }

@@ -24,4 +24,7 @@ object Alignments {
 
     @JvmField
     val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val center: Alignment = Alignment.Center
 }

@@ -58,6 +58,9 @@ class z_2 {
     class Coordinates {
         @Suppress("UNUSED_PARAMETER")
         fun j(source: Coordinates, position: Long): Long = position
+
+        fun j(source: Coordinates, position: androidx.compose.ui.geometry.Offset): Long =
+            (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 }
 

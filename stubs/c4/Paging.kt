@@ -44,5 +44,8 @@ class c3_2<K : Any, V : Any>(val state: PagingState<K, V>) {
         state.closestPageToPosition(anchorPosition)?.let { z2_2(it.data, it.prevKey, it.nextKey) }
 }
 
-/** paging-common's ItemSnapshotList. */
+/** LoadState.Loading. */
+typealias k0_2 = androidx.paging.LoadState.Loading
+
+/** ItemSnapshotList. */
 typealias i0_2 = androidx.paging.ItemSnapshotList<*>

@@ -23,3 +23,11 @@ object ComposeHelpers {
     fun SectionList(modifier: androidx.compose.ui.Modifier, title: String?, subtitle: String?, items: List<*>, header: Function3<*, *, *, *>,
                     content: String?, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int) {}
 }
+
+/** Compose's resource Font (served ui-text's Font, by resource id) under the name the dialogs' labels use. */
+object FontFactory {
+    /** Font(resId, weight, style): [defaults] bit 2 keeps the normal weight, bit 4 the normal style. */
+    @JvmStatic
+    fun font(resId: Int, weight: androidx.compose.ui.text.font.FontWeight?, style: Int, defaults: Int): androidx.compose.ui.text.font.Font =
+        ff.j_2.b(resId, if (defaults and 2 != 0 || weight == null) androidx.compose.ui.text.font.FontWeight.Normal else weight, style, defaults).font
+}

@@ -11,6 +11,13 @@ import android.graphics.drawable.Drawable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -102,23 +109,11 @@ object c_2 {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
-    /** The app's selectable chip labelled with the string [textRes]; a tap calls [onClick]. */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun R(textRes: Int, selected: Boolean, onClick: Any, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        val content: @Composable () -> Unit = {
-            androidx.compose.material3.FilterChip(selected, { (onClick as () -> Any?)() }, {
-                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(textRes))
-            }, modifier ?: Modifier)
-        }
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
-
     /** The same chip with its arguments in the other order ([selected], [onClick], [textRes]). */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun M(selected: Boolean, onClick: Any, textRes: Int, modifier: Modifier?, icon: Any?, composer: Composer, changed: Int, defaults: Int) =
-        R(textRes, selected, onClick, modifier, composer, changed, 0)
+        R(textRes, selected, onClick as Function1<*, *>, modifier, composer, changed, 0)
 
     /**
      * The app's initials avatar: the first letters of [text]'s first two words, in [color] and
@@ -144,6 +139,34 @@ object c_2 {
             }
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** rememberDefaultBringIntoViewParent (plain: the requester modifiers' default parent, none). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun l2(composer: Composer): Any? = null
+
+    /** A form type filter chip: [label] (a string resource), selected or not; a tap hands on the new state. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun R(label: Int, selected: Boolean, onToggle: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val chip: @Composable () -> Unit = {
+            FilterChip(
+                selected = selected,
+                onClick = { (onToggle as Function1<Any?, Any?>).invoke(!selected) },
+                label = { Text(stringResource(label)) },
+                modifier = modifier ?: Modifier,
+            )
+        }
+        (chip as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The app's loader (app.ui.Loader). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun S(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val loader: @Composable () -> Unit = { app.ui.Loader(modifier ?: Modifier) }
+        (loader as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     /**
@@ -191,8 +214,76 @@ object c_2 {
     @JvmStatic
     fun g0(offset: Long, size: Long): v0.d_2 = v0.d_2(offset, size)
 
-    /** A composable of a modifier the first commit does not hold (only a restart lambda names it): composes nothing. */
+    /** The number of documents (file answers) a participant sent. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun T0(participant: uc.v_2): Int = (participant.customFields as List<app.donation.CustomField>).count { it.type == app.donation.FormFieldType.FILE }
+
+    /** A text button's colours with [contentColor]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun B0(contentColor: Any?, composer: Composer, changed: Int, defaults: Int): ButtonColors {
+        val read: @Composable () -> ButtonColors = { ButtonDefaults.textButtonColors(contentColor = colorOf(contentColor)) }
+        return (read as (Composer, Int) -> ButtonColors).invoke(composer, 0)
+    }
+
+    /** Modifier.wrapContentHeight(). */
+    @JvmStatic
+    fun F2(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+    /** Material 3's getString: the text of one of its strings (see androidx.compose.material3.v7_2). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun S(modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {}
+    fun G1(text: String, composer: Composer): String = text
+    // The campaign and participant screens' calls (app.compose): a campaign's participants noun (i2)
+    // and state label (w2), a text style in the theme's main or secondary colour (j2), and Compose
+    // names their merged library cases hand on to (plain where the served runtime never starts them).
+
+    /** The noun for a campaign's participants, as its form type names them. */
+    @JvmStatic
+    fun i2(campaign: app.donation.Campaign, resources: android.content.res.Resources): String = resources.getString(
+        when (campaign.formType) {
+            app.donation.FormType.DONATION, app.donation.FormType.CROWD_FUNDING -> com.telratra.android.R.string.campaign_participants_donors
+            app.donation.FormType.MEMBERSHIP -> com.telratra.android.R.string.campaign_participants_members
+            else -> com.telratra.android.R.string.campaign_participants_noun
+        }
+    )
+
+    /** A campaign state's label. */
+    @JvmStatic
+    fun w2(state: app.donation.CampaignState, resources: android.content.res.Resources): String = resources.getString(
+        when (state) {
+            app.donation.CampaignState.PUBLIC -> com.telratra.android.R.string.campaign_state_public
+            app.donation.CampaignState.PRIVATE -> com.telratra.android.R.string.campaign_state_private
+            app.donation.CampaignState.DRAFT -> com.telratra.android.R.string.campaign_state_draft
+            else -> com.telratra.android.R.string.campaign_state_disabled
+        }
+    )
+
+    /** [style] in the theme's main text colour when [enabled], else in its secondary one. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j2(style: q1.b0_2, enabled: Boolean, composer: Composer, changed: Int): q1.b0_2 = q1.b0_2(
+        style.style.copy(color = colorOf(if (enabled) app.theme.ThemeDefaults.primaryText else app.theme.ThemeDefaults.lightGray))
+    )
+
+    /** A back stack entry's owners provided to [content] (plain: the served NavHost provides them itself). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d0(entry: z3.j_2?, holder: Any?, content: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int) {}
+
+    /** A composable of three callbacks (plain: nothing calls it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e0(first: (() -> Unit)?, second: (() -> Unit)?, third: (() -> Unit)?, composer: Composer, changed: Int) {}
+
+    /** A content in its own scope (plain: nothing calls it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Y(content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {}
+
+    /** A composable of a modifier and a content (plain: only its own restart lambda, app.forms.ComposableLambda kind 2, names it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun r0(modifier: Modifier?, content: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int, defaults: Int) {}
 }

@@ -47,4 +47,12 @@ object a_2 {
     /** [name] with [suffix] appended (as the preferences file name is built). */
     @JvmStatic
     fun r1(suffix: String, name: String): String = name + suffix
+    /** resolveDefaults(style, layoutDirection) (served ui-text). */
+    @JvmStatic
+    fun h1(style: q1.b0_2, layoutDirection: androidx.compose.ui.unit.LayoutDirection): q1.b0_2 =
+        q1.b0_2(androidx.compose.ui.text.resolveDefaults(style.style, layoutDirection))
+
+    /** coroutineScope(block): runs the block in a child scope and waits for its children. */
+    @JvmStatic
+    suspend fun P(block: suspend (CoroutineScope) -> Unit) = kotlinx.coroutines.coroutineScope { block(this) }
 }

@@ -48,4 +48,7 @@ object j_2 {
     fun O0(size: Long): Long =
         (java.lang.Float.floatToRawIntBits((size ushr 32).toInt().toFloat()).toLong() shl 32) or
             (java.lang.Float.floatToRawIntBits((size and 0xFFFFFFFFL).toInt().toFloat()).toLong() and 0xFFFFFFFFL)
+    /** check(value): a runtime check of the change list's. */
+    @JvmStatic
+    fun w0(value: Boolean) = check(value)
 }

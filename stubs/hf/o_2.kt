@@ -1,7 +1,5 @@
-// Stand-in for a composable lambda of three arguments (the Compose runtime's ComposableLambda, served)
-// under the obfuscated name the app's merged lambdas call it by: F invokes it.
+// Stand-in for kotlin.jvm.functions.Function3 under the obfuscated name the code uses (a composable
+// lambda of one argument, invoked through F where the caller's package reads it).
 package hf
 
-interface o_2 {
-    fun F(p1: Any?, composer: Any?, changed: Any?): Any?
-}
+typealias o_2 = kotlin.Function3<Any?, Any?, Any?, Any?>

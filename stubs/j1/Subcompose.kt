@@ -12,5 +12,5 @@ class y_2 {
 /** A measure policy: c measures the measurables in the constraints (plain: no result). */
 class f0_2 {
     @Suppress("UNUSED_PARAMETER")
-    fun c(scope: y_2, measurables: List<Any?>, constraints: Long): Any? = null
+    fun c(scope: y_2, measurables: List<Any?>, constraints: androidx.compose.ui.unit.Constraints): Any? = null
 }

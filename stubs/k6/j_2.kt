@@ -26,28 +26,41 @@ object j_2 {
         v(c3, viewConfiguration, setViewConfiguration, c4, materializer, c5, changed, key)
     }
 
-    /** Opens the groups [firstKey] and [secondKey] (a remember's), then reads the remembered value. */
-    @JvmStatic
-    fun m(composer: Composer, firstKey: Int, secondKey: Int): Any? {
-        composer.startReplaceableGroup(firstKey)
-        composer.startReplaceableGroup(secondKey)
-        return composer.rememberedValue()
-    }
-
-    /** Remembers the scope's canceller (rememberCoroutineScope's) and gives it. */
-    @JvmStatic
-    fun k(scope: kotlinx.coroutines.CoroutineScope, composer: Composer): app.login.ui.h0_2 {
-        val canceller = app.login.ui.h0_2(scope)
-        composer.updateRememberedValue(canceller)
-        return canceller
-    }
-
-    /** Sets the view configuration and runs the materializer (no content group opened). */
+    /** Sets the view configuration, then runs the node's modifier [materializer] (the content group opened by the caller). */
     @JvmStatic
     fun u(composer: Composer, viewConfiguration: Any?, setter: Function2<*, *, *>, updater: Composer, c1: Composer, materializer: Any,
-          c2: Composer, changed: Int) {
-        NodeHelpers.wrapUpdate(composer, viewConfiguration, setter, updater)
-        materializer.asFunction<Function3<Any, Composer, Int, Unit>>().invoke(updater, c2, changed)
+          c2: Composer, changed: Int) = steps.ComposeSteps.finishNode(composer, viewConfiguration, setter, updater, c1, materializer, c2, changed)
+
+    /** A form type chip's toggle for [filters] (keys 25 to 29: membership, event, shop, crowdfunding, donation), remembered. */
+    @JvmStatic
+    fun r(filters: androidx.compose.runtime.MutableState<Any?>, key: Int, composer: Composer): Any {
+        val toggle = app.compose.support.StateSetterLambda(filters, key)
+        composer.updateRememberedValue(toggle)
+        return toggle
+    }
+
+    /** Requires [value] to be present (NullPointerException when it is null). */
+    @JvmStatic
+    fun x(value: Any?) {
+        if (value == null) throw NullPointerException()
+    }
+
+    /** rememberCoroutineScope's holder: a scope on the composition's context and [context], cancelled when forgotten. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun k(context: kotlin.coroutines.CoroutineContext, composer: Composer): g0.h0_2 {
+        val parent = composer.applyCoroutineContext
+        val holder = g0.h0_2(kotlinx.coroutines.CoroutineScope(parent + kotlinx.coroutines.Job(parent[kotlinx.coroutines.Job]) + context))
+        composer.updateRememberedValue(holder)
+        return holder
+    }
+
+    /** Opens the groups [key1] and [key2], giving the value remembered there. */
+    @JvmStatic
+    fun m(composer: Composer, key1: Int, key2: Int): Any? {
+        composer.startReplaceableGroup(key1)
+        composer.startReplaceableGroup(key2)
+        return composer.rememberedValue()
     }
 
     /** Sets the view configuration; gives the updater the materializer runs with. */
@@ -61,13 +74,4 @@ object j_2 {
     @Suppress("UNUSED_PARAMETER")
     fun t(changed: Int, materializer: Any, updater: Any, composer: Composer, c1: Composer, key: Int) =
         NodeHelpers.materialize(changed, materializer, updater, c1, key)
-
-    /** The remembered layout callback that writes the laid-out coordinates' size into [state]. */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun r(state: androidx.compose.runtime.MutableState<Any?>, kind: Int, composer: Composer): (Any?) -> Unit {
-        val callback: (Any?) -> Unit = { coordinates -> state.value = (coordinates as androidx.compose.ui.layout.LayoutCoordinates).size }
-        composer.updateRememberedValue(callback)
-        return callback
-    }
 }

@@ -1,45 +1,75 @@
-// Stand-ins for Compose foundation-layout's arrangements, row and column policies and size
-// modifiers (served) under the names the app's merged lambdas use; hand on to the t stand-ins.
+// Stand-ins for Compose foundation-layout (served) under the names the app shell's merged lambdas
+// (app.ui3.ComposableBranch, a4_2) use; the arrangements and size modifiers are layoutkit's.
 package layout
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.layout.MeasurePolicy
 
-object Arrangements {
-    @JvmField
-    val start: Arrangement.Horizontal = Arrangement.Start
+typealias Arrangements = layoutkit.Arrangements
 
-    @JvmField
-    val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+typealias Size = layoutkit.SizeModifiers
 
-    /** Arrangement.spacedBy(space dp). */
+typealias SizeModifiers = layoutkit.SizeModifiers
+
+typealias Insets = WindowInsets
+
+object ColumnLayout {
     @JvmStatic
-    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
+        t.y_2.a(arrangement, alignment, composer)
 }
 
 object ColumnMeasure {
     @JvmStatic
-    fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
+    fun columnMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
         t.y_2.a(arrangement, alignment, composer)
 }
 
 object RowMeasure {
     @JvmStatic
-    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
+    fun rowMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
         t.p1_2.a(arrangement, alignment, composer)
 }
 
-object SizeModifiers {
+object RowLayout {
     @JvmStatic
-    fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
+        t.p1_2.a(arrangement, alignment, composer)
+}
 
-    /** Modifier.height(height dp). */
+object BoxLayout {
+    /** Box's measure policy. */
     @JvmStatic
-    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    fun rememberMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
+        t.t_2.c(alignment, propagateMinConstraints, composer)
+
+    /** Box(modifier) with no content. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun emptyBox(modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Box(modifier) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+object InsetsPadding {
+    /** Modifier.windowInsetsPadding(insets). */
+    @JvmStatic
+    fun padding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+}
+
+/** RowScopeInstance. */
+object RowScopeImpl : RowScope by t.r1_2.a
+
+object RowScopeModifiers {
+    /** Modifier.weight(1f) in a row. */
+    @JvmStatic
+    fun weight(scope: RowScope, modifier: Modifier): Modifier = t.q1_2.a(scope, modifier)
 }

@@ -6,4 +6,8 @@ typealias HostController = androidx.navigation.NavHostController
 
 typealias HostGraph = androidx.navigation.NavGraph
 
+typealias NavController = androidx.navigation.NavHostController
+
+typealias Navigator = androidx.navigation.Navigator<*>
+
 typealias BackStackEntry = androidx.navigation.NavBackStackEntry

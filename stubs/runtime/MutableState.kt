@@ -1,5 +1,6 @@
 // Stands in for Compose's MutableState under the relocated name the sheets' code uses (their
-// flags: a Boolean state); hands on to the served Compose runtime.
+// flags: a Boolean state, typed as the app.compose.support.StateSetterLambda it is handed to takes
+// it); hands on to the served Compose runtime.
 package runtime
 
-typealias MutableState = androidx.compose.runtime.MutableState<Boolean>
+typealias MutableState = androidx.compose.runtime.MutableState<Any?>

@@ -28,13 +28,20 @@ object t1_2 {
     @JvmStatic
     fun h(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
-    /** Modifier.defaultMinSize(minHeight = dp). */
-    @JvmStatic
-    fun j(modifier: Modifier, minHeight: Float): Modifier = modifier.defaultMinSize(minHeight = minHeight.dp)
-
     /** Modifier.size(dp). */
     @JvmStatic
     fun o(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+    /** Modifier.width(width dp). */
+    @JvmStatic
+    fun s(modifier: Modifier, width: Float): Modifier = widthOf(modifier, width)
+
+    /** Modifier.height(height dp). */
+    @JvmStatic
+    fun j(modifier: Modifier, height: Float): Modifier = heightOf(modifier, height)
+
+    /** Modifier.fillMaxHeight(). */
+    @JvmStatic
+    fun g(modifier: Modifier): Modifier = fillMaxHeightOf(modifier)
 }
 
 object m_2 {
@@ -60,6 +67,10 @@ object m_2 {
 
     @JvmStatic
     fun g(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.SpaceBetween (a row's ends apart). */
+    @JvmField
+    val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }
 
 object y_2 {
@@ -107,4 +118,9 @@ object b1_2 {
     /** An element appended to the contact link's modifier (none). */
     @JvmField
     val a: Modifier = Modifier
+}
+
+/** A placement block placing [child] at the top left (kind 5). */
+class f0_2(val kind: Int, val child: j1.v0_2) : (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: androidx.compose.ui.layout.Placeable.PlacementScope) = with(scope) { child.placeable.place(0, 0) }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 
 /** BoxWithConstraintsScope: the measure scope and its constraints (plain). */
-class w_2(@JvmField val scope: Any?, @JvmField val constraints: Long)
+class w_2(@JvmField val scope: Any?, val constraints: androidx.compose.ui.unit.Constraints)
 
 /** PaddingValues. */
 typealias a2_2 = PaddingValues

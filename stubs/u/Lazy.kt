@@ -14,9 +14,7 @@ class ItemContent {
 }
 
 /** The item scope. */
-class g_2
 
 /** The list's item provider and its state (plain). */
 class s_2
 
-class p0_2

@@ -1,19 +1,19 @@
-// Stand-ins for Compose UI's focus internals (served ui; internal there) under the obfuscated names
-// merged actions (ActionLambda variants 0 and 12) use: plain, nothing in the first commit starts them.
+// Stand-ins for Compose UI's focus (served ui) under the obfuscated names the app's merged code uses:
+// l_2 FocusRequester, g_2.f the Enter direction, p_2 a focus target's state (the served FocusStateImpl
+// is internal; Active, ActiveParent and Captured have focus, Inactive has none).
 package u0
 
-/** A focus target: a requests focus in a direction. */
-class l_2 {
-    @Suppress("UNUSED_PARAMETER")
-    fun a(direction: Any?): Boolean = false
-}
+import androidx.compose.ui.focus.FocusDirection
+
+typealias l_2 = androidx.compose.ui.focus.FocusRequester
 
 object g_2 {
-    @JvmField
-    val f: Any = Any()
+    val f: FocusDirection get() = FocusDirection.Enter
 }
 
-/** A focus state holder: u its state. */
+enum class p_2 { Active, ActiveParent, Captured, Inactive }
+
+/** A focus state holder (ActionLambda variant 12 reads its state u; plain, nothing starts that variant). */
 class q_2 {
     fun u(): Any? = null
 }

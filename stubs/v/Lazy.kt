@@ -4,4 +4,3 @@ package v
 
 class p_2
 
-class n0_2

@@ -7,7 +7,6 @@ package w
 class f_2(@JvmField val a: Int, @JvmField val c: Any?)
 
 /** A lazy item's state holder: [b] the value refreshed from the composer. */
-class k0_2(@JvmField val b: Value)
 
 /** A value holder as the merged lambda writes it. */
 class Value {

@@ -1,6 +1,7 @@
-// Stand-in for Compose foundation's TextFieldValue (served; read by its minified fields) under the
-// obfuscated name a merged action (ActionLambda variant 3) compares: [b] its selection, [c] its
-// composition. Plain: nothing in the first commit starts that variant.
+// Stand-in for Compose's TextFieldValue (served ui-text) under the obfuscated name the app uses: the
+// text, the selection as a packed TextRange (see q1.a0_2) and the composition range.
 package w1
 
-class g0_2(@JvmField val b: Long, @JvmField val c: Any?)
+import androidx.compose.ui.text.AnnotatedString
+
+class g0_2(@JvmField val a: AnnotatedString, @JvmField val b: Long, @JvmField val c: q1.a0_2?)

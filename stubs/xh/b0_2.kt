@@ -32,16 +32,26 @@ object b0_2 {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
-    /** TextButton(onClick, modifier, enabled, ...) with [content]; a set bit in [defaults] takes that place's default. */
+    /** TextButton(onClick, modifier, enabled, ...) with [content] (its row's); a set bit in [defaults] takes that place's default. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun l(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+    fun l(onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
           contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) {
         val button: @Composable () -> Unit = {
-            androidx.compose.material3.TextButton(onClick, modifier ?: Modifier, enabled = defaults and 4 != 0 || enabled) {
-                runtime.WrappedComposable.of(content).asFunction<(Any?, Composer, Int) -> Unit>()(this, androidx.compose.runtime.currentComposer, 0)
+            androidx.compose.material3.TextButton(onClick ?: {}, modifier ?: Modifier, enabled = defaults and 4 != 0 || enabled) {
+                runtime.invokeContent(content, androidx.compose.runtime.currentComposer, 0, this)
             }
         }
         (button as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** A lazy layout's prefetcher (plain: only the served library's own restart lambda would start it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun h(state: w.b0_2?, factory: w.r_2?, subcompose: j1.c1_2?, composer: Composer, changed: Int) {}
+
+    /** A composable of a modifier and a content (plain: only its own restart lambda, app.forms.ComposableLambda kind 0, names it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(modifier: Modifier?, content: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int, defaults: Int) {}
 }

@@ -1,7 +1,8 @@
 // Stand-ins for navigation's graph, destination and deep-link destination (served navigation-runtime)
 // under the obfuscated names DeepLinkHandler (NavController.navigateUp's steps) uses, with its
 // navigate calls: p_2.l navigates by route, p_2.d finds a destination by id, n_2.g steps from a
-// graph to its start destination.
+// graph to its start destination; n0_2 NavViewModelStoreProvider, q_2 the controller's view model
+// that provides the entries' stores.
 package z3
 
 import android.os.Bundle
@@ -13,6 +14,10 @@ import androidx.navigation.NavOptions
 typealias y_2 = NavGraph
 
 typealias w_2 = NavDestination
+
+typealias n0_2 = androidx.navigation.NavViewModelStoreProvider
+
+typealias q_2 = androidx.navigation.NavViewModelStoreProvider
 
 /** A destination of a deep link's back stack with its arguments. */
 class u_2(@JvmField val id: Int, @JvmField val args: Bundle?)

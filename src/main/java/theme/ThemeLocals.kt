@@ -6,9 +6,7 @@ import app.theme.HaTypography
 import app.theme.HaTypographyDefaults
 
 /** The app's colours and typography under the names the compiled screens read them by. */
-typealias AppColors = app.theme.AppColors
 
-typealias AppTypography = app.theme.AppTypography
 
 /** The colours' composition local (rc.a_2.d: the theme's defaults unless one is provided). */
 object ColorLocals {

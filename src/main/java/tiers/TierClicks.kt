@@ -5,23 +5,23 @@ package tiers
  * nothing in the first commit starts those entries and it holds no body for these clicks, so they do
  * nothing.
  */
-object SelectedTierClick : () -> Unit {
+object SelectedTierClick : (Any?) -> Unit {
     @JvmField
     val instance = this
 
-    override fun invoke() {}
+    override fun invoke(selected: Any?) {}
 }
 
-object UnselectedTierClick : () -> Unit {
+object UnselectedTierClick : (Any?) -> Unit {
     @JvmField
     val instance = this
 
-    override fun invoke() {}
+    override fun invoke(selected: Any?) {}
 }
 
-object TierItemClick : () -> Unit {
+object TierItemClick : (Any?) -> Unit {
     @JvmField
     val instance = this
 
-    override fun invoke() {}
+    override fun invoke(selected: Any?) {}
 }

@@ -2,10 +2,12 @@
 // Runs the real composition of the served Compose in a Skiko ImageComposeScene sized like the
 // activity's window, keeps it alive for recomposition, and offers (ComposeHost) to draw the current
 // frame to a PNG, read the texts on screen from the semantics tree, type into a text field and
-// click a text.
+// click a text; its URI handler opens URIs as Android's does, through an ACTION_VIEW intent.
 package androidx.activity.compose
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
@@ -52,9 +54,7 @@ internal object ComposeHosts {
     val byActivity = WeakHashMap<Activity, ComposeHost>()
 }
 
-/** Compose for Android's UriHandler: a URI opens in the activity that views it (ACTION_VIEW). */
-internal class ActivityUriHandler(private val activity: Activity) : UriHandler {
-    override fun openUri(uri: String) {
-        activity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)))
-    }
+/** As Android's ComposeView gives it: a URI opened through an ACTION_VIEW intent. */
+private class ActivityUriHandler(private val activity: Activity) : UriHandler {
+    override fun openUri(uri: String) = activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
 }

@@ -2,7 +2,9 @@
 // name the app uses.
 package app.compose.wrappers
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -20,4 +22,12 @@ object t1_2 {
     /** size(dp) */
     @JvmStatic
     fun o(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+    /** fillMaxWidth */
+    @JvmStatic
+    fun i(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** defaultMinSize with both bounds unspecified (a set bit in [defaults] takes that default). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(minWidth: Float, defaults: Int): Modifier = Modifier.defaultMinSize()
 }

@@ -85,7 +85,7 @@ public final class k_2 {
         return Colors.INSTANCE;
     }
 
-    /** The app theme's text styles, read with [composer] (the handle carries it to the app's extensions). */
+    /** The app theme's text styles, read with [composer] (app.content's extensions on [TextStyles]). */
     public static TextStyles l0(Object composer) {
         return new TextStyles(composer);
     }
@@ -101,6 +101,88 @@ public final class k_2 {
             Class<?> function1 = Class.forName("kotlin.jvm.functions.Function1", false, builder.getClass().getClassLoader());
             return Class.forName("androidx.navigation.NavOptionsBuilderKt", true, builder.getClass().getClassLoader())
                     .getMethod("navOptions", function1).invoke(null, builder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** HorizontalDivider(thickness dp, color) (served material3), through the composer's class loader. */
+    public static void b(Object modifier, int thickness, Object color, Object composer, int changed, int defaults) {
+        try {
+            Class.forName("resources.ComposeResources", true, composer.getClass().getClassLoader())
+                    .getMethod("divider", int.class, Object.class, Object.class)
+                    .invoke(null, thickness, color, composer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An overlay's item with its locals (plain: the served runtime composes its own overlays; nothing is drawn). */
+    public static void l(Object item, java.util.Map<?, ?> locals, Object composer, int changed, int defaults) {
+    }
+
+    /** tracker.addPointerInputChange(event) (served ui), through the tracker's class loader. */
+    public static void p(Object tracker, Object event) {
+        try {
+            ClassLoader loader = tracker.getClass().getClassLoader();
+            Class<?> trackerType = Class.forName("androidx.compose.ui.input.pointer.util.VelocityTracker", false, loader);
+            Class<?> eventType = Class.forName("androidx.compose.ui.input.pointer.PointerInputChange", false, loader);
+            Class.forName("androidx.compose.ui.input.pointer.util.VelocityTrackerKt", true, loader)
+                    .getMethod("addPointerInputChange", trackerType, eventType)
+                    .invoke(null, tracker, event);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Tasks.forResult(value): a task completed with [value] (the l9.o_2 stand-in, reached through the
+     * thread's context class loader, which under Robolectric is the sandbox's).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T W(Object value) {
+        try {
+            ClassLoader loader = Thread.currentThread().getContextClassLoader();
+            return (T) Class.forName("l9.o_2", true, loader).getConstructor(Object.class).newInstance(value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) (served
+     * foundation), through the modifier's class loader.
+     */
+    @SuppressWarnings("unchecked")
+    public static <M> M F(M modifier, Object interactionSource, Object indication, boolean enabled, String label,
+                          Object role, Object onClick) {
+        try {
+            ClassLoader loader = modifier.getClass().getClassLoader();
+            Class<?> modifierType = Class.forName("androidx.compose.ui.Modifier", false, loader);
+            Method clickable = Class.forName("uikit.ComposeHelpers", true, loader).getMethod("clickable",
+                    modifierType, Object.class, Object.class, boolean.class, String.class, Object.class, Object.class);
+            return (M) clickable.invoke(null, modifier, interactionSource, indication, enabled, label, role, onClick);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Members the campaign screens' merged lambdas (app.compose.support.ComposeLambda3) call.
+
+    /**
+     * A press interaction's disposal effect (plain: the served clickable carries its own, so only the
+     * served library's restart lambda would start it).
+     */
+    public static void k(Object interactionSource, Object pressedInteraction, Object keyPresses, Object composer, int changed) {
+    }
+
+    /** A divider of [color] over [modifier] (served foundation), through uikit.Dividers by the modifier's class loader. */
+    public static void b(Object modifier, float thickness, Object color, Object composer, int changed, int defaults) {
+        try {
+            ClassLoader loader = modifier.getClass().getClassLoader();
+            Class.forName("uikit.Dividers", true, loader)
+                    .getMethod("divider", Object.class, Object.class, Object.class)
+                    .invoke(null, modifier, color, composer);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

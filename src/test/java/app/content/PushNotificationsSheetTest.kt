@@ -36,7 +36,7 @@ class PushNotificationsSheetTest {
     fun settingsButtonHidesTheSheetThenOpensTheAppsSettings() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // The sheet's shown flag, which the opener (ActionLambda variant 24) clears.
-        val shown = g0.e1_2(mutableStateOf<Any?>(true))
+        val shown = mutableStateOf<Any?>(true)
         lateinit var sheetState: SheetState
         activity.setContent {
             val scope = rememberCoroutineScope()
@@ -53,7 +53,7 @@ class PushNotificationsSheetTest {
 
         host.click("Réglages")
         assertFalse(sheetState.isVisible)
-        assertEquals(false, shown.getValue())
+        assertEquals(false, shown.value)
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", opened.action)
         assertEquals("package:${activity.packageName}", opened.data.toString())

@@ -1,8 +1,10 @@
-// Stand-in for Compose UI's shadow modifier (served ui) under the obfuscated name the app uses.
+// Stand-in for Compose UI's drawing modifiers (served ui: shadow, clip, alpha, drawWithContent, rotate)
+// under the obfuscated name the app's compiled code uses.
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.dp
 import runtime.colorOf
 
@@ -16,4 +18,15 @@ object a_2 {
     /** Modifier.clip(shape). */
     @JvmStatic
     fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** Modifier.drawWithContent(onDraw). */
+    @JvmStatic
+    fun f(modifier: Modifier, onDraw: (ContentDrawScope) -> Unit): Modifier = modifier.drawWithContent(onDraw)
+
+    /** Modifier.rotate(degrees). */
+    @JvmStatic
+    fun h(degrees: Float): Modifier = Modifier.rotate(degrees)
 }

@@ -4,6 +4,7 @@
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.focus.onFocusChanged
 import app.payment.Payment
 import java.time.Instant
 import payment.ui.PaymentRow
@@ -61,7 +62,7 @@ object f3_2 {
 
     /** state.value = value (a sheet's flag). */
     @JvmStatic
-    fun J(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+    fun J(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) {
         state.value = value
     }
 
@@ -74,15 +75,6 @@ object f3_2 {
         val content: @Composable () -> Unit = { app.forms2.ParticipantDestination(campaignId, participantId, onBack, modifier) }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
-    }
-
-    /** The payments list's row ([y]) in the compiled form, with [composer]; [modifier] is not used by the row. */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun y(modifier: androidx.compose.ui.Modifier?, payment: Payment, enabled: Boolean, onSelect: (Int, Int, Int) -> Unit,
-          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        val content: @Composable () -> Unit = { y(payment, enabled, onSelect) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     // App composables merged here that the first commit does not hold: only ComposeLambda's restart
@@ -112,4 +104,167 @@ object f3_2 {
     /** Float.coerceIn(min, max). */
     @JvmStatic
     fun a0(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    /** A campaign's state as its card shows it (its label). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(state: app.donation.CampaignState, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val label: @Composable () -> Unit = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.ui3.campaignStateLabel(state))) }
+        @Suppress("UNCHECKED_CAST")
+        (label as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The dialogs' form field: an outlined text field showing [value], labelled [label], with its
+     * placeholder and supporting text; focus changes go to [onFocus], the keyboard's done action
+     * runs [validator] then [onDone]. Recomposed through ui.dialog.FormFieldContent.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun C(
+        enabled: Boolean, label: String, onValueChange: (String) -> Unit, validator: () -> Unit, placeholder: String?,
+        supportingText: String?, onFocus: (Boolean) -> Unit, value: Any?, onClick: () -> Unit, onDone: (Boolean) -> Unit,
+        colors: androidx.compose.material3.TextFieldColors, textStyle: androidx.compose.ui.text.TextStyle,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed2: Int, flags: Int,
+    ) {
+        val restart = composer.startRestartGroup(1426017233)
+        val field: @Composable () -> Unit = {
+            androidx.compose.material3.OutlinedTextField(
+                value = value?.toString() ?: "",
+                onValueChange = onValueChange,
+                modifier = androidx.compose.ui.Modifier.onFocusChanged { onFocus(it.isFocused) },
+                enabled = enabled,
+                textStyle = textStyle,
+                label = { androidx.compose.material3.Text(label) },
+                placeholder = placeholder?.let { { androidx.compose.material3.Text(it) } },
+                supportingText = supportingText?.let { { androidx.compose.material3.Text(it) } },
+                keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { validator(); onDone(true) }),
+                singleLine = true,
+                colors = colors,
+            )
+        }
+        (field as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(restart, 0)
+        restart.endRestartGroup()?.updateScope { c, _ ->
+            ui.dialog.FormFieldContent(enabled, label, onValueChange, validator, placeholder, supportingText, onFocus, value, onClick,
+                onDone, colors, textStyle, changed, changed2, flags).invoke(c, 0)
+        }
+    }
+
+    /** value.coerceIn(minimum, maximum). */
+    @JvmStatic
+    fun b0(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+    // The campaign and participant screens' calls: the campaign list (g, with its content h, each
+    // restarted through the first commit's restart lambdas), a campaign row with a border (c), a
+    // custom field's rows (j with a link, G plain), the participant details' parts (x, w, b, m),
+    // and a list with its image labels (E, plain: nothing calls it).
+
+    /** The campaign list (CAMPAIGNS tab) over [items], a campaign opening through [onSelect]; restarted through ComposeLambda3 case 18. */
+    @JvmStatic
+    fun g(items: d4.d_2?, onSelect: hf.k_2?, viewModel: com.telratra.android.feature.campaign.CampaignViewModel?,
+          composer: androidx.compose.runtime.Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1380960540)
+        app.campaign.screen.CampaignListScreen(items!!, onSelect!!, viewModel!!, restart)
+        restart.endRestartGroup()?.updateScope(app.compose.support.ComposeLambda3(items, onSelect, viewModel, changed, 18))
+    }
+
+    /** The campaign list's content; restarted through CampaignScreenContent. */
+    @JvmStatic
+    fun h(
+        stateHolder: d4.d_2, onQueryChange: (String) -> Unit, enabled: Boolean, theme: campaign.ui.CampaignTheme, title: String,
+        onBack: () -> Unit, onSelect: (app.donation.CampaignId) -> Unit, uiState: app.campaign.screen.CampaignFilters,
+        onRetry: (app.donation.CampaignId) -> Unit, onRefresh: () -> Unit, onAction: (campaign.filters.FilterSelection) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val restart = composer.startRestartGroup(-1726387306)
+        app.campaign.screen.CampaignScreenBody(stateHolder, onQueryChange, enabled, theme, title, onBack, onSelect, uiState, onRetry, onRefresh, onAction, restart)
+        restart.endRestartGroup()?.updateScope(
+            app.campaign.screen.CampaignScreenContent(
+                stateHolder, onQueryChange, enabled, theme, title, onBack, onSelect, uiState, onRetry, onRefresh, onAction,
+                changed, changed1, defaults,
+            )
+        )
+    }
+
+    /** A campaign's row with [border], handing the campaign to [onClick]. */
+    @JvmStatic
+    @Composable
+    fun c(campaign: app.donation.Campaign, border: androidx.compose.foundation.BorderStroke, onClick: (app.donation.Campaign) -> Unit) =
+        app.screen.CampaignChoice(campaign, border, onClick)
+
+    /** A custom field's row whose value opens [onClick] (an e-mail or a phone number); restarted through ParamComposable kind 4. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun j(value: String, onClick: () -> Unit, title: String, divider: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val restart = composer.startRestartGroup(-1208338437)
+        val content: @Composable () -> Unit = { app.screen.FieldRow(title, value, divider, onClick) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(restart, 0)
+        restart.endRestartGroup()?.updateScope(app.compose.wrappers.ParamComposable(value, onClick, title, divider, changed, defaults))
+    }
+
+    /** A custom field's row. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun G(title: String, value: String, divider: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { app.screen.FieldRow(title, value, divider, null) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The participant details' header (name, ticket, order date). */
+    @JvmStatic
+    fun x(participant: app.donation.Participant, composer: androidx.compose.runtime.Composer, changed: Int) =
+        participantdetails.ParticipantSections.header(participant, composer)
+
+    /** The participant details' payer. */
+    @JvmStatic
+    fun w(participant: app.donation.Participant, composer: androidx.compose.runtime.Composer, changed: Int) =
+        participantdetails.ParticipantSections.payer(participant, composer)
+
+    /** The participant details' documents (file fields) count: the first commit's app.payments.ui.ComposeLambda kind 9 in a column. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun b(participant: app.donation.Participant, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column {
+                app.payments.ui.ComposeLambda(9, participant).invoke(this, runtime.ComposerImpl.of(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The participant details' answers (custom fields, e-mails and phone numbers as links). */
+    @JvmStatic
+    fun m(participant: app.donation.Participant, composer: androidx.compose.runtime.Composer, changed: Int) =
+        participantdetails.ParticipantSections.answers(participant, composer)
+
+    /** A list with its image labels (plain: nothing calls it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun E(items: List<*>?, labels: uc.s_2?, content: hf.o_2?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** The payments list's row in the explicit-composer form, inside [modifier]; restarted through ParamComposable kind 2. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun y(modifier: androidx.compose.ui.Modifier?, payment: Payment, enabled: Boolean, onSelect: Function3<*, *, *, *>,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val restart = composer.startRestartGroup(1473920853)
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(modifier ?: androidx.compose.ui.Modifier) {
+                PaymentRow(payment, enabled, onSelect as (Int, Int, Int) -> Unit)
+            }
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(restart, 0)
+        restart.endRestartGroup()?.updateScope(
+            app.compose.wrappers.ParamComposable(modifier ?: androidx.compose.ui.Modifier, payment, enabled, onSelect, changed, defaults, 2)
+        )
+    }
+
+    /** A composable of a flag, a click, a modifier and a change callback (plain: only its own restart lambda, ParamComposable kind 3, names it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun z(flag: Boolean, onClick: (() -> Unit)?, modifier: androidx.compose.ui.Modifier?, onChange: Function1<*, *>?,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+
+    /** A composable of a callback and a modifier (plain: only ComposedModifierFactory's content mode names it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun i(callback: Function1<*, *>?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
 }
