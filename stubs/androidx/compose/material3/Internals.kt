@@ -36,3 +36,14 @@ class s6_2(private val local: ProvidableCompositionLocal<t3_2?>) {
         val a_7 = s6_2(staticCompositionLocalOf { null })
     }
 }
+
+/**
+ * A merged lambda the home list's last item (app.home.LazyColumnContent) composes, which the first
+ * commit does not hold: composes nothing (nothing starts that list either).
+ */
+class b2_2(
+    private val state: Any?, private val onBack: Any?, private val selectedIndex: Int, private val onRetry: Any?,
+    private val itemContent: Any?, private val onSelect: Any?, private val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}

@@ -243,3 +243,6 @@ typealias ComposerImpl = runtime.ComposerImpl
 typealias Composer = androidx.compose.runtime.Composer
 
 typealias ComposeContext = g0.d0
+
+/** A MutableState, as the home list's items (app.home.LazyColumnContent) hand it to ComposeLambda2 case 14. */
+typealias StateHolder = androidx.compose.runtime.MutableState<Any?>
