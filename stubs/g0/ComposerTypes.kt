@@ -8,9 +8,6 @@
 package g0
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RememberObserver
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
 
 typealias z_2 = runtime.ComposerImpl
 
@@ -29,14 +26,8 @@ typealias c_2 = app.login.ui.c_2
 /** SkippableUpdater(composer): the updater a node's materializer runs with. */
 fun c2_2(composer: Composer): Composer = composer
 
-/** rememberCoroutineScope's holder: the scope [a], cancelled when the composition forgets it. */
-class h0_2(@JvmField val a: CoroutineScope) : RememberObserver {
-    override fun onRemembered() {}
-
-    override fun onForgotten() = a.cancel()
-
-    override fun onAbandoned() = a.cancel()
-}
+/** rememberCoroutineScope's holder (config.Mappings, Java, names it app.login.ui.h0_2). */
+typealias h0_2 = app.login.ui.h0_2
 
 /** RememberManager (plain). */
 class d0
