@@ -50,6 +50,12 @@ class ConsentNoticeTest {
         activity.supportFragmentManager.findFragmentByTag("ConsentNoticePopupFragment") as DialogFragment?
 
     private fun click(activity: FragmentActivity, id: Int) {
+        // The notice is shown on the main thread once the SDK is ready, which may take another turn.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (notice(activity) == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
         val button = notice(activity)!!.requireView().findViewById<View>(id)!!
         assertEquals(View.VISIBLE, button.visibility)
         button.performClick()
