@@ -286,4 +286,44 @@ object c_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun r0(modifier: Modifier?, content: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int, defaults: Int) {}
+
+    // Calls of the restart lambdas app.payments.ui.ComposeActionLambda (kind 0, J) and ComposeContentLambda
+    // (kinds 0, 1, 5: K, L, N), which nothing starts: Crossfade (J, K) hands on to the served animation.
+
+    /** Crossfade(targetState, modifier, animationSpec) { content(it) } (served animation). */
+    @JvmStatic
+    fun J(targetState: Any?, modifier: Modifier?, animationSpec: p.b0_2?, content: hf.o_2?, composer: Composer?, changed: Int, defaults: Int) =
+        K(targetState, modifier, animationSpec, null, content, composer, changed, defaults)
+
+    /** Crossfade(targetState, modifier, animationSpec, label) { content(it) } (served animation). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun K(targetState: Any?, modifier: Modifier?, animationSpec: p.b0_2?, label: String?, content: hf.o_2?,
+          composer: Composer?, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.animation.Crossfade(
+                targetState, modifier ?: Modifier,
+                animationSpec as? androidx.compose.animation.core.FiniteAnimationSpec<Float> ?: androidx.compose.animation.core.tween(),
+                label ?: "Crossfade",
+            ) { state -> content?.let { runtime.invokeContent(it, runtime.ComposerImpl.of(androidx.compose.runtime.currentComposer), 0, state) } }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer!!, 0)
+    }
+
+    /** Transition.Crossfade over a plain transition stand-in (p.p1_2): only ComposeContentLambda kind 1 names it and nothing starts it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun L(transition: p.p1_2?, modifier: Modifier?, animationSpec: p.b0_2?, contentKey: Function1<*, *>?, content: hf.o_2?,
+          composer: Composer?, changed: Int, defaults: Int) {}
+
+    /** An app composable the first commit does not hold: only ComposeActionLambda kind 7 names it and nothing starts it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun i0(onValue: Function1<*, *>?, onClick: hf.a_2?, modifier: Modifier?, text: String?, composer: Composer?, changed: Int, defaults: Int) {}
+
+    /** The date picker in the form ComposeContentLambda kind 5 restarts it (a plain state, two instants): only that restart names it and nothing starts it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun N(state: androidx.compose.material3.l3_2?, start: java.time.Instant?, end: java.time.Instant?, onConfirm: Function1<*, *>?,
+          onDismiss: hf.a_2?, composer: Composer?, changed: Int, defaults: Int) {}
 }

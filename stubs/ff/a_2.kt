@@ -55,4 +55,18 @@ object a_2 {
     /** coroutineScope(block): runs the block in a child scope and waits for its children. */
     @JvmStatic
     suspend fun P(block: suspend (CoroutineScope) -> Unit) = kotlinx.coroutines.coroutineScope { block(this) }
+
+    /** NavHost(navController, startDestination, modifier, route, builder) (served navigation-compose), as app.payments.ui.ComposeContentLambda kind 3 restarts it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun g(navController: z3.b0_2?, startDestination: String?, modifier: androidx.compose.ui.Modifier?, route: String?, builder: Function1<*, *>?,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        val host: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.navigation.compose.NavHost(
+                navController!!, startDestination!!, modifier ?: androidx.compose.ui.Modifier, route = route,
+                builder = builder as androidx.navigation.NavGraphBuilder.() -> Unit,
+            )
+        }
+        (host as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer!!, 0)
+    }
 }

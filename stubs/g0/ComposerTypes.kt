@@ -29,14 +29,8 @@ typealias c_2 = app.login.ui.c_2
 /** SkippableUpdater(composer): the updater a node's materializer runs with. */
 fun c2_2(composer: Composer): Composer = composer
 
-/** rememberCoroutineScope's holder: the scope [a], cancelled when the composition forgets it. */
-class h0_2(@JvmField val a: CoroutineScope) : RememberObserver {
-    override fun onRemembered() {}
-
-    override fun onForgotten() = a.cancel()
-
-    override fun onAbandoned() = a.cancel()
-}
+/** rememberCoroutineScope's holder: the scope [a], cancelled when the composition forgets it (the class is app.login.ui.h0_2, which the first commit's Java config.Mappings builds). */
+typealias h0_2 = app.login.ui.h0_2
 
 /** RememberManager (plain). */
 class d0

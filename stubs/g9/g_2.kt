@@ -109,4 +109,16 @@ object g_2 {
     /** [text] with its first letter in upper case (a custom field's name as a row's title). */
     @JvmStatic
     fun S(text: String?): String = text.orEmpty().replaceFirstChar { it.titlecase() }
+
+    // App composables the first commit does not hold: only the restart lambdas app.payments.ui.ComposeActionLambda
+    // (kind 6, a) and ComposeContentLambda (kind 6, p: a QR code sheet) name them and nothing starts those.
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(text: q1.e_2?, onClick: Function1<*, *>?, modifier: androidx.compose.ui.Modifier?, style: q1.b0_2?,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun p(state: androidx.compose.material3.i7_2?, onFirst: hf.a_2?, onSecond: hf.a_2?, content: r8.c_2?, options: u8.b_2?,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {}
 }

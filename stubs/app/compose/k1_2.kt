@@ -70,4 +70,15 @@ object k1_2 {
         val content: @androidx.compose.runtime.Composable () -> Unit = { account.settings.MyAccountScreen(viewModel) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    // App composables the first commit does not hold: only the restart lambda app.payments.ui.ComposeActionLambda
+    // (kinds 5 and 12) names them and nothing starts it.
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun m(text: String?, first: Int?, second: Int?, onClick: hf.a_2?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun i(title: String?, text: String?, onClick: hf.a_2?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer?,
+          changed: Int, defaults: Int) {}
 }

@@ -21,6 +21,11 @@ class l1_2 {
     @Suppress("UNUSED_PARAMETER")
     fun a(first: l3_2, second: p1_2, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int, defaults: Int) {}
 
+    /** The same in the form app.payments.ui.ComposeActionLambda kind 3 calls it (nullable arguments; nothing starts it). */
+    @JvmName("aNullable")
+    @Suppress("UNUSED_PARAMETER")
+    fun a(first: l3_2?, second: p1_2?, modifier: androidx.compose.ui.Modifier?, composer: Composer?, changed: Int, defaults: Int) {}
+
     companion object {
         @JvmField
         val a = l1_2()

@@ -4,4 +4,9 @@ package androidx.compose.material3
 
 object v7_2 {
     const val K = "Switch to text input mode"
+
+    // A modal sheet's drag handle actions (ComposeContentLambda kind 2): collapse, dismiss, expand.
+    const val V = "Collapse bottom sheet"
+    const val W = "Dismiss bottom sheet"
+    const val X = "Expand bottom sheet"
 }

@@ -1,5 +1,20 @@
-// The Compose runtime's CompositionScopedCoroutineScopeCanceller under the second obfuscated name the
-// app's code uses for it (ScreenContent casts rememberCoroutineScope's holder to it): the one in g0.
+// Stands in for Compose's CompositionScopedCoroutineScopeCanceller (internal in the served runtime)
+// under the obfuscated name the code uses: the remembered holder of rememberCoroutineScope's scope (a),
+// cancelled when the composition forgets or abandons it.
 package app.login.ui
 
-typealias h0_2 = g0.h0_2
+import androidx.compose.runtime.RememberObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+class h0_2(@JvmField val a: CoroutineScope) : RememberObserver {
+    override fun onRemembered() {}
+
+    override fun onForgotten() {
+        a.cancel()
+    }
+
+    override fun onAbandoned() {
+        a.cancel()
+    }
+}

@@ -187,4 +187,9 @@ public final class k_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** A lazy layout over plain stand-ins (w.s_2, w.b0_2): only app.payments.ui.ComposeActionLambda kind 1 names it and nothing starts it. */
+    public static void i(Object itemProvider, Object modifier, Object prefetchState, Object measurePolicy, Object composer, int changed,
+                         int defaults) {
+    }
 }

@@ -267,4 +267,28 @@ object f3_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun i(callback: Function1<*, *>?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+
+    // Calls of the restart lambdas app.payments.ui.ComposeActionLambda (kind 11, else) and ComposeContentLambda
+    // (kind 4), which nothing starts.
+
+    /** The participant details destination as ComposeActionLambda kind 11 restarts it (a view model where e above takes a modifier; e gets it itself). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(campaignId: app.donation.CampaignId?, participantId: Long?, onBack: hf.a_2?,
+          viewModel: com.telratra.android.feature.campaign.participants.details.CampaignParticipantDetailsViewModel?,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        e(campaignId!!, participantId, { onBack!!.invoke() }, null as androidx.compose.ui.Modifier?, composer!!, changed, defaults)
+    }
+
+    /** An app sheet the first commit does not hold: only ComposeContentLambda kind 4 names it and nothing starts it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun o(modifier: androidx.compose.ui.Modifier?, state: androidx.compose.material3.i7_2?, onFirst: hf.a_2?, onSecond: hf.a_2?,
+          content: Function2<*, *, *>?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {}
+
+    /** An app composable the first commit does not hold: only ComposeActionLambda's else branch names it and nothing starts it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun I(modifier: androidx.compose.ui.Modifier?, state: wc.h0_2?, first: Function1<*, *>?, second: Function1<*, *>?,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {}
 }

@@ -207,4 +207,41 @@ object k3_2 {
         val read: @Composable () -> app.payment.PaymentStatusChipData = { w1(status) }
         return (read as (Composer, Int) -> app.payment.PaymentStatusChipData).invoke(composer, 0)
     }
+
+    // Calls of the restart lambdas app.payments.ui.ComposeActionLambda (kinds 8-10) and ComposeContentLambda
+    // (kind 7, else), which nothing starts. N and L in the form those restarts call (a view model where the
+    // destinations take a modifier) hand on to the destinations above, which get their view model themselves.
+
+    /** The campaign details destination as ComposeActionLambda kind 9 restarts it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun N(campaignId: app.donation.CampaignId?, onBack: hf.a_2?, onParticipants: Function1<*, *>?,
+          viewModel: com.telratra.android.feature.campaign.details.CampaignDetailsViewModel?, composer: Composer?, changed: Int, defaults: Int) {
+        N(campaignId!!, onBack!! as Function0<Any?>, onParticipants as Function1<Any?, Any?>, null as Modifier?, composer!!, changed, defaults)
+    }
+
+    /** The campaign participants destination as ComposeActionLambda kind 10 restarts it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun L(campaignId: app.donation.CampaignId?, onParticipant: Function2<*, *, *>?, onBack: hf.a_2?,
+          viewModel: com.telratra.android.feature.campaign.participants.CampaignParticipantsViewModel?, composer: Composer?,
+          changed: Int, defaults: Int) {
+        L(campaignId!!, onParticipant as (Any?, Any?) -> Any?, onBack!! as Function0<Any?>, null as Modifier?, composer!!, changed, defaults)
+    }
+
+    /** A chip in the form ComposeActionLambda kind 8 restarts it (a plain uc.p_2 for its look): only that restart names it and nothing starts it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun n0(text: String?, style: q1.b0_2?, kind: uc.p_2?, modifier: Modifier?, composer: Composer?, changed: Int, defaults: Int) {}
+
+    /** An app composable the first commit does not hold: only ComposeContentLambda kind 7 names it and nothing starts it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun K(modifier: Modifier?, onFirst: hf.a_2?, onSecond: hf.a_2?, filters: ld.a_2?, onChange: Function1<*, *>?,
+          composer: Composer?, changed: Int, defaults: Int) {}
+
+    /** An app composable the first commit does not hold: only ComposeContentLambda's else branch names it and nothing starts it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun h0(label: String?, model: wc.v_2?, first: String?, second: String?, flags: Int, third: String?, composer: Composer?, changed: Int) {}
 }

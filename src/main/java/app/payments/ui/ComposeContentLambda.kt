@@ -74,11 +74,11 @@ class ComposeContentLambda(val arg0: Any?, val arg2: Any?, val arg3: Any?, val a
                 // node is created, so they are ready for the setters after it.
                 val columnPolicy = t.y_2.a(t.m_2.c, ig.e0_2.b0, composer)
                 impl.W(-1323940314)
-                val densityLocal: t2_2 = e1_2.e
+                val densityLocal = e1_2.e
                 val density = impl.k(densityLocal) as d2.b_2
-                val layoutDirectionLocal: t2_2 = e1_2.k
+                val layoutDirectionLocal = e1_2.k
                 val layoutDirection = impl.k(layoutDirectionLocal) as d2.j_2
-                val viewConfigurationLocal: t2_2 = e1_2.p
+                val viewConfigurationLocal = e1_2.p
                 val viewConfiguration = impl.k(viewConfigurationLocal) as j2_2
                 val factory = l1.g_2.b
                 val materialized = androidx.compose.ui.layout.a_2.k(fillModifier)
