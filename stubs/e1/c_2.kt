@@ -286,4 +286,9 @@ object c_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun r0(modifier: Modifier?, content: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int, defaults: Int) {}
+
+    /** A layout node's lookup (plain: none, null). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun D1(node: l1.e0_2): Any? = null
 }

@@ -96,4 +96,12 @@ object a_2 {
     @JvmStatic
     fun X0(modifier: androidx.compose.ui.Modifier, fraction: Float): androidx.compose.ui.Modifier =
         t.fillMaxWidthOf(modifier, fraction)
+
+    /** The compiled form of suspend collector.emitAll(flow): its value, or COROUTINE_SUSPENDED. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun p0(continuation: kotlin.coroutines.Continuation<Any?>, flow: Flow<Any?>, collector: kotlinx.coroutines.flow.FlowCollector<Any?>): Any? {
+        val emitAll: suspend () -> Unit = { flow.collect(collector) }
+        return (emitAll as (kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(continuation)
+    }
 }

@@ -109,4 +109,24 @@ object g_2 {
     /** [text] with its first letter in upper case (a custom field's name as a row's title). */
     @JvmStatic
     fun S(text: String?): String = text.orEmpty().replaceFirstChar { it.titlecase() }
+
+    /** Invalidates a draw node (plain: does nothing). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun t0(node: l1.e_2) {}
+
+    /** A node's layout node (plain: a detached one). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun N0(node: r0.k_2): l1.e0_2 = l1.e0_2()
+
+    /** A node's owner (plain: a detached one). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun O0(node: r0.k_2): l1.g1_2 = l1.g1_2()
+
+    /** Runs [block] for [node] (plain: its reads are not observed). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun G0(node: r0.k_2, block: () -> Unit) = block()
 }

@@ -17,6 +17,9 @@ class i0_2(val scope: MeasureScope) {
 /** A measurable: b measures it. */
 class e0_2(val measurable: Measurable) {
     fun b(constraints: Constraints): v0_2 = v0_2(measurable.measure(constraints))
+
+    /** A measure pass delegate's placement notice (plain: does nothing). */
+    fun q0() {}
 }
 
 /** A placeable: a its width, b its height. */
@@ -27,3 +30,6 @@ class v0_2(val placeable: Placeable) {
     @JvmField
     val b: Int = placeable.height
 }
+
+/** A placement scope (the receiver of a layout's placement block). */
+typealias u0_2 = Placeable.PlacementScope

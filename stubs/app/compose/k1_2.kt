@@ -70,4 +70,11 @@ object k1_2 {
         val content: @androidx.compose.runtime.Composable () -> Unit = { account.settings.MyAccountScreen(viewModel) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** throwOnFailure for a Kotlin suspend lambda's result: rethrows a failure. */
+    @JvmStatic
+    @JvmName("I0Result")
+    fun I0(result: Result<Any?>) {
+        result.getOrThrow()
+    }
 }

@@ -3,17 +3,17 @@ package app.state
 import app.compose.k1_2
 
 class StateCollectLambda(
-    val owner: ViewModelState, completion: ze.d_2<Any?>?
-) : bf.i_2(2, completion), hf.n_2<Any?, Any?, Any?> {
+    val owner: ViewModelState, completion: ze.d_2?
+) : bf.i_2(2, completion), hf.n_2 {
 
     var label: Int = 0
     var collector: Any? = null
 
     override operator fun invoke(
         collector: Any?, completion: Any?
-    ): Any? = (create(collector as ai.j_2<*>, completion as ze.d_2<*>) as StateCollectLambda).invokeSuspend(ve.w_2.a)
+    ): Any? = (create(collector as ai.j_2<*>, completion as ze.d_2) as StateCollectLambda).invokeSuspend(Result.success(ve.w_2.a))
 
-    override fun create(value: Any?, completion: ze.d_2<*>): ze.d_2<ve.w_2> = StateCollectLambda(owner, completion as ze.d_2<Any?>).apply {
+    override fun create(value: Any?, completion: ze.d_2): ze.d_2 = StateCollectLambda(owner, completion as ze.d_2).apply {
         collector = value
     }
 
@@ -21,7 +21,7 @@ class StateCollectLambda(
      * Label 0 is the first run, and label 1 resumes after the collection suspended. Any other
      * label means resume arrived before invoke.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = af.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
