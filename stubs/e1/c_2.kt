@@ -326,4 +326,9 @@ object c_2 {
     @Suppress("UNUSED_PARAMETER")
     fun N(state: androidx.compose.material3.l3_2?, start: java.time.Instant?, end: java.time.Instant?, onConfirm: Function1<*, *>?,
           onDismiss: hf.a_2?, composer: Composer?, changed: Int, defaults: Int) {}
+
+    /** A layout node's lookup (plain: none, null). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun D1(node: l1.e0_2): Any? = null
 }

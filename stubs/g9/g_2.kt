@@ -121,4 +121,24 @@ object g_2 {
     @Suppress("UNUSED_PARAMETER")
     fun p(state: androidx.compose.material3.i7_2?, onFirst: hf.a_2?, onSecond: hf.a_2?, content: r8.c_2?, options: u8.b_2?,
           composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {}
+
+    /** Invalidates a draw node (plain: does nothing). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun t0(node: l1.e_2) {}
+
+    /** A node's layout node (plain: a detached one). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun N0(node: r0.k_2): l1.e0_2 = l1.e0_2()
+
+    /** A node's owner (plain: a detached one). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun O0(node: r0.k_2): l1.g1_2 = l1.g1_2()
+
+    /** Runs [block] for [node] (plain: its reads are not observed). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun G0(node: r0.k_2, block: () -> Unit) = block()
 }

@@ -81,4 +81,11 @@ object k1_2 {
     @Suppress("UNUSED_PARAMETER")
     fun i(title: String?, text: String?, onClick: hf.a_2?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer?,
           changed: Int, defaults: Int) {}
+
+    /** throwOnFailure for a Kotlin suspend lambda's result: rethrows a failure. */
+    @JvmStatic
+    @JvmName("I0Result")
+    fun I0(result: Result<Any?>) {
+        result.getOrThrow()
+    }
 }
