@@ -7,7 +7,6 @@ import com.telratra.android.settleUntil
 import com.telratra.android.storeSignIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,9 +50,11 @@ class HomeScreenTest {
     @Test
     fun theDashboardShowsTheAmountLatestPaymentsAndCampaigns() {
         val host = home()
-        host.waitFor("Montant collecté")
+        host.waitFor("1 842,50 €")
         val texts = host.texts()
-        assertEquals("1 842,50 €", texts[texts.indexOf("Montant collecté") + 1])
+        // The first commit's list: the organisation's row, then the amount row (no title), then the dashboard.
+        assertTrue(texts.indexOf("Les Amis du Parc") < texts.indexOf("1 842,50 €"))
+        assertTrue(texts.indexOf("1 842,50 €") < texts.indexOf("Derniers paiements"))
         assertTrue(texts.indexOf("Derniers paiements") < texts.indexOf("Paul Moreau"))
         assertTrue(texts.indexOf("Dernières campagnes") < texts.indexOf("Fête d été 1"))
         // The header's row (ComposeLambda case 26): no logo, so the initials; the state label.
@@ -67,7 +68,7 @@ class HomeScreenTest {
         PlatformServer.HOSTS.forEach { HostRedirect.point(it, "http://127.0.0.1:$closedPort") }
         val host = home()
         host.waitFor("Le tableau de bord n'a pas pu être chargé")
-        assertFalse("Montant collecté" in host.texts())
+        assertFalse("1 842,50 €" in host.texts())
 
         PlatformServer.HOSTS.forEach { HostRedirect.point(it, server.baseUrl()) }
         host.click("Réessayer")
@@ -78,7 +79,7 @@ class HomeScreenTest {
     @Test
     fun switchingToAnOrganisationWhereTheUserIsFormAdminShowsItsCampaignsWithoutPayments() {
         val host = home()
-        host.waitFor("Montant collecté")
+        host.waitFor("1 842,50 €")
         host.click("Les Amis du Parc")
         host.settle()
         host.click("Club de Voile")

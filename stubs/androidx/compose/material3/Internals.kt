@@ -43,12 +43,23 @@ class s6_2(private val local: ProvidableCompositionLocal<t3_2?>) {
 }
 
 /**
- * A merged lambda the home list's last item (app.home.LazyColumnContent) composes, which the first
- * commit does not hold: composes nothing (nothing starts that list either).
+ * A merged lambda the home list's last item (app.home.LazyColumnContent) composes, whose body the
+ * first commit does not hold: the written app.ui.screens.HomeDashboard stands in (the state, the
+ * retry, the payment row as [itemContent], the organisation page's opener as [onSelect]; nothing on
+ * the home goes back, and the selected index is not read).
  */
 class b2_2(
     private val state: Any?, private val onBack: Any?, private val selectedIndex: Int, private val onRetry: Any?,
     private val itemContent: Any?, private val onSelect: Any?, private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            app.ui.screens.HomeDashboard(
+                state as app.home.HomeState, onRetry as () -> Unit, itemContent as Function3<*, *, *, *>, onSelect as Function1<*, *>,
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+        return Unit
+    }
 }
