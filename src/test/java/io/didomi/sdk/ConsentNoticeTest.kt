@@ -40,10 +40,15 @@ class ConsentNoticeTest {
         didomi.onReady { ready = true }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         didomi.setupUI(activity)
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!ready && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        waitUntil(60_000) { ready }
         ShadowLooper.idleMainLooper()
         return activity
+    }
+
+    /** Waits up to [timeoutMs] for [condition]; the caller checks it afterwards. */
+    private fun waitUntil(timeoutMs: Long, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!condition() && System.currentTimeMillis() < deadline) Thread.sleep(20)
     }
 
     private fun notice(activity: FragmentActivity) =
@@ -51,11 +56,7 @@ class ConsentNoticeTest {
 
     private fun click(activity: FragmentActivity, id: Int) {
         // The notice is shown on the main thread once the SDK is ready, which may take another turn.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (notice(activity) == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        waitUntil(10_000) { ShadowLooper.idleMainLooper(); notice(activity) != null }
         val button = notice(activity)!!.requireView().findViewById<View>(id)!!
         assertEquals(View.VISIBLE, button.visibility)
         button.performClick()
@@ -165,8 +166,7 @@ class ConsentNoticeTest {
 
             assertTrue(Didomi.getInstance().getUserStatus().purposes.global.enabled.contains("precise_location"))
             fun sent() = server.events().any { it.getAsJsonObject("parameters")?.get("action")?.asString == "preferences.spichanged" }
-            val deadline = System.currentTimeMillis() + 10_000
-            while (!sent() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            waitUntil(10_000) { sent() }
             assertTrue(server.events().toString(), sent())
         } finally {
             server.stop()
