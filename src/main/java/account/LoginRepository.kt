@@ -65,14 +65,13 @@ class LoginRepository(
                 return Result.failure(Exception())
             }
 
-            // The same error code maps by HTTP status: on 400, "access_denied" gives
-            // InvalidRequest and "invalid_request" falls to a plain Exception; on other statuses
-            // each code maps to its matching error.
+            // Each error code maps to its matching error, whatever the HTTP status.
             if (e.code() == 400) {
                 when (errorField) {
                     "password_expired" -> Result.failure(LoginError.PasswordExpired)
+                    "invalid_request" -> Result.failure(LoginError.InvalidRequest)
                     "unauthorized_client" -> Result.failure(LoginError.UnauthorizedClient)
-                    "access_denied" -> Result.failure(LoginError.InvalidRequest)
+                    "access_denied" -> Result.failure(LoginError.AccessDenied)
                     else -> Result.failure(Exception())
                 }
             } else {
