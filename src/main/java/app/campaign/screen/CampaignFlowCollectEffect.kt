@@ -2,7 +2,7 @@ package app.campaign.screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.coroutineScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
@@ -30,9 +30,11 @@ fun campaignFlowCollectEffect(viewModel: CampaignViewModel) {
             // Read once per organization emission; changing only the sort order does not rebuild
             // this pager.
             val sortOrder = viewModel.selectedSortOrder.value
-            Pager(PagingConfig(58), pagingSourceFactory = {
-                CampaignPagingSource(repository, slugOrganization, sortOrder, startsAfter, startAfter)
-            }).flow.cachedIn(viewModel.viewModelScope).collectLatest(viewModel.pagingCollector())
+            coroutineScope {
+                Pager(PagingConfig(58), pagingSourceFactory = {
+                    CampaignPagingSource(repository, slugOrganization, sortOrder, startsAfter, startAfter)
+                }).flow.cachedIn(this).collectLatest(viewModel.pagingCollector())
+            }
         }
     }
 }
