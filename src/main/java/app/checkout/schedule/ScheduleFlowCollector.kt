@@ -128,7 +128,7 @@ class ScheduleFlowCollector(private val downstream: FlowCollector<Any>, private 
         // the order.
         val alreadyPaidAmount = (if ((!isMonthlyDonation) && hasInstallments) paymentAmount(order, payment.id) ?: 0.0 else amount1).toDouble() / 100
         // monthly payments run over 12 months
-        val remainingAmount = (if (nextPayments.isEmpty()) 0.0 else if (isMonthlyPayment) (12 - previousPayments.size) * amount1 else nextPayments.sumOf { it.amount }.toDouble()) / 100
+        val remainingAmount = (if (nextPayments.isEmpty()) 0.0 else if (isMonthlyPayment) (12 - paymentNumber) * amount1 else nextPayments.sumOf { it.amount }.toDouble()) / 100
         // Monthly payment totals 12 × amount; monthly donation sums the order's payments;
         // otherwise the order total.
         val totalAmount = (if (isMonthlyPayment) (amount1 * 12).toDouble() else if (isMonthlyDonation) order.payments?.sumOf { it.amount } ?: 0.0 else order.totalAmount) / 100
