@@ -118,11 +118,11 @@ class ParamComposable : Lambda<Unit>, Function2<Composer, Int, Unit> {
     fun render(c0: Composer, c1: Int) {
         when(kind) {
             // Setting bit 1 of the changed flags forces the restarted call to recompose rather
-            // than skip. Kind 0 passes the flags without updateChangedFlags.
+            // than skip. Kind 0 passes the flags through updateChangedFlags like the others.
             0 -> Box(
                 thirdArg as Modifier, firstArg as Alignment, secondArg,
                 forthArg as Function3<BoxScope, Composer, Int, Unit>, c0,
-                changedBits or 1, defaultBits)
+                updateChangedFlags(changedBits or 1), defaultBits)
             // Restarts reuse the arguments captured at the first call, so the same values are
             // passed again.
             1 -> k3_2.j(
