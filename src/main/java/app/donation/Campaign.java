@@ -111,7 +111,7 @@ public final class Campaign {
     public final int hashCode() {
         // Fields are folded in the same order as equals. Enum hashCode values are identity-based
         // and change between runs.
-        int a = (this.title.hashCode() * 31);
+        int a = ((this.title == null ? 0 : this.title.hashCode()) * 31);
         a = BuilderHelper.hashCombine(this.participantCount, a, 31);
         a = (a + this.state.hashCode()) * 31;
         a = (a + this.formType.hashCode()) * 31;
@@ -122,7 +122,7 @@ public final class Campaign {
         a = (a + (this.endDateText == null ? 0 : this.endDateText.hashCode())) * 31;
         a = (a + this.validityType.hashCode()) * 31;
         a = HashCombiner.hashCombine(this.url, a, 31);
-        return this.activityType.hashCode() + a;
+        return (this.activityType == null ? 0 : this.activityType.hashCode()) + a;
     }
 
     @Override
