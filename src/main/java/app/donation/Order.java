@@ -66,7 +66,7 @@ public final class Order {
         // not be stored.
         result = (this.formType.hashCode() + result) * 31;
         result = HashCombiner.hashCombine(this.formSlug, result, 31);
-        return result + this.date.hashCode();
+        return result + (this.date == null ? 0 : this.date.hashCode());
     }
 
     @Override
