@@ -99,13 +99,13 @@ public final class Participant {
         result = Mappings.hashCombine(amountEur, result * 31, 31);
         result = result + this.state.hashCode();
         result = result * 31 + this.paymentType.hashCode();
-        result = result * 31 + this.payer.hashCode();
+        result = result * 31 + (this.payer == null ? 0 : this.payer.hashCode());
         result = result * 31 + (this.user == null ? 0 : this.user.hashCode());
-        result = result * 31 + this.order.hashCode();
+        result = result * 31 + (this.order == null ? 0 : this.order.hashCode());
         result = result * 31 + (this.discount == null ? 0 : this.discount.hashCode());
-        result = result * 31 + this.options.hashCode();
-        result = result * 31 + this.payments.hashCode();
-        result = result * 31 + this.customFields.hashCode();
+        result = result * 31 + (this.options == null ? 0 : this.options.hashCode());
+        result = result * 31 + (this.payments == null ? 0 : this.payments.hashCode());
+        result = result * 31 + (this.customFields == null ? 0 : this.customFields.hashCode());
         return result;
     }
 
