@@ -50,8 +50,8 @@ public final class ParticipantPayer {
     public final int hashCode() {
         // Fields are mixed in the same order that equals checks them, so equal payers give equal
         // hashes.
-        int result = this.firstName.hashCode();
-        result = result * 31 + this.lastName.hashCode();
+        int result = this.firstName == null ? 0 : this.firstName.hashCode();
+        result = result * 31 + (this.lastName == null ? 0 : this.lastName.hashCode());
         result = result * 31 + (this.email == null ? 0 : this.email.hashCode());
         result = result * 31 + (this.address == null ? 0 : this.address.hashCode());
         result = result * 31 + (this.city == null ? 0 : this.city.hashCode());
