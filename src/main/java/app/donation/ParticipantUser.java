@@ -28,8 +28,8 @@ public final class ParticipantUser {
     public final int hashCode() {
         // First name, then last name, with multiplier 31. For example, "a" and "b" give 97 * 31 +
         // 98 = 3105.
-        int result = this.firstName.hashCode();
-        result = result * 31 + this.lastName.hashCode();
+        int result = this.firstName == null ? 0 : this.firstName.hashCode();
+        result = result * 31 + (this.lastName == null ? 0 : this.lastName.hashCode());
         return result;
     }
 
