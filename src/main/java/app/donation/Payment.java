@@ -42,7 +42,7 @@ public final class Payment {
         // Enum hashCode is identity-based, so this value differs between runs and must not be
         // persisted.
         return this.state.hashCode() +
-                ((this.date.hashCode() +
+                (((this.date == null ? 0 : this.date.hashCode()) +
                      (Float.hashCode(this.amountEur) * 31)
                  ) * 31
                 );
