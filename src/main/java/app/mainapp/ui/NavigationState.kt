@@ -61,8 +61,10 @@ class NavigationState(
 
     /** Opens [tab], keeping one copy of each tab on the back stack and their saved state. */
     fun onTabClicked(tab: MainTab) {
+        val start = navController.graph.findStartDestination().id
+        val target = if (runCatching { navController.getBackStackEntry(start) }.isSuccess) start else navController.graph.id
         navController.navigate(tab.route) {
-            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+            popUpTo(target) { saveState = true }
             launchSingleTop = true
             restoreState = true
         }
