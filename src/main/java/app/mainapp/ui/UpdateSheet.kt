@@ -1,5 +1,6 @@
 package app.mainapp.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
@@ -38,10 +39,14 @@ fun UpdateSheet(hostState: i7_2, onDismiss: () -> Unit) {
             Button(
                 onClick = {
                     scope.launch { SendCtaUpdateCoroutine(viewModel, cta).run() }
-                    context.startActivity(
-                        Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-                    )
+                    try {
+                        context.startActivity(
+                            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        // No store app can handle the link; the sheet stays open.
+                    }
                 },
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
             ) { Text(cta) }
