@@ -28,6 +28,9 @@ class OrganizationMigration(
     }
 
     override suspend fun shouldMigrate(currentData: Preferences): Boolean {
+        if (currentData.contains(OrganizationStore.organizationIdKey) ||
+            currentData.contains(OrganizationStore.userStatusKey)
+        ) return false
         val organizationStatus = context.dataStore.data.firstOrNull()
         // Migrates when either value is non-empty; a missing or blank legacy store skips
         // migration.
