@@ -101,18 +101,17 @@ public final class DetailedPaymentUi {
         res = (res + (this.displayAlertMessage ? 1 : 0)) * 31;
         res = HashCombiner.combineString(this.firstName, res, 31);
         res = HashCombiner.combineString(this.lastName, res, 31);
-        // date, paymentDate, paymentType and totalPayment are dereferenced without null checks, so
-        // any of them being null makes hashCode throw.
-        res = (res + this.date.hashCode()) * 31;
-        res = (res + this.paymentDate.hashCode()) * 31;
+        // date, paymentDate, paymentType and totalPayment may be null, and then contribute 0.
+        res = (res + (this.date == null ? 0 : this.date.hashCode())) * 31;
+        res = (res + (this.paymentDate == null ? 0 : this.paymentDate.hashCode())) * 31;
         res = (res + this.paymentMeans.hashCode()) * 31;
         res = BuilderHelper.combineInt(this.orderId, res, 31);
         res = HashCombiner.combineString(this.orderDate, res, 31);
         res = BuilderHelper.combineInt(this.paymentId, res, 31);
         res = (res + this.state.hashCode()) * 31;
-        res = (res + this.paymentType.hashCode()) * 31;
+        res = (res + (this.paymentType == null ? 0 : this.paymentType.hashCode())) * 31;
         res = HashCombiner.combineList(this.paymentItems, res, 31);
-        res = (res + this.totalPayment.hashCode()) * 31;
+        res = (res + (this.totalPayment == null ? 0 : this.totalPayment.hashCode())) * 31;
         return res + Integer.hashCode(this.installmentNumber);
     }
 
