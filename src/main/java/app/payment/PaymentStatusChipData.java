@@ -2,7 +2,6 @@ package app.payment;
 
 import checks.ArgumentChecks;
 import graphics.ColorValue;
-import theme.ThemeColor;
 
 /**
  * Label text and colors for a payment status chip, with value equality over all three fields.
@@ -10,8 +9,8 @@ import theme.ThemeColor;
 public final class PaymentStatusChipData {
 
     public final String text;
-    public final ThemeColor textColor;
-    public final ThemeColor bgColor;
+    public final ColorValue textColor;
+    public final ColorValue bgColor;
 
     /**
      * No argument is checked, yet hashCode calls hashCode on all three fields. Each must be
