@@ -1,5 +1,6 @@
 package app.payments
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import payments.mapping.toDetailedItemModel
@@ -18,23 +19,24 @@ class DetailedPaymentFlow(
 ) {
     fun detailedPaymentFlow(): Flow<Any> =
         flow {
-            try {
-                // Defaults are emitted first so collectors see a state before the network calls
-                // finish.
-                emit(PaymentDetailsDefaults())
+            // Defaults are emitted first so collectors see a state before the network calls
+            // finish.
+            emit(PaymentDetailsDefaults())
+            val result: Any = try {
                 // The payment and then the order are fetched one after the other. If the payment
                 // fetch fails, the order is never requested.
                 val payment = repository.paymentApi.getDetailedPayment(paymentId)
                 val order = repository.paymentApi.getDetailedOrder(orderId)
                 val detailedItem = order.toDetailedItemModel()
                 val detailedPayment = payment.toDetailedPayment()
-                emit(
-                    PaymentDetailsResult(Pair(detailedPayment, detailedItem))
-                )
+                PaymentDetailsResult(Pair(detailedPayment, detailedItem))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any failure in fetching or mapping becomes a single failure state, with no
                 // detail about which step failed.
-                emit(PaymentDetailsFailure())
+                PaymentDetailsFailure()
             }
+            emit(result)
         }
 }
