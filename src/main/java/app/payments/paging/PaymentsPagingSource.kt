@@ -64,7 +64,7 @@ class PaymentsPagingSource(
                 }.let { response ->
                     LoadResult.Page(
                         data = response.filterRefusedWithInstallmentNumber().toPayments(),
-                        prevKey = if (nextPageNumber == 1) null else nextPageNumber - 1,
+                        prevKey = null,
                         nextKey = if (response.data.isEmpty()) null else nextPageNumber + 1
                     )
                 }
