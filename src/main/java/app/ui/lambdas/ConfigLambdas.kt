@@ -145,8 +145,12 @@ class ConfigLambdas(private val kind: Int) : (Any?) -> Any? {
                 val current = p1 as HomeState
                 return current.copy(isLoading = true, isError = false)
             }
-            // Kinds 11 and 12 yield the same state.
-            11, 12 -> {
+            // Kind 11 yields the idle state and kind 12 the error state.
+            11 -> {
+                val current = p1 as HomeState
+                return current.copy(isLoading = false, isError = false)
+            }
+            12 -> {
                 val current = p1 as HomeState
                 return current.copy(isLoading = false, isError = true)
             }
