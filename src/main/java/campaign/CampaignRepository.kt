@@ -9,6 +9,7 @@ import datasource.CampaignDataSource
 import k9.u5_2
 import result.Failure
 import result.Success
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The organisation's campaigns: the service, the home screen's latest campaigns and the shared
@@ -45,6 +46,8 @@ class CampaignRepository(
             campaignCache.items.clear()
             campaignCache.items.addAll(campaigns)
             Success
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(e)
         }
