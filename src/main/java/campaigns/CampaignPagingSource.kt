@@ -32,9 +32,7 @@ class CampaignPagingSource(
         cacheDataSource.campaigns.clear()
         continuationToken = null
 
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
-        }
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Campaign> {
