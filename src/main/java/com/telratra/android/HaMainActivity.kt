@@ -23,6 +23,8 @@ class HaMainActivity : BaseActivity() {
     lateinit var navigationHost: ConnectivityNetworkManager
     lateinit var eventBridge: AnalyticsTracker
 
+    private var consentListener: ConsentChangeListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -51,6 +53,14 @@ class HaMainActivity : BaseActivity() {
 
         // The listener keeps a reference to this activity.
         Didomi.getInstance().setupUI(this)
-        Didomi.getInstance().addEventListener(ConsentChangeListener(this))
+        val listener = ConsentChangeListener(this)
+        consentListener = listener
+        Didomi.getInstance().addEventListener(listener)
+    }
+
+    override fun onDestroy() {
+        consentListener?.let { Didomi.getInstance().removeEventListener(it) }
+        consentListener = null
+        super.onDestroy()
     }
 }

@@ -154,6 +154,11 @@ class Didomi private constructor() {
         eventsRepository.addListener(listener)
     }
 
+    /** Unregisters a listener added with addEventListener. */
+    fun removeEventListener(listener: EventListener) {
+        eventsRepository.removeListener(listener)
+    }
+
     /**
      * The user's current choices for purposes and vendors; call it once the SDK is ready.
      */
