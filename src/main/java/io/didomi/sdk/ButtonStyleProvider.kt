@@ -171,13 +171,13 @@ internal class ButtonStyleProvider(
         val strokeWidthText = buttonStyle.strokeWidth()
 
         if (strokeWidthText != null && strokeColor != null) {
-            // Needs an integer string, so "1.5" throws. Scaling truncates: 3 * 1.5 = 4.5 becomes
+            // Accepts decimal strings such as "1.5". The result truncates: 3 * 1.5 = 4.5 becomes
             // 4.
-            var strokeWidth = strokeWidthText.toInt()
+            var strokeWidth = strokeWidthText.toFloat()
             if (scaled) {
-                strokeWidth = (strokeWidth * resourcesHelper.scaleFactor).toInt()
+                strokeWidth *= resourcesHelper.scaleFactor
             }
-            gradientDrawable.setStroke(strokeWidth, ColorUtils.parseHexColor(strokeColor))
+            gradientDrawable.setStroke(strokeWidth.toInt(), ColorUtils.parseHexColor(strokeColor))
         } else {
             // With no stroke width or no stroke color, the drawable gets a zero-width stroke.
             gradientDrawable.setStroke(0, 0)
