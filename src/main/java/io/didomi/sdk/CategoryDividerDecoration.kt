@@ -74,10 +74,11 @@ internal class CategoryDividerDecoration(
                 divider.draw(canvas)
             }
 
-            // Category headers also draw a line at y 0..1, the top of the list, wherever the
-            // header sits. They match shouldDrawDivider too, so they get both lines.
+            // Category headers also draw a 1px line just above the child's top margin.
+            // They match shouldDrawDivider too, so they get both lines.
             if (isCategoryHeader(viewHolder)) {
-                divider.setBounds(left, 0, right, 1)
+                val headerTop = child.top - (child.layoutParams as RecyclerView.LayoutParams).topMargin
+                divider.setBounds(left, headerTop, right, headerTop + 1)
                 divider.draw(canvas)
             }
         }
