@@ -44,6 +44,9 @@ internal class ConsentRepository(
     /** Callbacks waiting for the next save of the token (set before init saves one). */
     private val tokenSavedCallbacks = mutableListOf<() -> Unit>()
 
+    /** Strong references to pending listeners; the preferences only hold them weakly. */
+    private val pendingSpListeners = mutableSetOf<SharedPreferences.OnSharedPreferenceChangeListener>()
+
     val iabConsentString: String?
         get() = iabStorageRepository.readConsentToken(sharedPreferences)
 
@@ -376,10 +379,12 @@ internal class ConsentRepository(
                     this@ConsentRepository.sharedPreferences.unregisterOnSharedPreferenceChangeListener(
                         this
                     )
+                    synchronized(pendingSpListeners) { pendingSpListeners.remove(this) }
                     callback()
                 }
             }
         }
+        synchronized(pendingSpListeners) { pendingSpListeners.add(spListener) }
         this.sharedPreferences.registerOnSharedPreferenceChangeListener(spListener)
     }
 
@@ -429,7 +434,7 @@ internal class ConsentRepository(
      * has no consent recorded.
      */
     /** Whether the user's choices have been stored on this device. */
-    fun isUserConsentStored(): Boolean = sharedPreferences.contains(tokenKey)
+    fun isUserConsentStored(): Boolean = sharedPreferences.contains(tokenKey) && getConsentToken().hasAnyConsent()
 
     fun shouldRequestConsent(): Boolean {
         return needsAnyUpdate() && (isConsentExpired() || !isTcfTokenValid())
