@@ -19,8 +19,8 @@ internal object DataProcessingFormatter {
             null -> this
             else -> map { "$prefix $it" }
         }
-        // toHashSet drops duplicate lines, but the output order then follows hash order, not input
+        // distinct drops duplicate lines, and the output order follows the input
         // order.
-        return mapped.toHashSet().joinToString(separator = "\n")
+        return mapped.distinct().joinToString(separator = "\n")
     }
 }
