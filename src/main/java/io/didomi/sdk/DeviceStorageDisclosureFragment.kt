@@ -116,13 +116,15 @@ internal class DeviceStorageDisclosureFragment : BaseBottomSheetDialogFragment()
 
         // The initial content uses the same container and tag that showDisclosureContent replaces
         // later.
-        childFragmentManager.beginTransaction()
-            .add(
-                R.id.selected_disclosure_container,
-                DisclosureContentFragment(),
-                "io.didomi.dialog.DISCLOSURE_CONTENT"
-            )
-            .commit()
+        if (childFragmentManager.findFragmentByTag("io.didomi.dialog.DISCLOSURE_CONTENT") == null) {
+            childFragmentManager.beginTransaction()
+                .add(
+                    R.id.selected_disclosure_container,
+                    DisclosureContentFragment(),
+                    "io.didomi.dialog.DISCLOSURE_CONTENT"
+                )
+                .commit()
+        }
     }
 
     private fun onDismissClicked(@Suppress("UNUSED_PARAMETER") view: View) {
