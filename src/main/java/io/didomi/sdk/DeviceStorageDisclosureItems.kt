@@ -104,6 +104,6 @@ internal class DeviceStorageDisclosureItems (
     fun buildTitle(): String {
         // The title is the upper-cased translated label, followed by the identifier of the
         // disclosure returned by getDisclosure().
-        return  "${languagesHelper.translate("device_storage", LetterCase.UPPER_CASE)}: ${getCurrentDisclosure()?.identifier}"
+        return  "${languagesHelper.translate("device_storage", LetterCase.UPPER_CASE)}: ${getCurrentDisclosure()?.identifier ?: ""}"
     }
 }
