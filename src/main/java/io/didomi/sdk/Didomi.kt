@@ -146,7 +146,9 @@ class Didomi private constructor() {
             return
         }
         uiActivity = WeakReference(activity)
-        navigationManager.showPreferences(activity)
+        onReady {
+            activity.runOnUiThread { navigationManager.showPreferences(activity) }
+        }
     }
 
     /** Registers a listener for the SDK's events. */
