@@ -11,9 +11,11 @@ internal class EvaluationCallback(
     /* The result of script evaluation will be received in the callback */
     override fun onReceiveValue(result: String?) {
         // Any result other than the literal text null succeeds, with its surrounding quotes
-        // stripped.
+        // stripped; null fails.
         if (result != "null") {
             continuation.resume(Result.success(evaluator.stripQuotes(result!!)))
+        } else {
+            continuation.resume(Result.failure(IllegalStateException("Script evaluation returned no value")))
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -49,14 +50,22 @@ internal class JavaScriptEvaluator(context: Context) : JsEvaluator {
      */
     override suspend fun evaluateScript(script: String): Result<String> = suspendCoroutine { coroutine ->
         if (script.isNotBlank()) {
+            // The console and the evaluation's callback may both report: the first one ends the call.
+            var resumed = false
+            val once = Continuation<Result<String>>(coroutine.context) {
+                if (!resumed) {
+                    resumed = true
+                    coroutine.resumeWith(it)
+                }
+            }
             Handler(Looper.getMainLooper()).post(object : Runnable {
                 /* Evaluation runs on the main thread */
                 override fun run() {
                     with(webView) {
-                        webChromeClient = ConsoleChromeClient(coroutine)
+                        webChromeClient = ConsoleChromeClient(once)
                         evaluateJavascript(
                             wrapScript(script),
-                            EvaluationCallback(coroutine, this@JavaScriptEvaluator)
+                            EvaluationCallback(once, this@JavaScriptEvaluator)
                         )
                     }
                 }
