@@ -83,7 +83,7 @@ fun String?.toLongOrDefault(defaultValue: Long): Long {
 }
 
 private fun String?.hasBulletMarker(): Boolean {
-    return this?.trim()?.contains("*") == true
+    return this?.trim()?.startsWith("*") == true
 }
 
 internal fun String?.isJsonUrl(): Boolean {
@@ -108,7 +108,7 @@ private fun String?.convertListToHtml(): String {
         val nextPartHasBullet = index < parts.lastIndex &&
             parts[index + 1].hasBulletMarker()
         if (part.hasBulletMarker()) {
-            val listItemHtml = "<li-tag>${part.replace("*", "").trim()}</li-tag>"
+            val listItemHtml = "<li-tag>${part.trim().removePrefix("*").trim()}</li-tag>"
             val openingTag = if (index == 0 || !parts[index - 1].hasBulletMarker()) {
                 "<ul-tag>$listItemHtml"
             } else {
