@@ -21,7 +21,7 @@ internal class ImageLoader(
         val stream = openStream(param.url)
             ?: return Result.failure("Unable to load ${param.url}")
 
-        val bitmap = decodeBitmap(stream)
+        val bitmap = stream.use { decodeBitmap(it) }
             ?: return Result.failure("Unable to decode ${param.url}")
 
         return Result.success(bitmap)
