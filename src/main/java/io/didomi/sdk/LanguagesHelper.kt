@@ -263,7 +263,7 @@ internal open class LanguagesHelper constructor(private val configurationReposit
 
         // If no translation is available, try to get the script default translation using the current locale
         getTranslation(key, transform, additionalMacros, localeTag).let {
-            if (it.isNotBlank()) {
+            if (it.isNotBlank() && it != key) {
                 return it
             }
         }
