@@ -23,6 +23,7 @@ internal class MobileVendorViewHolder(
         @Suppress("LiftReturnOrAssignment")
         if (vendor.canShowDetails) {
             binding.imageVendorItem.setColorFilter(themeProvider.primaryTextColor)
+            binding.imageVendorItem.visibility = View.VISIBLE
         } else {
             binding.imageVendorItem.visibility = View.GONE
         }
