@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
+import java.util.concurrent.CopyOnWriteArraySet
 
 internal open class NetworkStateObserver(context: Context) {
 
@@ -19,7 +20,7 @@ internal open class NetworkStateObserver(context: Context) {
             return connectivityManagerLazy.value
         }
 
-    open val listeners = mutableSetOf<OnCompleteListener>()
+    open val listeners: MutableSet<OnCompleteListener> = CopyOnWriteArraySet()
 
     /**
      * Adds a listener to the observer
