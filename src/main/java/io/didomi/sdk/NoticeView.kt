@@ -98,7 +98,8 @@ internal class NoticeView(
         // Without the default colors the top margin of the bottom sheet is added
         if (!themeProvider.isDefaultColorSet) {
             binding.root.setPaddingResources(0, R.dimen.didomi_bottom_sheet_top_margin, 0, 0)
-        } else if (model.isIabEnabled()) {
+        }
+        if (model.isIabEnabled()) {
             // Checks once whether the content is already fully visible
             binding.root.post {
                 dispatchScrollChanged()
