@@ -206,7 +206,10 @@ internal object PurposeVendorMapper {
                         // Included ids that resolve to no vendor are skipped.
                         availableVendors.findVendorByIdOrIab(it)
                     }
-                    .filter { vendor -> !iabVendors.excludedVendorIds.contains(vendor.id) }
+                    .filter { vendor ->
+                        !iabVendors.excludedVendorIds.contains(vendor.id) &&
+                            !iabVendors.excludedVendorIds.contains(vendor.iabId)
+                    }
             )
         }
         // Get all required vendors
