@@ -1249,8 +1249,10 @@ internal open class PurposesViewModel2(
     }
 
     open fun acceptAll() {
-        // Order matters. Required vendors not already disabled are first added to enabledVendors,
-        // then legitimate-interest vendors and purposes are reset to all enabled.
+        // Order matters. Earlier refusals of vendors are cleared first, then required vendors are
+        // added to enabledVendors, then legitimate-interest vendors and purposes are reset to all enabled.
+        userChoicesInfoProvider.disabledVendors.clear()
+        userChoicesInfoProvider.disabledLegIntVendors.clear()
         synchronizeVendors()
         restoreVendorConsents()
         acceptAllConsentPurposes()
@@ -1266,6 +1268,7 @@ internal open class PurposesViewModel2(
 
     open fun refuseAll() {
         enableVendorConsents()
+        userChoicesInfoProvider.enabledVendors = mutableSetOf()
         // Unlike refuseFilteredConsentPurposes, this disables every consent purpose without
         // passing them through filterPurposes.
         refuseAllConsentPurposes()
@@ -1273,10 +1276,12 @@ internal open class PurposesViewModel2(
         // vendor is put back to enabled.
         if (configurationRepository.getAppConfig().preferences.denyAppliesToLegitimateInterest) {
             clearLegIntPurposes()
+            userChoicesInfoProvider.enabledLegIntVendors = mutableSetOf()
             addVendorsToConsent()
         } else {
             restoreLegIntDefaults()
             restoreVendorConsents()
+            userChoicesInfoProvider.disabledLegIntVendors = mutableSetOf()
         }
     }
 
