@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
 
 /**
  * QR code generation using ZXing.
@@ -22,12 +23,14 @@ object QrCodeGenerator {
         // instead of throwing.
         val matrix = try {
             MultiFormatWriter().encode(
-                content,
+                content ?: return null,
                 BarcodeFormat.QR_CODE,
                 size,
                 size
             )
         } catch (e: IllegalArgumentException) {
+            return null
+        } catch (e: WriterException) {
             return null
         }
 
