@@ -40,13 +40,13 @@ internal class RemoteFilesHelper(
     private val lock = Object()
 
     /**
-     * The listener is removed and one waiting thread is woken under the same lock, so the wake-up
+     * The listener is removed and all waiting threads are woken under the same lock, so the wake-up
      * cannot land before the waiter starts waiting.
      */
     override fun onComplete() {
         synchronized(lock) {
             connectivityHelper.removeListener(this)
-            lock.notify()
+            lock.notifyAll()
         }
     }
 
