@@ -4,6 +4,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * maxVendorId is recomputed from zero, so an empty vendor map leaves it at 0.
@@ -29,6 +30,7 @@ internal fun VendorList.normalizeVendors(sdkConfiguration: DidomiConfiguration) 
 internal fun VendorList.parseLastUpdated(): Date? {
     return lastUpdated?.let { lastUpdatedAsText ->
         val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
+        df.timeZone = TimeZone.getTimeZone("UTC")
 
         try {
             df.parse(lastUpdatedAsText)
