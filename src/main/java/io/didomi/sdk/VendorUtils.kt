@@ -155,7 +155,7 @@ internal fun Vendor.hasStorageDisclosures(): Boolean {
 }
 
 internal fun Vendor.findUrlForLanguage(vararg languages: String): Vendor.Url? {
-    return languages.asSequence().map {
+    return languages.asSequence().mapNotNull {
         urls?.firstOrNull { url -> url.langId == it }
     }.firstOrNull()
 }
