@@ -388,8 +388,8 @@ internal open class VendorsViewModel(
 
     fun hasDeviceStorageDisclosureUrl(vendor: Vendor): Boolean {
         val deviceStorageDisclosureUrl = vendor.deviceStorageDisclosureUrl
-        // Requires a link that is not a web URL.
-        return !deviceStorageDisclosureUrl.isNullOrBlank() && !deviceStorageDisclosureUrl.isWebUrl()
+        // Requires a link that is a web URL.
+        return !deviceStorageDisclosureUrl.isNullOrBlank() && deviceStorageDisclosureUrl.isWebUrl()
     }
 
     fun hasDeviceStorageDisclosures(vendor: Vendor): Boolean =
