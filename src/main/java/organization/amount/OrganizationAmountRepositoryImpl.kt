@@ -5,6 +5,7 @@ import androidx.emoji2.text.p_2
 import com.telratra.android.core.data.dto.amount.AmountDto
 import extensions.TextRanges
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 import local.OrganizationAmount
 import local.OrganizationAmountLocalData
 import local.OrganizationAmountLocalDataImpl
@@ -39,8 +40,10 @@ class OrganizationAmountRepositoryImpl(
             val storedOrganizationId = store.organizationRepository.organizationId()
             store.state.update { OrganizationAmount(storedOrganizationId, amountModel) }
             return Success
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            return Failure(null)
+            return Failure(e)
         }
     }
 }
