@@ -35,7 +35,7 @@ class TierLabelContent(
                             PaymentType.PRODUCT -> R.string.payments_tierType_product
                         }
                     )) }, color = ThemeDefaults.primaryText, style = HaTypographyDefaults.defaultTextStyles.titleLevel0)
-            else -> Text(text = tier.amountItem.let { if (it == 0.0) "Gratuit" else "${it?.let { amount -> formatEuro(amount.toDouble()) }} €" }, color = ThemeDefaults.primaryText, style = HaTypographyDefaults.defaultTextStyles.titleLevel0)
+            else -> Text(text = tier.amountItem.let { if (it == 0.0) "Gratuit" else (it?.let { amount -> "${formatEuro(amount.toDouble())} €" } ?: "") }, color = ThemeDefaults.primaryText, style = HaTypographyDefaults.defaultTextStyles.titleLevel0)
         }
     }
 
