@@ -104,6 +104,8 @@ class ConsentNoticeTest {
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         val titles = rows.mapNotNull { it.findViewById<android.widget.TextView>(R.id.text_holder_purpose_item_title)?.text?.toString() }
         assertTrue(titles.toString(), titles.size >= 2)
+        // No choice stored yet: agree and disagree are offered, not save
+        assertEquals(View.GONE, preferences.requireView().findViewById<View>(R.id.save_purposes)!!.visibility)
 
         // The first purpose turned on, then saved: only that purpose is stored as agreed
         rows.first { it.findViewById<View>(R.id.switch_holder_purpose_item) != null }
