@@ -146,12 +146,19 @@ class Didomi private constructor() {
             return
         }
         uiActivity = WeakReference(activity)
-        navigationManager.showPreferences(activity)
+        onReady {
+            activity.runOnUiThread { navigationManager.showPreferences(activity) }
+        }
     }
 
     /** Registers a listener for the SDK's events. */
     fun addEventListener(listener: EventListener) {
         eventsRepository.addListener(listener)
+    }
+
+    /** Unregisters a listener added with addEventListener. */
+    fun removeEventListener(listener: EventListener) {
+        eventsRepository.removeListener(listener)
     }
 
     /**
