@@ -2,8 +2,8 @@ package config;
 
 import android.os.Build;
 
-import we.v_2;
-import we.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -15,12 +15,12 @@ public final class Configuration2 {
     public static final CoreConfig DEFAULT_CORE_CONFIG = new CoreConfig(
         false,
         false,
-        w_2.a,
+        MapsKt.emptyMap(),
         2,
         2,
         null,
         oi.b_2.G,
-        v_2.a,
+        CollectionsKt.emptyList(),
         j6.c_2.US1
     );
 
@@ -30,18 +30,18 @@ public final class Configuration2 {
      */
     public static final LogsConfig DEFAULT_LOGS_CONFIG = new LogsConfig(
         j6.c_2.US1.b,
-        v_2.a,
+        CollectionsKt.emptyList(),
         new o6.a_2()
     );
 
     public static final TracesConfig DEFAULT_TRACES_CONFIG = new TracesConfig(
         j6.c_2.US1.b,
-        v_2.a,
+        CollectionsKt.emptyList(),
         new a7.g_2()
     );
 
     public static final CrashReportConfig DEFAULT_CRASH_REPORT_CONFIG = new CrashReportConfig(
-        v_2.a,
+        CollectionsKt.emptyList(),
         j6.c_2.US1.b
     );
 
@@ -51,7 +51,7 @@ public final class Configuration2 {
      */
     public static final RumConfig DEFAULT_RUM_CONFIG = new RumConfig(
         j6.c_2.US1.b,
-        v_2.a,
+        CollectionsKt.emptyList(),
         100.0f,
         20.0f,
         20.0f,

@@ -153,13 +153,13 @@ class DeferredActionRunner : () -> Any? {
                     val context = resolver.a_7
                     // enabled chooses between e.c and e.i for the same container and descriptor.
                     result = if (enabled) {
-                        we.t_2.A3((context.b as hh.m_2).e.c(container, descriptor))
+                        (context.b as hh.m_2).e.c(container, descriptor).toList()
                     } else {
-                        we.t_2.A3((context.b as hh.m_2).e.i(container, descriptor))
+                        (context.b as hh.m_2).e.i(container, descriptor).toList()
                     }
                 }
-                // we.v_2.a stands in whenever the container lookup returns null.
-                return result ?: we.v_2.a
+                // An empty list stands in whenever the container lookup returns null.
+                return result ?: emptyList<Any?>()
             }
         }
     }

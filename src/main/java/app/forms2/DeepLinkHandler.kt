@@ -8,7 +8,6 @@ import kotlin.jvm.internal.k_2
 import app.compose.support.t1_2
 import uh.l_2
 import ve.h_2
-import we.s_2
 import z3.b0_2
 import z3.n_2
 import z3.p_2
@@ -80,14 +79,13 @@ class DeepLinkHandler(private val navController: b0_2, private val item: Int) : 
                     if (navController.f) {
                         val intent = activity!!.intent
                         val deepLinkExtras = intent.extras!!
-                        val deepLinkIds = we.p_2.n2(
-                            deepLinkExtras.getIntArray("android-support-nav:controller:deepLinkIds")!!
-                        )
+                        val deepLinkIds =
+                            deepLinkExtras.getIntArray("android-support-nav:controller:deepLinkIds")!!.toMutableList()
                         val deepLinkArgs =
                             deepLinkExtras.getParcelableArrayList<Bundle>("android-support-nav:controller:deepLinkArgs")
-                        var destinationId = (s_2.P2(deepLinkIds) as Number).toInt()
+                        var destinationId = deepLinkIds.removeAt(deepLinkIds.lastIndex)
                         if (deepLinkArgs != null) {
-                            s_2.P2(deepLinkArgs)
+                            deepLinkArgs.removeAt(deepLinkArgs.lastIndex)
                         }
                         // With no ids left, nothing is rebuilt.
                         if (!deepLinkIds.isEmpty()) {

@@ -33,7 +33,7 @@ public final class HomeLoadSuspendLambda extends bf.i_2
 	@Override
 	public final Object invokeSuspend(Object result) {
 		k1_2.I0(result);
-		we.v_2 params = we.v_2.a;
+		java.util.List params = kotlin.collections.CollectionsKt.emptyList();
 		// load is called once per run, and the lambda returns without suspending.
 		this.viewModel.onArguments(params);
 		return ve.w_2.a;

@@ -61,15 +61,13 @@ class HelpLinkAction private constructor(
                 return Unit
             }
             else -> {
-                return we.t_2.A3(
-                    ((receiver as hh.x_2).a_7.b as hh.m_2).e.a(
-                        argument as hh.b0_2,
-                        source as vg.b_2,
-                        extra as hh.b_2,
-                        mode,
-                        target as z0_2,
-                    ),
-                )
+                return ((receiver as hh.x_2).a_7.b as hh.m_2).e.a(
+                    argument as hh.b0_2,
+                    source as vg.b_2,
+                    extra as hh.b_2,
+                    mode,
+                    target as z0_2,
+                ).toList()
             }
         }
     }

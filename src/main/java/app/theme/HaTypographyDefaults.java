@@ -14,7 +14,7 @@ import app.cache.d0;
 import app.cache.q_2;
 import app.cache.v_2;
 
-import we.p_2;
+import kotlin.collections.ArraysKt;
 
 public abstract class HaTypographyDefaults {
 	/**
@@ -22,7 +22,7 @@ public abstract class HaTypographyDefaults {
 	 * 8.
 	 */
 	public static final v_2 openSansFamily = new v_2(
-		p_2.I1(
+		ArraysKt.asList(
 			new q_2[] {
 				j_2.b(R.font.opensans_regular, d0.g, 0, 12),
 				j_2.b(R.font.opensans_semibold, d0.i, 0, 12),

@@ -2,7 +2,6 @@ package app.ui
 
 import kotlin.jvm.internal.Lambda
 import vh.n_2
-import we.t_2
 
 class SimpleNameSupplier(source: NameSource, variant: Int) : Lambda<Any?>(0), hf.a_2 {
     @JvmField
@@ -21,7 +20,7 @@ class SimpleNameSupplier(source: NameSource, variant: Int) : Lambda<Any?>(0), hf
             0 -> if ((if (nameSource.prefix().length != 0) 0 else i) != 0) nameSource.name()
                  else if (n_2.b1(nameSource.name(), nameSource.prefix())) nameSource.name()
                  else nameSource.prefix() + " " + nameSource.name()
-            else -> t_2.Z2(n_2.B1(nameSource.qualifiedName(), charArrayOf('.'))) as String
+            else -> n_2.B1(nameSource.qualifiedName(), charArrayOf('.')).last()
         }
     }
 

@@ -37,7 +37,7 @@ class CampaignPagingSource(
             }
             // Combines this page with what is already cached for this campaign, or an empty list
             // if nothing is, and stores the result back.
-            val allDtos = we.t_2.n3(dtos, cacheDataSource.participantsByCampaign.getOrDefault(campaignId, we.v_2.a) as List<Any>)
+            val allDtos = dtos + cacheDataSource.participantsByCampaign.getOrDefault(campaignId, emptyList())
             cacheDataSource.participantsByCampaign[campaignId] = allDtos
             c4.z2_2(
                 dtos,

@@ -10,10 +10,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import we.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Coroutine body that asks the view model to load payments with v_2.a each time it is started.
+ * Coroutine body that asks the view model to load payments with an empty list each time it is
+ * started.
  */
 public final class ReloadPaymentsLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final PaymentsViewModel this$0;
@@ -37,7 +38,7 @@ public final class ReloadPaymentsLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        this.this$0.loadPayments(v_2.a);
+        this.this$0.loadPayments(CollectionsKt.emptyList());
         return Unit.INSTANCE;
     }
 }

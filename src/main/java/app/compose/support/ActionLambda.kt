@@ -87,7 +87,7 @@ class ActionLambda(
                 if (null != holder.a) {
                     val entries = holder.b
                     a.b_2.A(context)
-                    we.s_2.O2(entries, c0.s0_2(1))
+                    entries.sortWith(c0.s0_2(1))
                     val scope = holder.c
                     if (scope != null) {
                         val scopeImpl = scope as g0.q1_2

@@ -81,7 +81,7 @@ class ComposeLambda(val kind: Int, val captured: Any) : Lambda<Any>(3), Function
                 val width = child.a
                 val height = child.b
                 val placement = t.f0_2(5, child)
-                return measureScope.M(width, height, we.w_2.a, placement)
+                return measureScope.M(width, height, emptyMap<Any, Any>(), placement)
             }
             6 -> {
                 // wrapped is built against the outer composer b, but it is written through the

@@ -319,8 +319,8 @@ public final class EventJsonUtils implements e_2, s_2, x0_2, g_2, ze.g_2, c_2, y
     }
 
     /**
-     * Returns d() of the first descriptor that is not a d_2 fake override. A null from s3 over the
-     * overridden set ends the walk with null.
+     * Returns d() of the first descriptor that is not a d_2 fake override. A null from firstOrNull
+     * over the overridden set ends the walk with null.
      */
     public static u0_2 getOriginal(wf.b_2 descriptor) {
         // Walks fake overrides up to the declaration they come from.
@@ -330,7 +330,7 @@ public final class EventJsonUtils implements e_2, s_2, x0_2, g_2, ze.g_2, c_2, y
                 break;
             }
             Collection overridden = callable.p();
-            descriptor = (d_2) we.t_2.s3((Iterable) overridden);
+            descriptor = (d_2) kotlin.collections.CollectionsKt.firstOrNull((Iterable) overridden);
             if (descriptor == null) {
                 return null;
             }

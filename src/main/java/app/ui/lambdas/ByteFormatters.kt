@@ -3,8 +3,8 @@ package app.ui.lambdas
 import java.util.Locale
 
 /**
- * Byte formatters handed to HexFormatter. HEX gives two lowercase hex digits in a fixed locale, as
- * ConfigLambdas.formatHexByte does: a negative byte prints as unsigned, so -1 gives "ff".
+ * Byte formatters handed to ByteArray.joinToString. HEX gives two lowercase hex digits in a fixed
+ * locale, as ConfigLambdas.formatHexByte does: a negative byte prints as unsigned, so -1 gives "ff".
  */
 object ByteFormatters {
     @JvmField

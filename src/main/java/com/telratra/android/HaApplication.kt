@@ -32,7 +32,6 @@ import u5.ValueCallable
 import u7.RumMonitorImpl
 import app.ui.lambdas.ByteFormatters
 import vh.CharsetHolder
-import we.HexFormatter
 import z6.RateSampler
 
 class HaApplication : BaseApplication() {
@@ -76,7 +75,7 @@ class HaApplication : BaseApplication() {
                 val digest = MessageDigest.getInstance("SHA-256")
                 digest.update(input.toByteArray(CharsetHolder.DEFAULT))
                 // A SHA-256 digest is always 32 bytes, whatever the length of the input.
-                HexFormatter.format(digest.digest(), ByteFormatters.HEX)
+                digest.digest().joinToString("") { ByteFormatters.HEX(it).toString() }
             } catch (e: NoSuchAlgorithmException) {
                 InternalLogger.instance.log(5, target, "Cannot generate SHA-256 hash.", e)
                 null

@@ -89,16 +89,15 @@ internal class DeviceStorageDisclosureItems (
     }
 
     /**
-     * Purpose names are translated first, then passed through u3, and the results are joined with
-     * ", ".
+     * Purpose names are translated first, then passed through distinct, and the results are joined
+     * with ", ".
      */
     override fun getPurposesText(disclosure: DeviceStorageDisclosure): String {
-        return we.t_2.u3(
-            getPurposes(disclosure)
-                .map { purpose ->
-                    languagesHelper.translate(purpose.name)
-                }
-        ).joinToString(", ")
+        return getPurposes(disclosure)
+            .map { purpose ->
+                languagesHelper.translate(purpose.name)
+            }
+            .distinct().joinToString(", ")
     }
 
     fun buildTitle(): String {

@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import com.iabtcf.encoder.PublisherRestrictionEntry
 import com.iabtcf.encoder.TCStringEncoder
 import io.didomi.sdk.consent.model.ConsentToken
-import we.t_2
 import java.util.Date
 
 internal class TcfPreferencesWriter : ConsentStorageStrategy {
@@ -255,7 +254,7 @@ internal class TcfPreferencesWriter : ConsentStorageStrategy {
     fun getVendorIds(vendors: Iterable<Vendor>): List<Int> {
         // IAB-namespace vendors use their own id, and others use iabId. An ID that fails to parse
         // is logged and skipped, and a vendor with neither is dropped.
-        return t_2.S2(vendors.map { vendor ->
+        return vendors.map { vendor ->
             if (vendor.namespace == "iab") {
                 try {
                     vendor.id.toInt()
@@ -273,7 +272,7 @@ internal class TcfPreferencesWriter : ConsentStorageStrategy {
             } else {
                 null
             }
-        }.filterNotNull())
+        }.filterNotNull().sorted()
     }
 
     fun buildPublisherRestrictions(publisherRestrictions: List<PublisherRestriction>): List<PublisherRestrictionEntry> {

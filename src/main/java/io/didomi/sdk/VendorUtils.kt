@@ -37,9 +37,9 @@ internal fun Vendor.hasSpecialFeature(purposeIabId: String): Boolean = this.spec
  */
 fun Vendor.filterAvailablePurposes(availablePurposes: Map<String, Purpose>) {
     val filteredPurposeIds = purposeIds.filter { availablePurposes.containsKey(it) }
-    purposeIds = we.t_2.B3(filteredPurposeIds)
+    purposeIds = filteredPurposeIds.toMutableList()
     val filteredLegIntPurposeIds = legIntPurposeIds.filter { availablePurposes.containsKey(it) }
-    legIntPurposeIds = we.t_2.B3(filteredLegIntPurposeIds)
+    legIntPurposeIds = filteredLegIntPurposeIds.toMutableList()
 }
 
 internal fun Vendor.hasPurpose(purposeId: String): Boolean {

@@ -15,8 +15,6 @@ import io.didomi.sdk.isUserOutOfSample
 
 import org.json.JSONObject
 
-import we.t_2
-
 import xh.x_2
 
 /**
@@ -321,7 +319,7 @@ internal class ApiEventsRepository(
     }
 
     private fun sendQueuedEvents() {
-        val eventsToSend = t_2.A3(queuedEvents)
+        val eventsToSend = queuedEvents.toList()
         if (eventsToSend.isNotEmpty()) {
             // Set before posting for the same reason as in enqueue.
             sending = true
