@@ -24,7 +24,7 @@ import login.LoginRequestApi
 import participantstore.ParticipantStorageImpl
 import server.PlatformServer
 
-/** A5, A6, A17: logout, profile and organizations, analytics, against the stand-in server. */
+/** Logout, profile and organizations, analytics, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDataTest {
     private lateinit var server: PlatformServer

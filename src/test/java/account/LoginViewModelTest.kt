@@ -22,7 +22,7 @@ import com.telratra.android.feature.authentication.presentation.LoginViewModel
 import login.LoginRequestApi
 import server.PlatformServer
 
-/** A3: the login screen's view model over LoginUseCase, against the stand-in server. */
+/** The login screen's view model over LoginUseCase, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
     private lateinit var server: PlatformServer

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.PlatformServer
 
-/** A15, A5: the account tab through the shell's ACCOUNT route, its personal data and its sign out. */
+/** The account tab through the shell's ACCOUNT route, its personal data and its sign out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class MyAccountScreenTest {

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.PlatformServer
 
-/** A9 and A10: a campaign opened from the CAMPAIGNS tab, its QR code, and shared through the chooser. */
+/** A campaign opened from the CAMPAIGNS tab, its QR code, and shared through the chooser. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class CampaignDetailsScreenTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.PlatformServer
 
-/** A8: the CAMPAIGNS tab of HaMainActivity, through CampaignViewModel as the DI builds it, against the local platform server. */
+/** The CAMPAIGNS tab of HaMainActivity, through CampaignViewModel as the DI builds it, against the local platform server. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignListScreenTest {
     private lateinit var server: PlatformServer

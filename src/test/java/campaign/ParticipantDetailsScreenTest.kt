@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import participantdetails.ParticipantNotFound
 import server.PlatformServer
 
-/** A12: a participant opened from the participants list (and back), or not found. */
+/** A participant opened from the participants list (and back), or not found. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class ParticipantDetailsScreenTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.PlatformServer
 
-/** A11: a campaign's participants, opened from its details in the CAMPAIGNS tab, against the local platform server. */
+/** A campaign's participants, opened from its details in the CAMPAIGNS tab, against the local platform server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class ParticipantsScreenTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import com.telratra.android.AppUnderTest
 import server.PlatformServer
 
-/** A8: the campaign list's pages of 20 by continuation token, with state and type filters and search. */
+/** The campaign list's pages of 20 by continuation token, with state and type filters and search. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignListTest {
     private lateinit var server: PlatformServer

@@ -21,7 +21,7 @@ import result.Success
 import com.telratra.android.AppUnderTest
 import server.PlatformServer
 
-/** A7: the home dashboard's data (collected amount, latest payments, latest campaigns). */
+/** The home dashboard's data (collected amount, latest payments, latest campaigns). */
 @RunWith(RobolectricTestRunner::class)
 class HomeDataTest {
     private lateinit var server: PlatformServer

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import com.telratra.android.AppUnderTest
 import server.PlatformServer
 
-/** A11 and A12: a campaign's participants by page and by search, and a participant looked up. */
+/** A campaign's participants by page and by search, and a participant looked up. */
 @RunWith(RobolectricTestRunner::class)
 class ParticipantsTest {
     private lateinit var server: PlatformServer

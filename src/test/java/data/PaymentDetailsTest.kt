@@ -28,7 +28,7 @@ import state.PaymentDetailsDefaults
 import state.PaymentDetailsFailure
 import state.PaymentDetailsResult
 
-/** A14: a payment in detail with its order's lines and instalments. */
+/** A payment in detail with its order's lines and instalments. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentDetailsTest {
     private lateinit var server: PlatformServer

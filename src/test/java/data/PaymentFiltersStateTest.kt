@@ -6,7 +6,7 @@ import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** A13: the payments filter badge counts the date window and the form types as one filter each. */
+/** The payments filter badge counts the date window and the form types as one filter each. */
 class PaymentFiltersStateTest {
     @Test
     fun changedFiltersAreCountedOncePerKind() {

@@ -17,7 +17,7 @@ import payments.mapping.Payment
 import com.telratra.android.AppUnderTest
 import server.PlatformServer
 
-/** A13: the payments list's pages with its filters (dates, form types), search and sort. */
+/** The payments list's pages with its filters (dates, form types), search and sort. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest {
     private lateinit var server: PlatformServer

@@ -21,7 +21,7 @@ import server.HostRedirect
 import server.PlatformServer
 import java.net.ServerSocket
 
-/** A7: the home tab, the shell's start after sign-in, against the local platform server. */
+/** The home tab, the shell's start after sign-in, against the local platform server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h6000dp")
 class HomeScreenTest {

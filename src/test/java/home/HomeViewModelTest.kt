@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.PlatformServer
 
-/** A7: the home view model as ViewModelInstanceProvider builds it (case 5), against the stand-in server. */
+/** The home view model as ViewModelInstanceProvider builds it (case 5), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
     private lateinit var server: PlatformServer

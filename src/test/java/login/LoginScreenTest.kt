@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import preferences.dataStore
 import server.PlatformServer
 
-/** A3: the login screen, as HaMainActivity composes it with no token stored, against the local platform server. */
+/** The login screen, as HaMainActivity composes it with no token stored, against the local platform server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class LoginScreenTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.PlatformServer
 
-/** A3: the password grant through the app's login repository against the stand-in server. */
+/** The password grant through the app's login repository against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private lateinit var server: PlatformServer

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.PlatformServer
 
-/** A4: the client as SwitchingProvider builds it (cases 0, 2, 3, 5) against the stand-in server. */
+/** The client as SwitchingProvider builds it (cases 0, 2, 3, 5) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SignedInSessionTest {
     private lateinit var server: PlatformServer

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import server.PlatformServer
 
 /**
- * A9: the campaign's QR code as CampaignDetailsViewModel builds it (payload and options: logo, colour,
+ * The campaign's QR code as CampaignDetailsViewModel builds it (payload and options: logo, colour,
  * shapes), drawn, reads back as the campaign URL with its utm parameters.
  */
 @RunWith(RobolectricTestRunner::class)

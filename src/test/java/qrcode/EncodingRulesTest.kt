@@ -9,7 +9,7 @@ import com.google.zxing.aztec.encoder.HighLevelEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** A9: the encoders' own cost and header rules, against the QR specification and ZXing's Aztec encoder. */
+/** The encoders' own cost and header rules, against the QR specification and ZXing's Aztec encoder. */
 class EncodingRulesTest {
     @Test
     fun segmentBitsCountHeadersOnlyOnModeOrCharsetChange() {

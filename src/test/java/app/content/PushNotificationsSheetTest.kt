@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A16: the push notifications sheet (ContentLambda case 4) in a bottom sheet, as the app's sheets are
+ * The push notifications sheet (ContentLambda case 4) in a bottom sheet, as the app's sheets are
  * shown, its settings opener the first commit's (ActionLambda variant 24).
  */
 @OptIn(ExperimentalMaterial3Api::class)

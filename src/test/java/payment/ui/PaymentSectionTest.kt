@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Instant
 
-/** A14: the first commit's payment details section: its payment type line and the failed-instalment banner. */
+/** The first commit's payment details section: its payment type line and the failed-instalment banner. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h2000dp")
 class PaymentSectionTest {

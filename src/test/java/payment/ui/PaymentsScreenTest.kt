@@ -20,7 +20,7 @@ import server.HostRedirect
 import server.PlatformServer
 import java.net.ServerSocket
 
-/** A13/A14: the payments tab composed through the shell's PAYMENTS route against the local platform server. */
+/** The payments tab composed through the shell's PAYMENTS route against the local platform server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h6000dp")
 class PaymentsScreenTest {

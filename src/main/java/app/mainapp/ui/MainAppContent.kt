@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 
 /**
  * The screen of the current route above the bottom bar with the tabs the user's role allows.
- * [viewModel] is the activity's HaMainAppViewModel (typed ViewModel while that class waits in pending/).
+ * [viewModel] is the activity's HaMainAppViewModel.
  */
 @Composable
 fun MainAppContent(navState: NavigationState, viewModel: ViewModel) {

@@ -79,8 +79,7 @@ class NavigationState(
                     LaunchedEffect(Unit) { NavigateOnResultCoroutine(this@NavigationState, navController).run() }
                 }
             }.apply {
-                // The login screen and each tab's screen compose in these destinations as their
-                // screens come back into the build.
+                // The login screen and each tab's screen compose in these destinations.
                 addDestination(screen(LOGIN_ROUTE, LOGIN_DESTINATION) { entry ->
                     LoginScreen(screenViewModel(entry))
                     // Signed in once a token is stored and the sign-in has selected an organisation

@@ -22,7 +22,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** A1: the app starts from HaApplication and HaMainActivity, as joined by the DI. */
+/** The app starts from HaApplication and HaMainActivity, as joined by the DI. */
 @RunWith(RobolectricTestRunner::class)
 class HaMainActivityTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -74,7 +74,7 @@ class HaMainActivityTest {
         )
     }
 
-    /** A4: once the server has revoked the session, the next call's refresh is refused: back to login. */
+    /** Once the server has revoked the session, the next call's refresh is refused: back to login. */
     @Test
     fun aRefusedRefreshReturnsToLogin() {
         val host = AppUnderTest().start().host

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** C3: the phone notice, shown by setupUI when consent is needed; its buttons store the choice. */
+/** The phone notice, shown by setupUI when consent is needed; its buttons store the choice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConsentNoticeTest {
@@ -94,7 +94,7 @@ class ConsentNoticeTest {
         assertNull(notice(activity))
     }
 
-    /** C5: learn more opens the preferences; a purpose turned off there and saved is stored refused. */
+    /** Learn more opens the preferences; a purpose turned off there and saved is stored refused. */
     @Test
     fun learnMoreOpensPreferencesAndSaveStoresChoices() {
         val activity = start()
@@ -121,7 +121,7 @@ class ConsentNoticeTest {
         assertEquals(1, tcString.purposesConsent.toList().size)
     }
 
-    /** C6: the preferences' partners link opens the vendors list, one row per vendor. */
+    /** The preferences' partners link opens the vendors list, one row per vendor. */
     @Test
     fun partnersLinkOpensVendorsList() {
         val activity = start()
@@ -144,7 +144,7 @@ class ConsentNoticeTest {
     }
 
     /**
-     * C7: under a console configuration with sensitive personal information (CPRA), the notice's
+     * Under a console configuration with sensitive personal information (CPRA), the notice's
      * button opens those screens; a purpose turned on there and saved is stored and sent.
      */
     @Test

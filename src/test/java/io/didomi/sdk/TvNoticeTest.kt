@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** C4 and C8: on a TV the notice is the TV notice activity; agreeing stores consent; the preferences open on their tabs. */
+/** On a TV the notice is the TV notice activity; agreeing stores consent; the preferences open on their tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "television")
 class TvNoticeTest {
@@ -132,7 +132,7 @@ class TvNoticeTest {
         assertNotNull(preferences.supportFragmentManager.findFragmentByTag("io.didomi.dialog.VENDORS"))
     }
 
-    /** C8: on the vendors tab, D-pad right released on a vendor row (DispatchingKeyListener) opens its details. */
+    /** On the vendors tab, D-pad right released on a vendor row (DispatchingKeyListener) opens its details. */
     @Test
     fun dpadRightOnVendorOpensItsDetails() {
         val preferences = openPreferences(startNotice())
