@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Intrinsics (parameter null checks, equality) under the name the minified
+// Stands in for Kotlin's Intrinsics (parameter null checks) under the name the minified
 // code uses; the same class as runtime.ArgumentChecks under another name, which does the work.
 package app.util;
 
@@ -9,11 +9,6 @@ public final class ArgumentChecks {
     /** Intrinsics.checkNotNullParameter: NullPointerException naming the parameter. */
     public static void checkNotNullParameter(Object value, String name) {
         runtime.ArgumentChecks.checkParameterNotNull(value, name);
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean areEqual(Object first, Object second) {
-        return runtime.ArgumentChecks.areEqual(first, second);
     }
 
     /** The view model's coroutine scope (viewModelScope, served lifecycle-viewmodel). */

@@ -1,7 +1,7 @@
 package app.donation;
 
 import app.compose.support.BuilderHelper;
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import config.Mappings;
 import dates.InstantParser;
 import hashing.HashCombiner;
@@ -37,11 +37,11 @@ public final class Campaign {
                     ValidityType validityType,
                     String url,
                     String activityType) {
-        ArgumentChecks.checkNotNull(state, "state");
-        ArgumentChecks.checkNotNull(formType, "formType");
-        ArgumentChecks.checkNotNull(formSlug, "formSlug");
-        ArgumentChecks.checkNotNull(validityType, "validityType");
-        ArgumentChecks.checkNotNull(url, "url");
+        Intrinsics.checkNotNull(state, "state");
+        Intrinsics.checkNotNull(formType, "formType");
+        Intrinsics.checkNotNull(formSlug, "formSlug");
+        Intrinsics.checkNotNull(validityType, "validityType");
+        Intrinsics.checkNotNull(url, "url");
         this.title = title;
         this.participantCount = participantCount;
         this.state = state;
@@ -72,7 +72,7 @@ public final class Campaign {
         Campaign other = (Campaign) obj;
         String this_title = this.title;
         String that_title = other.title;
-        if (!ArgumentChecks.areEqual(this_title, that_title)) return false;
+        if (!Intrinsics.areEqual(this_title, that_title)) return false;
         int this_pc = this.participantCount;
         int that_pc = other.participantCount;
         if (this_pc != that_pc) return false;
@@ -84,7 +84,7 @@ public final class Campaign {
         if (ft != ft2) return false;
         String this_formSlug = this.formSlug;
         String that_formSlug = other.formSlug;
-        if (!ArgumentChecks.areEqual(this_formSlug, that_formSlug)) return false;
+        if (!Intrinsics.areEqual(this_formSlug, that_formSlug)) return false;
         float this_af = this.amountCollectedEur;
         float that_af = other.amountCollectedEur;
         // Float.compare makes NaN equal to NaN and keeps 0.0f and -0.0f apart, consistent with
@@ -92,19 +92,19 @@ public final class Campaign {
         if (Float.compare(this_af, that_af) != 0) return false;
         String this_startDateText = this.startDateText;
         String that_startDateText = other.startDateText;
-        if (!ArgumentChecks.areEqual(this_startDateText, that_startDateText)) return false;
+        if (!Intrinsics.areEqual(this_startDateText, that_startDateText)) return false;
         String this_endDateText = this.endDateText;
         String that_endDateText = other.endDateText;
-        if (!ArgumentChecks.areEqual(this_endDateText, that_endDateText)) return false;
+        if (!Intrinsics.areEqual(this_endDateText, that_endDateText)) return false;
         ValidityType this_vt = this.validityType;
         ValidityType that_vt = other.validityType;
         if (this_vt != that_vt) return false;
         String this_url = this.url;
         String that_url = other.url;
-        if (!ArgumentChecks.areEqual(this_url, that_url)) return false;
+        if (!Intrinsics.areEqual(this_url, that_url)) return false;
         String this_actType = this.activityType;
         String that_actype = other.activityType;
-        return ArgumentChecks.areEqual(this_actType, that_actype);
+        return Intrinsics.areEqual(this_actType, that_actype);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.donation;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a campaign by form type and slug. Both must be non-null, so hashCode needs no null
@@ -11,8 +11,8 @@ public final class CampaignId {
     public final String slug;
 
     public CampaignId(FormType formType, String slug) {
-        ArgumentChecks.checkNotNull(formType, "formType");
-        ArgumentChecks.checkNotNull(slug, "slug");
+        Intrinsics.checkNotNull(formType, "formType");
+        Intrinsics.checkNotNull(slug, "slug");
         this.formType = formType;
         this.slug = slug;
     }
@@ -27,7 +27,7 @@ public final class CampaignId {
         if (this_formType != that_formType) return false;
         String this_slug = this.slug;
         String that_slug = id.slug;
-        return ArgumentChecks.areEqual(this_slug, that_slug);
+        return Intrinsics.areEqual(this_slug, that_slug);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.donation;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token pair. Both tokens must be non-null at construction, which lets hashCode call hashCode on
@@ -11,8 +11,8 @@ public final class Credentials {
     public final String refreshToken;
 
     public Credentials(String accessToken, String refreshToken) {
-        ArgumentChecks.checkNotNull(accessToken, "accessToken");
-        ArgumentChecks.checkNotNull(refreshToken, "refreshToken");
+        Intrinsics.checkNotNull(accessToken, "accessToken");
+        Intrinsics.checkNotNull(refreshToken, "refreshToken");
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
     }
@@ -26,12 +26,12 @@ public final class Credentials {
                 Credentials other = (Credentials) obj;
                 String this_accessToken = this.accessToken;
                 String that_accessToken = other.accessToken;
-                if (!(ArgumentChecks.areEqual(this_accessToken, that_accessToken))) {
+                if (!(Intrinsics.areEqual(this_accessToken, that_accessToken))) {
                     return false;
                 }
                 String this_refreshToken = this.refreshToken;
                 String that_refreshToken = other.refreshToken;
-                return ArgumentChecks.areEqual(this_refreshToken, that_refreshToken);
+                return Intrinsics.areEqual(this_refreshToken, that_refreshToken);
             }
             return false;
         }

@@ -1,6 +1,6 @@
 package app.donation;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
 /**
@@ -13,9 +13,9 @@ public final class CustomField {
     public final FormFieldType type;
 
     public CustomField(String name, String answer, FormFieldType formType) {
-        ArgumentChecks.checkNotNull(name, "name");
-        ArgumentChecks.checkNotNull(answer, "answer");
-        ArgumentChecks.checkNotNull(formType, "type");
+        Intrinsics.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(answer, "answer");
+        Intrinsics.checkNotNull(formType, "type");
         this.name = name;
         this.answer = answer;
         this.type = formType;
@@ -31,12 +31,12 @@ public final class CustomField {
         CustomField ft2 = (CustomField) obj;
         String this_name = this.name;
         String that_name = ft2.name;
-        if (!ArgumentChecks.areEqual(this_name, that_name)) {
+        if (!Intrinsics.areEqual(this_name, that_name)) {
             return false;
         }
         String this_ans = this.answer;
         String that_ans = ft2.answer;
-        if (!ArgumentChecks.areEqual(this_ans, that_ans)) {
+        if (!Intrinsics.areEqual(this_ans, that_ans)) {
             return false;
         }
         FormFieldType this_type = this.type;

@@ -1,6 +1,6 @@
 package app.donation;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Discount {
 
@@ -9,7 +9,7 @@ public final class Discount {
 
     public Discount(String code,
                     float amountEur) {
-        ArgumentChecks.checkNotNull(code, "code");
+        Intrinsics.checkNotNull(code, "code");
         this.code = code;
         this.amountEur = amountEur;
     }
@@ -24,7 +24,7 @@ public final class Discount {
         Discount d = (Discount) obj;
         String this_code = this.code;
         String that_code = d.code;
-        if (!ArgumentChecks.areEqual(this_code, that_code)) {
+        if (!Intrinsics.areEqual(this_code, that_code)) {
             return false;
         }
         // Float.compare keeps amounts of 0.0f and -0.0f unequal, and Float.hashCode gives them

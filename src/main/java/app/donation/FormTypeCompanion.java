@@ -1,6 +1,6 @@
 package app.donation;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormTypeCompanion {
     public  FormTypeCompanion() {
@@ -18,7 +18,7 @@ public final class FormTypeCompanion {
         while (index < len) {
             Object o = tab[index];
             FormType f2 = (FormType)o;
-            if (ArgumentChecks.areEqual(f2.getApiName(), apiName)) {
+            if (Intrinsics.areEqual(f2.getApiName(), apiName)) {
                 ft = f2;
                 break;
             }

@@ -1,13 +1,13 @@
 package app.donation;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Option {
     public final String name;
     public final float amountEur;
 
     public Option(String name, float amountEur) {
-        ArgumentChecks.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(name, "name");
         this.name = name;
         this.amountEur = amountEur;
     }
@@ -26,7 +26,7 @@ public final class Option {
         Option o = (Option) obj;
         String this_name = this.name;
         String that_name = o.name;
-        if (!ArgumentChecks.areEqual(this_name, that_name)) {
+        if (!Intrinsics.areEqual(this_name, that_name)) {
             return false;
         }
         float this_amount = this.amountEur;

@@ -1,6 +1,6 @@
 package app.donation;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import java.time.Instant;
 
@@ -18,8 +18,8 @@ public final class Order {
                  FormType formType,
                  String formSlug,
                  Instant date) {
-        ArgumentChecks.checkNotNull(formType, "formType");
-        ArgumentChecks.checkNotNull(formSlug, "formSlug");
+        Intrinsics.checkNotNull(formType, "formType");
+        Intrinsics.checkNotNull(formSlug, "formSlug");
         this.id = id;
         this.formType = formType;
         this.formSlug = formSlug;
@@ -48,12 +48,12 @@ public final class Order {
         }
         String this_formSlug = this.formSlug;
         String that_formSlug = o.formSlug;
-        if (!ArgumentChecks.areEqual(this_formSlug, that_formSlug)) {
+        if (!Intrinsics.areEqual(this_formSlug, that_formSlug)) {
             return false;
         }
         Instant this_date = this.date;
         Instant that_date = o.date;
-        return ArgumentChecks.areEqual(this_date, that_date);
+        return Intrinsics.areEqual(this_date, that_date);
     }
 
     @Override

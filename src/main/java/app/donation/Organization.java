@@ -1,6 +1,6 @@
 package app.donation;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
 /**
@@ -19,12 +19,12 @@ public final class Organization {
     public final String firstPaymentDate;
 
     public Organization(long id, String slug, String name, String role, String category, String authenticationState, String url, String logo, String firstPaymentDate) {
-        ArgumentChecks.checkNotNull(slug, "slug");
-        ArgumentChecks.checkNotNull(name, "name");
-        ArgumentChecks.checkNotNull(role, "role");
-        ArgumentChecks.checkNotNull(category, "category");
-        ArgumentChecks.checkNotNull(authenticationState, "authenticationState");
-        ArgumentChecks.checkNotNull(url, "url");
+        Intrinsics.checkNotNull(slug, "slug");
+        Intrinsics.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(role, "role");
+        Intrinsics.checkNotNull(category, "category");
+        Intrinsics.checkNotNull(authenticationState, "authenticationState");
+        Intrinsics.checkNotNull(url, "url");
         this.id = id;
         this.slug = slug;
         this.name = name;
@@ -51,42 +51,42 @@ public final class Organization {
             }
             String this_slug = this.slug;
             String that_slug = o.slug;
-            if (!(ArgumentChecks.areEqual(this_slug, that_slug))) {
+            if (!(Intrinsics.areEqual(this_slug, that_slug))) {
                 return false;
             }
             String this_name = this.name;
             String that_name = o.name;
-            if (!(ArgumentChecks.areEqual(this_name, that_name))) {
+            if (!(Intrinsics.areEqual(this_name, that_name))) {
                 return false;
             }
             String this_role = this.role;
             String that_role = o.role;
-            if (!(ArgumentChecks.areEqual(this_role, that_role))) {
+            if (!(Intrinsics.areEqual(this_role, that_role))) {
                 return false;
             }
             String this_category = this.category;
             String that_category = o.category;
-            if (!(ArgumentChecks.areEqual(this_category, that_category))) {
+            if (!(Intrinsics.areEqual(this_category, that_category))) {
                 return false;
             }
             String this_as = this.authenticationState;
             String that_as = o.authenticationState;
-            if (!(ArgumentChecks.areEqual(this_as, that_as))) {
+            if (!(Intrinsics.areEqual(this_as, that_as))) {
                 return false;
             }
             String this_url = this.url;
             String that_url = o.url;
-            if (!ArgumentChecks.areEqual(this_url, that_url)) {
+            if (!Intrinsics.areEqual(this_url, that_url)) {
                 return false;
             }
             String this_logo = this.logo;
             String that_logo = o.logo;
-            if (!ArgumentChecks.areEqual(this_logo, that_logo)) {
+            if (!Intrinsics.areEqual(this_logo, that_logo)) {
                 return false;
             }
             String this_fpd = this.firstPaymentDate;
             String that_fpd = o.firstPaymentDate;
-            return ArgumentChecks.areEqual(this_fpd, that_fpd);
+            return Intrinsics.areEqual(this_fpd, that_fpd);
         }
         return true;
     }

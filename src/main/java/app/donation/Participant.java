@@ -2,6 +2,7 @@ package app.donation;
 
 import config.Mappings;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ArgumentChecks;
 
 /**
@@ -60,12 +61,12 @@ public final class Participant {
         Participant other = (Participant) o;
         // Fields are compared in declaration order, and the first difference ends the check.
         if (this.id != other.id) return false;
-        if (!ArgumentChecks.areEqual(this.name, other.name)) return false;
-        if (!ArgumentChecks.areEqual(this.priceCategory, other.priceCategory)) return false;
-        if (!ArgumentChecks.areEqual(this.tierDescription, other.tierDescription)) return false;
-        if (!ArgumentChecks.areEqual(this.ticketUrl, other.ticketUrl))
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.priceCategory, other.priceCategory)) return false;
+        if (!Intrinsics.areEqual(this.tierDescription, other.tierDescription)) return false;
+        if (!Intrinsics.areEqual(this.ticketUrl, other.ticketUrl))
             return false;
-        if (!ArgumentChecks.areEqual(this.membershipCardUrl, other.membershipCardUrl))
+        if (!Intrinsics.areEqual(this.membershipCardUrl, other.membershipCardUrl))
             return false;
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f. Plain ==
         // does not, and would make a record with a NaN amount unequal to itself.
@@ -74,13 +75,13 @@ public final class Participant {
         // paymentType.
         if (this.state != other.state) return false;
         if (this.paymentType != other.paymentType) return false;
-        if (!ArgumentChecks.areEqual(this.payer, other.payer)) return false;
-        if (!ArgumentChecks.areEqual(this.user, other.user)) return false;
-        if (!ArgumentChecks.areEqual(this.order, other.order)) return false;
-        if (!ArgumentChecks.areEqual(this.discount, other.discount)) return false;
-        if (!ArgumentChecks.areEqual(this.options, other.options)) return false;
-        if (!ArgumentChecks.areEqual(this.payments, other.payments)) return false;
-        if (!ArgumentChecks.areEqual(this.customFields, other.customFields))
+        if (!Intrinsics.areEqual(this.payer, other.payer)) return false;
+        if (!Intrinsics.areEqual(this.user, other.user)) return false;
+        if (!Intrinsics.areEqual(this.order, other.order)) return false;
+        if (!Intrinsics.areEqual(this.discount, other.discount)) return false;
+        if (!Intrinsics.areEqual(this.options, other.options)) return false;
+        if (!Intrinsics.areEqual(this.payments, other.payments)) return false;
+        if (!Intrinsics.areEqual(this.customFields, other.customFields))
             return false;
         return true;
     }

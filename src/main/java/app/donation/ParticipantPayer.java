@@ -1,7 +1,7 @@
 package app.donation;
 
 import java.time.Instant;
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for payer contact data. Any field may be null at construction, and equals
@@ -33,16 +33,16 @@ public final class ParticipantPayer {
         if (this == o) return true;
         if (!(o instanceof ParticipantPayer)) return false;
         ParticipantPayer other = (ParticipantPayer) o;
-        if (!ArgumentChecks.areEqual(this.firstName, other.firstName)) return false;
-        if (!ArgumentChecks.areEqual(this.lastName, other.lastName)) return false;
-        if (!ArgumentChecks.areEqual(this.email, other.email)) return false;
-        if (!ArgumentChecks.areEqual(this.address, other.address)) return false;
-        if (!ArgumentChecks.areEqual(this.city, other.city)) return false;
-        if (!ArgumentChecks.areEqual(this.zipCode, other.zipCode)) return false;
-        if (!ArgumentChecks.areEqual(this.country, other.country)) return false;
+        if (!Intrinsics.areEqual(this.firstName, other.firstName)) return false;
+        if (!Intrinsics.areEqual(this.lastName, other.lastName)) return false;
+        if (!Intrinsics.areEqual(this.email, other.email)) return false;
+        if (!Intrinsics.areEqual(this.address, other.address)) return false;
+        if (!Intrinsics.areEqual(this.city, other.city)) return false;
+        if (!Intrinsics.areEqual(this.zipCode, other.zipCode)) return false;
+        if (!Intrinsics.areEqual(this.country, other.country)) return false;
         // Instant equality compares the exact instant, so two dates of birth that differ by any
         // fraction of a second are unequal.
-        if (!ArgumentChecks.areEqual(this.dateOfBirth, other.dateOfBirth)) return false;
+        if (!Intrinsics.areEqual(this.dateOfBirth, other.dateOfBirth)) return false;
         return true;
     }
 

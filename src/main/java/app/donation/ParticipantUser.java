@@ -1,6 +1,6 @@
 package app.donation;
 
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable name pair. Two users are equal when both names match, with null matching null.
@@ -19,8 +19,8 @@ public final class ParticipantUser {
         if (this == o) return true;
         if (!(o instanceof ParticipantUser)) return false;
         ParticipantUser other = (ParticipantUser) o;
-        if (!ArgumentChecks.areEqual(this.firstName, other.firstName)) return false;
-        if (!ArgumentChecks.areEqual(this.lastName, other.lastName)) return false;
+        if (!Intrinsics.areEqual(this.firstName, other.firstName)) return false;
+        if (!Intrinsics.areEqual(this.lastName, other.lastName)) return false;
         return true;
     }
 

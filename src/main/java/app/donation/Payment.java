@@ -1,6 +1,6 @@
 package app.donation;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 
 /**
@@ -13,7 +13,7 @@ public final class Payment {
     public final PaymentStatus2 state;
 
     public Payment(float amountEur, Instant date, PaymentStatus2 state) {
-        ArgumentChecks.checkNotNull(state, "state");
+        Intrinsics.checkNotNull(state, "state");
         this.amountEur = amountEur;
         this.date = date;
         this.state = state;
@@ -31,7 +31,7 @@ public final class Payment {
         if(Float.compare(this_amountEur, that_amountEur) != 0) return false;
         Instant dt = this.date;
         Instant dt2 = other.date;
-        if (!ArgumentChecks.areEqual(dt, dt2)) return false;
+        if (!Intrinsics.areEqual(dt, dt2)) return false;
         PaymentStatus2 st = this.state;
         PaymentStatus2 st2 = other.state;
         return st == st2;

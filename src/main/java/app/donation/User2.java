@@ -1,6 +1,6 @@
 package app.donation;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Preconditions;
 import hashing.HashCombiner;
 import java.util.Collection;
@@ -24,7 +24,7 @@ public final class User2 {
 
     public User2(long id, String slug, String firstName, String lastName, String email, String logo,
                 String birthDate, String lastSignInDate, List organizations) {
-        ArgumentChecks.checkNotNull(slug, "slug");
+        Intrinsics.checkNotNull(slug, "slug");
         this.id = id;
         this.slug = slug;
         this.firstName = firstName;
@@ -71,28 +71,28 @@ public final class User2 {
             if (this_id != that_id) {
                 return false;
             }
-            if (!(ArgumentChecks.areEqual(this.slug, other.slug))) {
+            if (!(Intrinsics.areEqual(this.slug, other.slug))) {
                 return false;
             }
-            if (!(ArgumentChecks.areEqual(this.firstName, other.firstName))) {
+            if (!(Intrinsics.areEqual(this.firstName, other.firstName))) {
                 return false;
             }
-            if (!(ArgumentChecks.areEqual(this.lastName, other.lastName))) {
+            if (!(Intrinsics.areEqual(this.lastName, other.lastName))) {
                 return false;
             }
-            if (!(ArgumentChecks.areEqual(this.email, other.email))) {
+            if (!(Intrinsics.areEqual(this.email, other.email))) {
                 return false;
             }
-            if (!(ArgumentChecks.areEqual(this.logo, other.logo))) {
+            if (!(Intrinsics.areEqual(this.logo, other.logo))) {
                 return false;
             }
-            if (!(ArgumentChecks.areEqual(this.birthDate, other.birthDate))) {
+            if (!(Intrinsics.areEqual(this.birthDate, other.birthDate))) {
                 return false;
             }
-            if (!(ArgumentChecks.areEqual(this.lastSignInDate, other.lastSignInDate))) {
+            if (!(Intrinsics.areEqual(this.lastSignInDate, other.lastSignInDate))) {
                 return false;
             }
-            if (!(ArgumentChecks.areEqual(this.organizations, other.organizations))) {
+            if (!(Intrinsics.areEqual(this.organizations, other.organizations))) {
                 return false;
             }
         }

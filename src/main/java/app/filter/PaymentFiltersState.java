@@ -2,6 +2,7 @@ package app.filter;
 
 import app.donation.CampaignFilters;
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ArgumentChecks;
 
 /**
@@ -60,12 +61,12 @@ public final class PaymentFiltersState {
     public final int countChangedFilters() {
         // The date window counts as a single filter. It is unchanged only when from equals minDate
         // and to equals maxDate exactly; moving either end, or both, adds 1.
-        int changedCount = ArgumentChecks.areEqual(this.from, this.minDate) && ArgumentChecks.areEqual(this.to, this.maxDate) ? 0 : 1;
+        int changedCount = Intrinsics.areEqual(this.from, this.minDate) && Intrinsics.areEqual(this.to, this.maxDate) ? 0 : 1;
 
         // Campaign filters add one more when they differ from a freshly built default. The result
         // is therefore 0, 1 or 2.
         CampaignFilters defaultFilters = new CampaignFilters();
-        return changedCount + (ArgumentChecks.areEqual(this.campaignFilters, defaultFilters) ? 0 : 1);
+        return changedCount + (Intrinsics.areEqual(this.campaignFilters, defaultFilters) ? 0 : 1);
     }
 
     @Override
@@ -79,23 +80,23 @@ public final class PaymentFiltersState {
         }
 
         PaymentFiltersState other = (PaymentFiltersState) o;
-        if (!ArgumentChecks.areEqual(this.minDate, other.minDate)) {
+        if (!Intrinsics.areEqual(this.minDate, other.minDate)) {
             return false;
         }
 
-        if (!ArgumentChecks.areEqual(this.maxDate, other.maxDate)) {
+        if (!Intrinsics.areEqual(this.maxDate, other.maxDate)) {
             return false;
         }
 
-        if (!ArgumentChecks.areEqual(this.from, other.from)) {
+        if (!Intrinsics.areEqual(this.from, other.from)) {
             return false;
         }
 
-        if (!ArgumentChecks.areEqual(this.to, other.to)) {
+        if (!Intrinsics.areEqual(this.to, other.to)) {
             return false;
         }
 
-        return ArgumentChecks.areEqual(this.campaignFilters, other.campaignFilters);
+        return Intrinsics.areEqual(this.campaignFilters, other.campaignFilters);
     }
 
     @Override
@@ -129,7 +130,7 @@ public final class PaymentFiltersState {
         // minDate is kept, null included.
         if ((defaultsMask & 1) != 0) {
             minDate = Instant.parse("2009-03-05T23:00:00Z");
-            ArgumentChecks.checkResultNotNull(minDate, "parse(\"2009-03-05T23:00:00Z\")");
+            Intrinsics.checkNotNullExpressionValue(minDate, "parse(\"2009-03-05T23:00:00Z\")");
         }
 
         Instant resolvedMinDate = minDate;
@@ -138,7 +139,7 @@ public final class PaymentFiltersState {
         // different maxDate values and are unequal.
         if ((defaultsMask & 2) != 0) {
             maxDate = Instant.now();
-            ArgumentChecks.checkResultNotNull(maxDate, "now()");
+            Intrinsics.checkNotNullExpressionValue(maxDate, "now()");
         } else {
             maxDate = null;
         }

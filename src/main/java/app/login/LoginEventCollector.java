@@ -4,7 +4,7 @@ import app.compose.CoroutineUtils;
 import app.login.events.LoginEvents;
 import app.login.events.ScreenEvent;
 import app.login.ui.MutableErrorState;
-import app.util.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import bf.i_2;
 import hf.a_2;
 import hf.n_2;
@@ -48,11 +48,11 @@ public final class LoginEventCollector extends i_2 implements n_2 {
         ScreenEvent event = (ScreenEvent) this.event;
         // Only these three events act and all others are ignored. The error flags are only ever
         // set to true here, never cleared.
-        if (ArgumentChecks.areEqual(event, LoginEvents.SUBMIT)) {
+        if (Intrinsics.areEqual(event, LoginEvents.SUBMIT)) {
             onSubmit.invoke();
-        } else if (ArgumentChecks.areEqual(event, LoginEvents.USERNAME_ERROR)) {
+        } else if (Intrinsics.areEqual(event, LoginEvents.USERNAME_ERROR)) {
             usernameErrorState.setValue(Boolean.TRUE);
-        } else if (ArgumentChecks.areEqual(event, LoginEvents.PASSWORD_ERROR)) {
+        } else if (Intrinsics.areEqual(event, LoginEvents.PASSWORD_ERROR)) {
             passwordErrorState.setValue(Boolean.TRUE);
         }
         return w_2.a;

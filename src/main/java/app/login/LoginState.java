@@ -4,6 +4,7 @@ import app.util.ArgumentChecks;
 import app.util.ArrayUtil;
 import app.util.HashCombiner;
 import app.util.OffsetHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the login form; every string except adminPopupUrl is non-null, checked in the
@@ -143,7 +144,7 @@ public final class LoginState {
         }
         LoginState loginState = (LoginState) obj;
         // Compares all twelve fields, the same set hashCode uses, so equal states hash alike.
-        if (!ArgumentChecks.areEqual(username, loginState.username) || !ArgumentChecks.areEqual(password, loginState.password) || buttonEnabled != loginState.buttonEnabled || usernameError != loginState.usernameError || passwordError != loginState.passwordError || loading != loginState.loading || !ArgumentChecks.areEqual(cguUrl, loginState.cguUrl) || !ArgumentChecks.areEqual(privacyUrl, loginState.privacyUrl) || !ArgumentChecks.areEqual(helpCenterUrl, loginState.helpCenterUrl) || !ArgumentChecks.areEqual(contactFormUrl, loginState.contactFormUrl) || !ArgumentChecks.areEqual(adminPopupUrl, loginState.adminPopupUrl) || showPasswordExpiredDialog != loginState.showPasswordExpiredDialog) {
+        if (!Intrinsics.areEqual(username, loginState.username) || !Intrinsics.areEqual(password, loginState.password) || buttonEnabled != loginState.buttonEnabled || usernameError != loginState.usernameError || passwordError != loginState.passwordError || loading != loginState.loading || !Intrinsics.areEqual(cguUrl, loginState.cguUrl) || !Intrinsics.areEqual(privacyUrl, loginState.privacyUrl) || !Intrinsics.areEqual(helpCenterUrl, loginState.helpCenterUrl) || !Intrinsics.areEqual(contactFormUrl, loginState.contactFormUrl) || !Intrinsics.areEqual(adminPopupUrl, loginState.adminPopupUrl) || showPasswordExpiredDialog != loginState.showPasswordExpiredDialog) {
             return false;
         }
         return true;

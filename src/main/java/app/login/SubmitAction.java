@@ -2,6 +2,7 @@ package app.login;
 
 import app.util.ArgumentChecks;
 import app.util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are non-null after construction, so hashCode and equals never see null.
@@ -39,6 +40,6 @@ public final class SubmitAction implements LoginEvent {
             return false;
         }
         SubmitAction submitAction = (SubmitAction) obj;
-        return ArgumentChecks.areEqual(this.username, submitAction.username) && ArgumentChecks.areEqual(this.password, submitAction.password);
+        return Intrinsics.areEqual(this.username, submitAction.username) && Intrinsics.areEqual(this.password, submitAction.password);
     }
 }

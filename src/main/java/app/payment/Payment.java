@@ -2,6 +2,7 @@ package app.payment;
 
 import checks.ArgumentChecks;
 import app.donation.FormType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable payment record; equality and hash cover all ten fields, so two instances match only
@@ -103,19 +104,19 @@ public final class Payment {
         if (this.status != that.status) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.date, that.date)) {
+        if (!Intrinsics.areEqual(this.date, that.date)) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.orderDate, that.orderDate)) {
+        if (!Intrinsics.areEqual(this.orderDate, that.orderDate)) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.payerLastName, that.payerLastName)) {
+        if (!Intrinsics.areEqual(this.payerLastName, that.payerLastName)) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.payerFirstName, that.payerFirstName)) {
+        if (!Intrinsics.areEqual(this.payerFirstName, that.payerFirstName)) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.amount, that.amount)) {
+        if (!Intrinsics.areEqual(this.amount, that.amount)) {
             return false;
         }
         return true;

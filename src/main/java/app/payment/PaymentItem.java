@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable line item. Only type is required; equality and hash cover all eight fields.
@@ -93,30 +94,30 @@ public final class PaymentItem {
             return false;
         }
         PaymentItem that = (PaymentItem) other;
-        if (!ArgumentChecks.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         if (this.type != that.type) {
             return false;
         }
-        // The Double fields are compared through areEqual as objects, not with ==, since they are
-        // boxed and may be null.
-        if (!ArgumentChecks.areEqual(this.amountItem, that.amountItem)) {
+        // The Double fields are compared through areEqual as objects (equals, not ==; the cast picks
+        // areEqual(Object, Object) over areEqual(Double, Double)), since they are boxed and may be null.
+        if (!Intrinsics.areEqual((Object) this.amountItem, that.amountItem)) {
             return false;
         }
         if (this.itemQuantity != that.itemQuantity) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.initialAmount, that.initialAmount)) {
+        if (!Intrinsics.areEqual((Object) this.initialAmount, that.initialAmount)) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.discount, that.discount)) {
+        if (!Intrinsics.areEqual(this.discount, that.discount)) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.options, that.options)) {
+        if (!Intrinsics.areEqual(this.options, that.options)) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.installmentPayment, that.installmentPayment)) {
+        if (!Intrinsics.areEqual((Object) this.installmentPayment, that.installmentPayment)) {
             return false;
         }
         return true;

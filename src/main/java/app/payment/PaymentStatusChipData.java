@@ -1,6 +1,6 @@
 package app.payment;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.ColorValue;
 
 /**
@@ -44,13 +44,13 @@ public final class PaymentStatusChipData {
             return false;
         }
         PaymentStatusChipData that = (PaymentStatusChipData) other;
-        if (!ArgumentChecks.areEqual(this.text, that.text)) {
+        if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.textColor, that.textColor)) {
+        if (!Intrinsics.areEqual(this.textColor, that.textColor)) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.bgColor, that.bgColor)) {
+        if (!Intrinsics.areEqual(this.bgColor, that.bgColor)) {
             return false;
         }
         return true;

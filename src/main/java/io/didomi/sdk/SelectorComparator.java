@@ -2,9 +2,9 @@ package io.didomi.sdk;
 
 import java.util.Comparator;
 
-import ff.ArgumentChecks;
 import hf.Function1;
 import hf.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 wraps a single Function2. Any other kind expects selectors to hold a Function1 array.
@@ -27,7 +27,7 @@ public final class SelectorComparator implements Comparator {
             default:
                 selectorArray = (Function1[]) this.selectors;
                 // Fails on a null array before any selector runs.
-                ArgumentChecks.requireNotNull(selectorArray, "$selectors");
+                Intrinsics.checkNotNull(selectorArray, "$selectors");
                 // With an empty array the result stays 0, so every pair compares equal.
                 int i = 0;
                 // The first selector giving a non-equal result decides the order
