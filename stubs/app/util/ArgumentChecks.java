@@ -10,9 +10,4 @@ public final class ArgumentChecks {
     public static void checkNotNullParameter(Object value, String name) {
         runtime.ArgumentChecks.checkParameterNotNull(value, name);
     }
-
-    /** The view model's coroutine scope (viewModelScope, served lifecycle-viewmodel). */
-    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
-        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-    }
 }

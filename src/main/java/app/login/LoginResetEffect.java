@@ -1,9 +1,9 @@
 package app.login;
 
 import app.compose.CoroutineUtils;
-import app.util.ArgumentChecks;
 import app.util.TextRanges;
 import bf.i_2;
+import androidx.lifecycle.ViewModelKt;
 import com.telratra.android.feature.authentication.presentation.LoginViewModel;
 import hf.n_2;
 import ve.w_2;
@@ -34,7 +34,7 @@ public final class LoginResetEffect extends i_2 implements n_2 {
         loginViewModel.getClass();
         // Hands LoginRetryContinuation to TextRanges.launch with the view model's scope; the
         // effect itself always returns unit.
-        TextRanges.launch(ArgumentChecks.scopeOf(loginViewModel), null, 0, new LoginRetryContinuation(loginViewModel, null), 3);
+        TextRanges.launch(ViewModelKt.getViewModelScope(loginViewModel), null, 0, new LoginRetryContinuation(loginViewModel, null), 3);
         return w_2.a;
     }
 
