@@ -292,13 +292,13 @@ object c_2 {
 
     /** Crossfade(targetState, modifier, animationSpec) { content(it) } (served animation). */
     @JvmStatic
-    fun J(targetState: Any?, modifier: Modifier?, animationSpec: p.b0_2?, content: hf.o_2?, composer: Composer?, changed: Int, defaults: Int) =
+    fun J(targetState: Any?, modifier: Modifier?, animationSpec: p.b0_2?, content: Function3<Any?, Any?, Any?, Any?>?, composer: Composer?, changed: Int, defaults: Int) =
         K(targetState, modifier, animationSpec, null, content, composer, changed, defaults)
 
     /** Crossfade(targetState, modifier, animationSpec, label) { content(it) } (served animation). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun K(targetState: Any?, modifier: Modifier?, animationSpec: p.b0_2?, label: String?, content: hf.o_2?,
+    fun K(targetState: Any?, modifier: Modifier?, animationSpec: p.b0_2?, label: String?, content: Function3<Any?, Any?, Any?, Any?>?,
           composer: Composer?, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             androidx.compose.animation.Crossfade(
@@ -313,7 +313,7 @@ object c_2 {
     /** Transition.Crossfade over a plain transition stand-in (p.p1_2): only ComposeContentLambda kind 1 names it and nothing starts it. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun L(transition: p.p1_2?, modifier: Modifier?, animationSpec: p.b0_2?, contentKey: Function1<*, *>?, content: hf.o_2?,
+    fun L(transition: p.p1_2?, modifier: Modifier?, animationSpec: p.b0_2?, contentKey: Function1<*, *>?, content: Function3<Any?, Any?, Any?, Any?>?,
           composer: Composer?, changed: Int, defaults: Int) {}
 
     /** An app composable the first commit does not hold: only ComposeActionLambda kind 7 names it and nothing starts it. */

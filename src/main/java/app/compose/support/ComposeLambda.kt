@@ -67,7 +67,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // whose second is boxScope, which is the order case 1 casts them in.
             val measurables = scope.a(
                 Unit,
-                of.d0.l0(-1945019079, ComposeLambda(second as hf.o_2, boxScope, changedFlags, 1), true)
+                of.d0.l0(-1945019079, ComposeLambda(second as Function3<Any?, Any?, Any?, Any?>, boxScope, changedFlags, 1), true)
             )
             return (first as j1.f0_2).c(scope, measurables, constraints)
         }
@@ -89,7 +89,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // Example: changed 0x6 gives 0x6 and 0xB = 0x2, so y() decides. Changed 0x3 gives
                 // 0x3, so the content always runs.
                 if ((changed and 0xB) != 0x2 || !(composer as g0.z_2).y()) {
-                    (first as hf.o_2).F(second as t.w_2, composer, (changedFlags shr 6) and 0x70)
+                    (first as Function3<Any?, Any?, Any?, Any?>).F(second as t.w_2, composer, (changedFlags shr 6) and 0x70)
                 } else (composer as g0.z_2).R()
             }
             3 -> {
@@ -107,7 +107,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // state.b is refreshed from the composer on every run, before the content
                     // receives state.
                     state.b.setValue(a0.k1_2.E0(composer))
-                    (second as hf.o_2).F(state, composer, (changedFlags shl 3) and 0x70 or 0x8)
+                    (second as Function3<Any?, Any?, Any?, Any?>).F(state, composer, (changedFlags shl 3) and 0x70 or 0x8)
                 } else (composer as g0.z_2).R()
             }
             7 -> e1.c_2.I(
@@ -119,7 +119,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             8 -> {
                 if ((changed and 0xB) != 0x2 || !(composer as g0.z_2).y()) {
                     // Bits 13 to 15 of changedFlags become bits 4 to 6, so 0xE000 gives 0x70.
-                    val content = first as hf.o_2
+                    val content = first as Function3<Any?, Any?, Any?, Any?>
                     content.F(null, composer, (changedFlags shr 9) and 0x70)
                 } else (composer as g0.z_2).R()
             }
@@ -210,7 +210,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val modifier = t.t1_2.j(t.c2_2.a(t.t1_2.i(baseModifier), first as t.a2_2), t5_2.a_7)
                     val rowModifier = com.google.android.gms.internal.measurement.k3_2.m1(modifier, false, p.s1_2.h0)
                     val spacing = t.m_2.g(t5_2.b)
-                    val content = second as hf.o_2
+                    val content = second as Function3<Any?, Any?, Any?, Any?>
                     // Bits 16 to 18 of changedFlags land in bits 10 to 12, with 0x30 always set,
                     // so 0x70000 gives 0x1C30.
                     val rowFlags = (changedFlags shr 6) and 0x1C00 or 0x30

@@ -43,7 +43,7 @@ class ComposeLambda3(
      * second in this parameter list.
      */
     constructor(
-        topContent: hf.o_2?,
+        topContent: Function3<Any?, Any?, Any?, Any?>?,
         changed: Int,
         content: ((Composer, Int) -> Unit)?,
         extraContent: ((Composer, Int) -> Unit)?,
@@ -103,7 +103,7 @@ class ComposeLambda3(
                     arrayOf<g0.o1_2>(
                         c0.h_2.a_7.b(w0.q_2.d(((arg0 as g0.s2_2).getValue() as w0.q_2).a))
                     ),
-                    of.d0.k0(composer, -1699085201, c0.c_2(arg1 as t.i1_2?, arg2 as hf.o_2?, changed, 1)),
+                    of.d0.k0(composer, -1699085201, c0.c_2(arg1 as t.i1_2?, arg2 as Function3<Any?, Any?, Any?, Any?>?, changed, 1)),
                     composer, 56
                 )
             }
@@ -121,7 +121,7 @@ class ComposeLambda3(
                 }
                 // Column holding the top content, then a box with the remaining content.
                 val verticalArrangement = t.m_2.g
-                val topContent = arg0 as hf.o_2
+                val topContent = arg0 as Function3<Any?, Any?, Any?, Any?>
                 val content = arg1 as ((Composer, Int) -> Unit)?
                 val extraContent = arg2 as ((Composer, Int) -> Unit)?
                 val composerImpl = composer as g0.z_2
@@ -666,7 +666,7 @@ class ComposeLambda3(
                 a.b_2.z(composerImpl, false, true, false, false)
             }
             20 -> f3_2.E(
-                arg0 as List<*>?, arg1 as uc.s_2?, arg2 as hf.o_2?, composer,
+                arg0 as List<*>?, arg1 as uc.s_2?, arg2 as Function3<Any?, Any?, Any?, Any?>?, composer,
                 g9.g_2.Y0(changed or 1)
             )
             else -> a0.k1_2.A(

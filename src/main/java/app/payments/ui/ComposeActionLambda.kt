@@ -35,7 +35,7 @@ class ComposeActionLambda(val arg0: Any?, val arg1: Any?, val arg2: Any?, val ar
     // Runs the composable selected by kind with the captured arguments.
     fun compose(composer: g0.j_2?, changedMask: Int) {
         when (kind) {
-            0 -> e1.c_2.J(arg0, arg1 as r0.l_2?, arg2 as p.b0_2?, arg3 as hf.o_2?, composer, (flags or 1), changed)
+            0 -> e1.c_2.J(arg0, arg1 as r0.l_2?, arg2 as p.b0_2?, arg3 as Function3<Any?, Any?, Any?, Any?>?, composer, (flags or 1), changed)
             1 -> kotlin.jvm.internal.k_2.i(arg0 as w.s_2?, arg1 as r0.l_2?, arg2 as w.b0_2?, arg3 as Function2<*, *, *>?, composer, g9.g_2.Y0(flags or 1), changed)
             2 -> androidx.compose.material3.l_2.a(arg0 as hf.a_2?, arg1 as r0.l_2?, arg2 as f2.s_2?, arg3 as Function2<*, *, *>?, composer, g9.g_2.Y0(flags or 1), changed)
             // arg0 is cast to non-null l1_2 and used as the receiver, so it must not be null for

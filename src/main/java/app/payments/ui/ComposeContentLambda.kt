@@ -24,7 +24,7 @@ class ComposeContentLambda(val arg0: Any?, val arg2: Any?, val arg3: Any?, val a
      * Fixes kind to 2, the column layout below. content goes to arg0, body to arg1, state to arg2,
      * action to arg3 and scope to arg4.
      */
-    constructor(content: Function2<g0.j_2?, Int, Unit>?, body: hf.o_2?, flags: Int, state: i7_2?, action: hf.a_2?, scope: xh.a0_2?, changed: Int) : this(content, state, action, scope, body, flags, changed, 2)
+    constructor(content: Function2<g0.j_2?, Int, Unit>?, body: Function3<Any?, Any?, Any?, Any?>?, flags: Int, state: i7_2?, action: hf.a_2?, scope: xh.a0_2?, changed: Int) : this(content, state, action, scope, body, flags, changed, 2)
 
     /**
      * Fixes kind to 8. label lands in arg4, which the else branch passes first.
@@ -43,8 +43,8 @@ class ComposeContentLambda(val arg0: Any?, val arg2: Any?, val arg3: Any?, val a
         when (kind) {
             // flags or 1 sets the lowest bit of the value passed on. Every branch does this to
             // flags except the else branch, which does it to changed.
-            0 -> e1.c_2.K(arg0, arg2 as r0.l_2?, arg3 as p.b0_2?, arg4 as String?, arg1 as hf.o_2?, composer, (flags or 1), changed)
-            1 -> e1.c_2.L(arg0 as p1_2?, arg2 as r0.l_2?, arg3 as p.b0_2?, arg4 as Function1<*, *>?, arg1 as hf.o_2?, composer, (flags or 1), changed)
+            0 -> e1.c_2.K(arg0, arg2 as r0.l_2?, arg3 as p.b0_2?, arg4 as String?, arg1 as Function3<Any?, Any?, Any?, Any?>?, composer, (flags or 1), changed)
+            1 -> e1.c_2.L(arg0 as p1_2?, arg2 as r0.l_2?, arg3 as p.b0_2?, arg4 as Function1<*, *>?, arg1 as Function3<Any?, Any?, Any?, Any?>?, composer, (flags or 1), changed)
 
             2 -> {
                 // The early return is considered only when bits 0, 1 and 3 of changedMask equal 2.
@@ -64,7 +64,7 @@ class ComposeContentLambda(val arg0: Any?, val arg2: Any?, val arg3: Any?, val a
                 val fillModifier = t1_2.i(modifierCompanion)
                 @Suppress("UNCHECKED_CAST")
                 val content = arg0 as Function2<g0.j_2?, Int, Unit>?
-                val body = arg1 as hf.o_2?
+                val body = arg1 as Function3<Any?, Any?, Any?, Any?>?
                 val state = arg2 as i7_2?
                 val action = arg3 as hf.a_2?
                 val scope = arg4 as xh.a0_2?

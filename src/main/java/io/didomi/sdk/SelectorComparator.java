@@ -2,8 +2,8 @@ package io.didomi.sdk;
 
 import java.util.Comparator;
 
-import hf.Function1;
-import hf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

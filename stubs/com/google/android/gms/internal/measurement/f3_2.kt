@@ -238,7 +238,7 @@ object f3_2 {
     /** A list with its image labels (plain: nothing calls it). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun E(items: List<*>?, labels: uc.s_2?, content: hf.o_2?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+    fun E(items: List<*>?, labels: uc.s_2?, content: Function3<Any?, Any?, Any?, Any?>?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
     /** The payments list's row in the explicit-composer form, inside [modifier]; restarted through ParamComposable kind 2. */
     @JvmStatic
