@@ -31,7 +31,6 @@ import app.di.ConsentStatusCallback
 import u5.ValueCallable
 import u7.RumMonitorImpl
 import app.ui.lambdas.ByteFormatters
-import vh.CharsetHolder
 import z6.RateSampler
 
 class HaApplication : BaseApplication() {
@@ -73,7 +72,7 @@ class HaApplication : BaseApplication() {
             val input = "<DATADOG_CLIENT_TOKEN>" + config.coreConfig.site.siteName
             val instanceId: String? = try {
                 val digest = MessageDigest.getInstance("SHA-256")
-                digest.update(input.toByteArray(CharsetHolder.DEFAULT))
+                digest.update(input.toByteArray(Charsets.UTF_8))
                 // A SHA-256 digest is always 32 bytes, whatever the length of the input.
                 digest.digest().joinToString("") { ByteFormatters.HEX(it).toString() }
             } catch (e: NoSuchAlgorithmException) {
