@@ -195,7 +195,7 @@ class ScreenContent(@JvmField val id: Int) : kotlin.jvm.internal.m_2(2), hf.n_2 
             14 -> {
                 // Passed to the picker together with the initial date.
                 val date = LocalDate.now()
-                val years = nf.j_2(2009, date.year)
+                val years = IntRange(2009, date.year)
                 val zone = ZoneId.of("UTC")
                 // LocalDate.now() takes today from the default zone, and its midnight is then read
                 // as UTC. The millis are always a whole multiple of 86,400,000.
