@@ -1,11 +1,11 @@
 package app.donation;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.Preconditions;
 import hashing.HashCombiner;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable user record. Only slug is required non-null; the other strings may be null and
@@ -51,7 +51,7 @@ public final class User2 {
                     return false;
                 }
                 role = ((Organization) iter.next()).role;
-            } while (!Preconditions.listOf(new String[]{"OrganizationAdmin", "FormAdmin"}).contains(role));
+            } while (!CollectionsKt.listOf(new String[]{"OrganizationAdmin", "FormAdmin"}).contains(role));
             return true;
         } else {
             return false;
