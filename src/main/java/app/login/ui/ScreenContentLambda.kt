@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.j2_2
 import app.payments.ui.AnimatedVisibilityScope
 import animation.FallbackContentLambda
 import animation.LayerLambda
-import arrays.ArrayConversions
 import callbacks.BoundActionLambda
 import callbacks.ClickActionLambda
 import com.google.android.gms.internal.measurement.f3_2
@@ -209,7 +208,7 @@ class ScreenContentLambda(
                         val text = placeholder ?: ""
                         val color = k_2.a0(composer).textColor
                         val fonts = arrayOf(FontFactory.font(R.font.opensans_regular, null, 0, 14))
-                        val fontFamily = FontFamilyList(ArrayConversions.toList(fonts))
+                        val fontFamily = FontFamilyList(fonts.toList())
                         val fontSize = k_2.l0(composer).bodyText.spanStyle.fontSize
                         val fontWeight = k_2.l0(composer).bodyText.spanStyle.fontWeight
                         val fontStyle = k_2.l0(composer).bodyText.spanStyle.fontStyle
