@@ -4,7 +4,6 @@ import androidx.compose.material3.g9_2
 import androidx.compose.material3.y3_2
 import androidx.compose.ui.layout.a_2
 import androidx.compose.ui.platform.e1_2
-import app.collections.ArrayFunctions
 import app.compose.alignment.Alignments
 import app.payments.ui.AnimatedVisibilityScope
 import app.compose.animation.Transitions
@@ -70,7 +69,7 @@ class FilterButtonLambda(@JvmField val count: Int, @JvmField val kind: Int) :
                 val text = count.toString()
                 val fontSize = ComposeResources.toSp(12)
                 val fonts = arrayOf(RuntimeSupport.font(R.font.opensans_bold, null, 0, 14))
-                val family = FontFamilyList(ArrayFunctions.asList(fonts))
+                val family = FontFamilyList(fonts.asList())
                 val weight = FontWeightValue(400)
                 val color = ColorConstants.onPrimary
                 val style = TextStyleSpec(color, fontSize, weight, null, family, 0L, null, null, 0L, 4194264)
@@ -225,21 +224,19 @@ class FilterButtonLambda(@JvmField val count: Int, @JvmField val kind: Int) :
                     // Each group record is 5 ints, so addresses are scaled by 5. Int 4 of a record
                     // holds its data anchor.
                     val sourceAddress = slots.groupIndexToAddress(moveEnd) * 5
-                    ArrayFunctions.copyIntRange(
+                    groups.copyInto(
+                        groups,
                         slots.groupIndexToAddress(current) * 5,
                         sourceAddress,
-                        moveLength * 5 + sourceAddress,
-                        groups,
-                        groups
+                        moveLength * 5 + sourceAddress
                     )
                     if (moveDataLength > 0) {
                         val slotArray = slots.slots
-                        ArrayFunctions.copyObjectRange(
+                        slotArray.copyInto(
+                            slotArray,
                             currentSlot,
                             slots.dataIndexToDataAddress(dataStart + moveDataLength),
-                            slots.dataIndexToDataAddress(dataEnd + moveDataLength),
-                            slotArray,
-                            slotArray
+                            slots.dataIndexToDataAddress(dataEnd + moveDataLength)
                         )
                     }
                     val movedDataStart = dataStart + moveDataLength
