@@ -1,13 +1,7 @@
-// Stand-ins for the Kotlin standard library's String.take and Compose's TextStyle copy (served) under
-// the names the app's merged lambdas use.
+// Stand-in for Compose's TextStyle copy (served) under the name the app's merged lambdas use.
 package text
 
 import androidx.compose.ui.text.font.FontFamily
-
-object StringUtils {
-    @JvmStatic
-    fun take(count: Int, text: String): String = text.take(count)
-}
 
 object TextStyle {
     /** TextStyle.copy with the font family changed (the other places keep their values). */

@@ -107,7 +107,6 @@ import steps.ComposeSteps
 import style.TextAlign
 import summary.SummaryLambdas
 import summary.SummaryRowContent
-import text.StringUtils
 import tokens.SizeTokens
 import unit.Constraints
 import velocity.VelocityTracker
@@ -660,7 +659,7 @@ class ComposableBranch(
                     // "(s)".
                     val lastIndex = formLabel.length - 1
                     // Singular label without its last letter, followed by "(s)".
-                    val pluralLabel = StringUtils.take(if (lastIndex < 0) 0 else lastIndex, formLabel) + "(s)"
+                    val pluralLabel = formLabel.take(if (lastIndex < 0) 0 else lastIndex) + "(s)"
                     // The text is the amount, the euro sign, the collected label, four spaces, the
                     // count and the plural label. With amount "120", count 3 and label "Event", it
                     // reads "120€ collecté(s)    3 Even(s)".
