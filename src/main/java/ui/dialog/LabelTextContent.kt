@@ -8,7 +8,6 @@ import font.FontListFamily
 import graphics.Palette
 import runtime.Composer
 import runtime.ComposerImpl
-import text.TextStyle
 import theme.AppColors
 import theme.AppTypography
 import app.theme.ThemeDefaults
@@ -34,22 +33,8 @@ class LabelTextContent(
             // The font is always the opensans_regular resource, whatever family the theme's body
             // style uses.
             val fonts = arrayOf(FontFactory.font(R.font.opensans_regular, null, 0, 14))
-            // Only the font family is overridden on the body style; the other arguments are zero
-            // or null.
-            val style = TextStyle.copyWith(
-                body,
-                0L,
-                0L,
-                null,
-                null,
-                FontListFamily(fonts.asList()),
-                0L,
-                null,
-                null,
-                0L,
-                null,
-                4194271,
-            )
+            // Only the font family is overridden on the body style.
+            val style = body.copy(fontFamily = FontListFamily(fonts.asList()))
             composer.startReplaceableGroup(-283184502)
             val color: Long
             // Only the non-highlighted path reads theme colors, so only it opens the nested group.
