@@ -6,13 +6,11 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import kotlin.jvm.internal.k_2
 import app.compose.support.t1_2
-import uh.l_2
 import ve.h_2
 import z3.b0_2
 import z3.n_2
 import z3.p_2
 import z3.u_2
-import z3.w_2
 import z3.y_2
 
 /**
@@ -94,7 +92,7 @@ class DeepLinkHandler(private val navController: b0_2, private val item: Int) : 
                             // from that graph's start destination.
                             if (destination is y_2) {
                                 val startDestination = destination.A(destination.l, true)
-                                destinationId = (l_2.l2(uh.m_2.f2(n_2.g, startDestination)) as w_2).h
+                                destinationId = generateSequence(startDestination, n_2.g).last().h
                             }
                             val currentDestination = navController.f()
                             // The task is rebuilt only when the resolved id matches the current
