@@ -23,7 +23,7 @@ public final class SelectorComparator implements Comparator {
         Function1[] selectorArray;
         switch (this.kind) {
             case 0:
-                return ComparatorHelper.compareWith((Function2) this.selectors, obj, obj2);
+                return ((Number) ((Function2) this.selectors).invoke(obj, obj2)).intValue();
             default:
                 selectorArray = (Function1[]) this.selectors;
                 // Fails on a null array before any selector runs.
