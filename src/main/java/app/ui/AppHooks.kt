@@ -685,7 +685,7 @@ open class AppHooks() : a_2, j_2, p_2, kg.a_2,
         fun computeRangeBounds(
             input: q1.z_2,
             value: Long,
-            key: b0.j_2
+            key: (Any?) -> Any?
         ): Long {
             val text: y_2 = input.a_7
             val bounds: Long
