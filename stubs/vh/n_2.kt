@@ -17,7 +17,7 @@ object n_2 {
 
     /** The text's indices as the handle's range (plain: 0 to the length). */
     @JvmStatic
-    fun g1(text: CharSequence): nf.h_2 = nf.h_2(0, text.length)
+    fun g1(text: CharSequence): IntRange = IntRange(0, text.length)
     /** CharSequence.split(delimiters): the parts between the delimiter characters. */
     @JvmStatic
     fun B1(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)

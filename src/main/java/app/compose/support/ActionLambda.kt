@@ -269,27 +269,27 @@ class ActionLambda(
                     val layoutResult = manager.d?.c()?.a ?: return@run v0.c_2.d
                     val text = manager.d?.a?.a ?: return@run v0.c_2.d
                     val range = vh.n_2.g1(text)
-                    if (range is nf.f_2<*>) {
-                        val floatingRange = range as nf.f_2<Comparable<Any>>
+                    if (range is ClosedFloatingPointRange<*>) {
+                        val floatingRange = range as ClosedFloatingPointRange<Comparable<Any>>
                         var coerced = offset as Comparable<Any>
                         // An empty range throws instead of clamping.
                         if (floatingRange.isEmpty()) {
                             throw IllegalArgumentException("Cannot coerce value to an empty range: $floatingRange.")
                         }
-                        if (floatingRange.a(coerced, floatingRange.d()) && !floatingRange.a(floatingRange.d(), coerced)) {
-                            coerced = floatingRange.d()
-                        } else if (floatingRange.a(floatingRange.j(), coerced) && !floatingRange.a(coerced, floatingRange.j())) {
-                            coerced = floatingRange.j()
+                        if (floatingRange.lessThanOrEquals(coerced, floatingRange.start) && !floatingRange.lessThanOrEquals(floatingRange.start, coerced)) {
+                            coerced = floatingRange.start
+                        } else if (floatingRange.lessThanOrEquals(floatingRange.endInclusive, coerced) && !floatingRange.lessThanOrEquals(coerced, floatingRange.endInclusive)) {
+                            coerced = floatingRange.endInclusive
                         }
                         offset = (coerced as Number).toInt()
                     } else {
                         if (range.isEmpty()) {
                             throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
                         }
-                        if (offset < (range.d() as Number).toInt()) {
-                            offset = (range.d() as Number).toInt()
-                        } else if (offset > (range.j() as Number).toInt()) {
-                            offset = (range.j() as Number).toInt()
+                        if (offset < range.start) {
+                            offset = range.start
+                        } else if (offset > range.endInclusive) {
+                            offset = range.endInclusive
                         }
                     }
                     val center = layoutResult.b(offset).a()
