@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.y_2
 import app.callback.BatchCallback
 import app.config.uploadFrequencyValue
 import app.config.vitalsFrequencyValue
@@ -391,7 +390,7 @@ class ContentLambda(
                         (captured1 as TelemetryHandler).networkInterceptorSet = true
                         null
                     }
-                    else -> throw y_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // A null event is skipped and nothing is written.
                 if (event != null) {

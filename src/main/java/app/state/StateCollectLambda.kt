@@ -22,7 +22,7 @@ class StateCollectLambda(
      * label means resume arrived before invoke.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val coroutineSuspended = af.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 k1_2.I0(result)

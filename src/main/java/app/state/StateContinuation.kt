@@ -7,7 +7,7 @@ class StateContinuation(
     var savedFirst: Any? = null
     var savedSecond: Any? = null
     var savedThird: Any? = null
-    var savedRef: kotlin.jvm.internal.x_2? = null
+    var savedRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>? = null
     var stateOwner: ViewModelState? = null
 
     var result: Any? = null

@@ -122,7 +122,7 @@ class ActionLambda(
                 ua.e_2.d(arg as Function0<*>, target)
             }
 
-            12 -> (context as kotlin.jvm.internal.x_2).a = (arg as u0.q_2).u()
+            12 -> (context as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = (arg as u0.q_2).u()
 
             13 -> {
                 val drawModifier = context as t0.d_2
@@ -259,7 +259,7 @@ class ActionLambda(
                     // q1.a0_2.c. Any other value throws.
                     if (mapped != 1 && mapped != 2) {
                         if (mapped != 3) {
-                            throw androidx.fragment.app.y_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         rawOffset = q1.a0_2.c(manager.j().b)
                     } else {

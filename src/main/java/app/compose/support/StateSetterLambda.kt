@@ -76,7 +76,7 @@ class StateSetterLambda(@JvmField val state: MutableState<Any?>, @JvmField val i
         // Any ordinal above 3 throws instead of picking a default.
         if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
           if (ordinal != 3) {
-            throw androidx.fragment.app.y_2()
+            throw NoWhenBranchMatchedException()
           }
           focused = false
         }
