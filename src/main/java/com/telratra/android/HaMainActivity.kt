@@ -23,7 +23,7 @@ class HaMainActivity : BaseActivity() {
     lateinit var navigationHost: ConnectivityNetworkManager
     lateinit var eventBridge: AnalyticsTracker
 
-    private var consentListener: ConsentChangeListener? = null
+    private val consentListener = ConsentChangeListener(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,14 +53,11 @@ class HaMainActivity : BaseActivity() {
 
         // The listener keeps a reference to this activity.
         Didomi.getInstance().setupUI(this)
-        val listener = ConsentChangeListener(this)
-        consentListener = listener
-        Didomi.getInstance().addEventListener(listener)
+        Didomi.getInstance().addEventListener(consentListener)
     }
 
     override fun onDestroy() {
-        consentListener?.let { Didomi.getInstance().removeEventListener(it) }
-        consentListener = null
+        Didomi.getInstance().removeEventListener(consentListener)
         super.onDestroy()
     }
 }
