@@ -22,7 +22,7 @@ import components.Components
 import composition.ComposerConstants
 import entries.HistoryEntry
 import focus.FocusController
-import fonts.FontFamilyList
+import app.compose.text.font.FontFamilyList
 import functions.Function0
 import functions.Function1
 import functions.Function2

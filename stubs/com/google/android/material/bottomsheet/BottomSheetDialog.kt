@@ -1,10 +1,11 @@
 // Stand-in for com.google.android.material.bottomsheet.BottomSheetDialog (Material Components,
 // Android-only AAR): a platform Dialog whose content sits in a sheet (id design_bottom_sheet) at the
-// bottom of a CoordinatorLayout, with a BottomSheetBehavior.
+// bottom of a CoordinatorLayout, on a white surface as Material's light sheets, with a BottomSheetBehavior.
 package com.google.android.material.bottomsheet
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ open class BottomSheetDialog(context: Context, theme: Int) : Dialog(context, the
         val coordinator = CoordinatorLayout(context)
         val sheet = FrameLayout(context)
         sheet.id = R.id.design_bottom_sheet
+        sheet.setBackgroundColor(Color.WHITE)
         val params = CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
         coordinator.addView(sheet, params)
