@@ -9,6 +9,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -222,6 +223,19 @@ class ComposeHost(activity: Activity) {
         } else {
             tap(node.boundsInRoot.center)
         }
+    }
+
+    /** The bounds on screen, in pixels, of the first node showing [text], or null when none does. */
+    fun boundsOf(text: String): Rect? {
+        settle()
+        return onSceneThread { nodes().firstOrNull { text in it.texts() }?.boundsInRoot }
+    }
+
+    /** Touches the middle of the first node showing [text] (a press and a release there), as a finger does. */
+    fun touch(text: String) {
+        val bounds = boundsOf(text) ?: throw IllegalArgumentException("No text \"$text\" on screen: ${texts()}")
+        onSceneThread { tap(bounds.center) }
+        settle()
     }
 
     private fun tap(at: Offset) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.constraintlayout.helper.widget.Flow (Android-only AAR): a virtual layout
-// helper; the ConstraintLayout stand-in already lays the views out one after the other.
+// helper; the ConstraintLayout stand-in already lays the views out one after the other, so it takes no room.
 package androidx.constraintlayout.helper.widget
 
 import android.content.Context
@@ -18,4 +18,6 @@ open class Flow @JvmOverloads constructor(
     fun setMaxElementsWrap(max: Int) {
         maxElementsWrap = max
     }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = setMeasuredDimension(0, 0)
 }
