@@ -22,7 +22,7 @@ import server.PlatformServer
 
 /**
  * The way in from the first screen on a phone of 360 by 740 dp, drawn with native graphics: the consent
- * notice, its preferences and partners, the login screen, the tabs and a payment, each taken by a touch
+ * notice, its preferences and partners, the login screen, the tabs, the campaigns' filters and a payment, each taken by a touch
  * where it shows; every control and text shown on the way has room and lies on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +73,12 @@ class PhoneScreensTest {
             app.waitFor(content)
             onScreen(content)
         }
+        host.touch("Campagnes")
+        host.touch("Filtres")
+        app.waitFor("Appliquer")
+        onScreen("Appliquer")
+        host.touch("Appliquer")
+        host.settleUntil { "Appliquer" !in it }
         host.touch("Paiements")
         app.waitFor("Farid Thomas")
         host.touch("Farid Thomas")
