@@ -1,5 +1,5 @@
-// Stand-in for androidx.constraintlayout.widget.Group (Android-only AAR): an invisible helper whose
-// visibility applies to the sibling views named in its app:constraint_referenced_ids attribute.
+// Stand-in for androidx.constraintlayout.widget.Group (Android-only AAR): an invisible helper, taking no
+// room, whose visibility applies to the views under its parent named in its constraint_referenced_ids attribute.
 package androidx.constraintlayout.widget
 
 import android.content.Context
@@ -34,6 +34,8 @@ open class Group @JvmOverloads constructor(
     }
 
     override fun getVisibility(): Int = groupVisibility
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = setMeasuredDimension(0, 0)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
