@@ -24,6 +24,7 @@ import server.PlatformServer
 class LoginTest {
     private lateinit var server: PlatformServer
     private lateinit var app: AppUnderTest
+    private val secret = System.getProperty("android_api_client_secret")
 
     @Before
     fun setUp() {
@@ -42,7 +43,7 @@ class LoginTest {
     @After
     fun tearDown() {
         server.stop()
-        System.clearProperty("android_api_client_secret")
+        System.setProperty("android_api_client_secret", secret)
     }
 
     private fun loginError(email: String, password: String) = runBlocking {

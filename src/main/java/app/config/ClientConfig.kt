@@ -2,7 +2,8 @@ package app.config
 
 /**
  * The app's OAuth2 client credentials, read as settings: the system properties named by their keys
- * ("android_api_client_id", "android_api_client_secret"), with the test client as default.
+ * ("android_api_client_id", "android_api_client_secret"). The client id defaults to the app's; the
+ * secret has no default in the app and is given by the build (pom.xml for the tests and the start).
  */
 interface ClientConfig {
     val apiKeys: ApiKeys
@@ -12,7 +13,6 @@ interface ClientConfig {
 object ApiKeys {
     private val defaults = mapOf(
         "android_api_client_id" to "telratra-android",
-        "android_api_client_secret" to "440d1dbb-606a-401a-8783-0c9a73fcb5d8",
     )
 
     fun get(key: String, trim: Boolean): String {

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.collectLatest
 class LoginEffectContinuation(
     private val viewModel: LoginViewModel,
     private val onSuccess: () -> Unit,
-    private val emailState: MutableState<String>,
-    private val passwordState: MutableState<String>,
+    private val usernameErrorState: MutableState<Boolean>,
+    private val passwordErrorState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A newer event cancels the handling of the previous one; this suspends while the events
         // flow stays active.
         viewModel.events.collectLatest(
-            LoginEventCollector(onSuccess, emailState, passwordState),
+            LoginEventCollector(onSuccess, usernameErrorState, passwordErrorState),
         )
     }
 }

@@ -132,7 +132,7 @@ internal class PurposeDetailFragment : BaseBottomSheetDialogFragment() {
      * because the model state has just changed.
      */
     private fun saveChoices() {
-        model.discardPurposeChanges()
+        model.resetSelectedPurpose()
 
         // Refresh button
         updateButtons()

@@ -3,7 +3,7 @@ package io.didomi.sdk
 import io.didomi.sdk.models.SpecialFeature
 
 /**
- * Special features always become essential purposes, whatever the source entry says.
+ * Special features become purposes flagged as special features, whatever the source entry says.
  */
 internal fun SpecialFeature.toPurpose(): Purpose {
     return Purpose(
@@ -11,7 +11,6 @@ internal fun SpecialFeature.toPurpose(): Purpose {
         iabId = iabId,
         name = name,
         description = description,
-        descriptionLegal = descriptionLegal,
-        isEssential = true
-    )
+        descriptionLegal = descriptionLegal
+    ).apply { isSpecialFeature = true }
 }

@@ -821,7 +821,7 @@ internal open class VendorsViewModel(
     }
 
     fun notifyCloseRequested() {
-        apiEventsRepository.sendUiActionShownPurposes()
+        apiEventsRepository.sendUiActionShownVendors()
     }
 
     private fun addVendorToConsentList(vendor: Vendor) {

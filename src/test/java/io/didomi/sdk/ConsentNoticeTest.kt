@@ -121,9 +121,37 @@ class ConsentNoticeTest {
         assertEquals(1, tcString.purposesConsent.toList().size)
     }
 
-    /** The preferences' partners link opens the vendors list, one row per vendor. */
+    /**
+     * A purpose's detail: its consent turned on there and the detail's save keep the choice, which
+     * the preferences' save then stores.
+     */
+    @Test
+    fun purposeDetailSaveKeepsTheChoice() {
+        val activity = start()
+        click(activity, R.id.button_notice_footer_learn_more)
+        val preferences = activity.supportFragmentManager.findFragmentByTag("PurposesFragment") as DialogFragment
+        val list = preferences.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_purposes)!!
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<View>(R.id.switch_holder_purpose_item) != null }.performClick()
+        ShadowLooper.idleMainLooper()
+        val detail = activity.supportFragmentManager.findFragmentByTag("PurposeDetailFragment") as DialogFragment
+        detail.requireView().findViewById<View>(R.id.switch_purpose_detail_consent)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        detail.requireView().findViewById<View>(R.id.save_purpose_detail)!!.findViewById<View>(R.id.button_purpose_save)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("PurposeDetailFragment"))
+
+        assertEquals(View.VISIBLE, preferences.requireView().findViewById<View>(R.id.save_purposes)!!.visibility)
+        preferences.requireView().findViewById<View>(R.id.button_purpose_save)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val tcString = TCString.decode(PreferenceManager.getDefaultSharedPreferences(app).getString("IABTCF_TCString", ""))
+        assertEquals(1, tcString.purposesConsent.toList().size)
+    }
+
+    /** The preferences' partners link opens the vendors list, one row per vendor, and tells the API. */
     @Test
     fun partnersLinkOpensVendorsList() {
+        val server = ConsentServer.start()
         val activity = start()
         click(activity, R.id.button_notice_footer_learn_more)
         val preferences = activity.supportFragmentManager.findFragmentByTag("PurposesFragment") as DialogFragment
@@ -141,6 +169,10 @@ class ConsentNoticeTest {
         }
         collect(vendorList)
         assertTrue(texts.toString(), listOf("Example Ad Network", "Example Audience Measurement", "Segment").all { name -> texts.any { it.startsWith(name) } })
+        fun sent() = server.events().any { it.getAsJsonObject("parameters")?.get("action")?.asString == "preferences.shownvendors" }
+        waitUntil(10_000) { sent() }
+        server.stop()
+        assertTrue(server.events().toString(), sent())
     }
 
     /**

@@ -73,6 +73,8 @@ class DidomiConsentFlowTest {
         assertTrue(readyCalled)
         assertTrue(events.received.any { it is ReadyEvent })
         assertEquals("fr", didomi.languagesHelper.selectedLanguageCode)
+        // A special feature takes its own translation, not that of the purpose with the same IAB id
+        assertEquals("Utiliser des données de géolocalisation précises", didomi.vendorRepository.findPurposeById("geolocation")!!.name)
 
         assertTrue(didomi.consentRepository.shouldRequestConsent())
 

@@ -8,10 +8,10 @@ import java.lang.reflect.Type
  * Serves as both Gson serializer and deserializer for type T, so one instance can be registered
  * for both directions.
  */
-internal class GSONInterfaceAdapter<T> : com.google.gson.JsonSerializer<T>, com.google.gson.JsonDeserializer<T> {
-
+internal class GSONInterfaceAdapter<T>(
     // Concrete class that deserialized JSON objects are read into
-    private var valueClass: Class<*>? = null
+    private val valueClass: Class<out T>
+) : com.google.gson.JsonSerializer<T>, com.google.gson.JsonDeserializer<T> {
 
     override fun serialize(
         src: T,
@@ -38,5 +38,5 @@ internal class GSONInterfaceAdapter<T> : com.google.gson.JsonSerializer<T>, com.
         t: T,
         type: Type,
         jsonSerializationContext: com.google.gson.JsonSerializationContext
-    ): JsonObject = JsonObject()
+    ): JsonObject = jsonSerializationContext.serialize(t, valueClass).asJsonObject
 }
