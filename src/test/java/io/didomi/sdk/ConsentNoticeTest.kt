@@ -63,6 +63,14 @@ class ConsentNoticeTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Opens the preferences with the notice's learn more button; returns them and their list's rows. */
+    private fun openPreferences(activity: FragmentActivity): Pair<DialogFragment, List<View>> {
+        click(activity, R.id.button_notice_footer_learn_more)
+        val preferences = activity.supportFragmentManager.findFragmentByTag("PurposesFragment") as DialogFragment
+        val list = preferences.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_purposes)!!
+        return preferences to (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
     @Test
     fun noticeShowsAndAgreeStoresConsent() {
         val activity = start()
@@ -98,10 +106,7 @@ class ConsentNoticeTest {
     @Test
     fun learnMoreOpensPreferencesAndSaveStoresChoices() {
         val activity = start()
-        click(activity, R.id.button_notice_footer_learn_more)
-        val preferences = activity.supportFragmentManager.findFragmentByTag("PurposesFragment") as DialogFragment
-        val list = preferences.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_purposes)!!
-        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        val (preferences, rows) = openPreferences(activity)
         val titles = rows.mapNotNull { it.findViewById<android.widget.TextView>(R.id.text_holder_purpose_item_title)?.text?.toString() }
         assertTrue(titles.toString(), titles.size >= 2)
         // No choice stored yet: agree and disagree are offered, not save
@@ -128,11 +133,8 @@ class ConsentNoticeTest {
     @Test
     fun purposeDetailSaveKeepsTheChoice() {
         val activity = start()
-        click(activity, R.id.button_notice_footer_learn_more)
-        val preferences = activity.supportFragmentManager.findFragmentByTag("PurposesFragment") as DialogFragment
-        val list = preferences.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_purposes)!!
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<View>(R.id.switch_holder_purpose_item) != null }.performClick()
+        val (preferences, rows) = openPreferences(activity)
+        rows.first { it.findViewById<View>(R.id.switch_holder_purpose_item) != null }.performClick()
         ShadowLooper.idleMainLooper()
         val detail = activity.supportFragmentManager.findFragmentByTag("PurposeDetailFragment") as DialogFragment
         detail.requireView().findViewById<View>(R.id.switch_purpose_detail_consent)!!.performClick()
@@ -153,10 +155,8 @@ class ConsentNoticeTest {
     fun partnersLinkOpensVendorsList() {
         val server = ConsentServer.start()
         val activity = start()
-        click(activity, R.id.button_notice_footer_learn_more)
-        val preferences = activity.supportFragmentManager.findFragmentByTag("PurposesFragment") as DialogFragment
-        val list = preferences.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_purposes)!!
-        list.getChildAt(list.childCount - 1).performClick()
+        val (preferences, rows) = openPreferences(activity)
+        rows.last().performClick()
         ShadowLooper.idleMainLooper()
 
         val vendors = preferences.childFragmentManager.findFragmentByTag("VendorsFragment")
